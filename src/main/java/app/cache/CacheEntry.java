@@ -1,0 +1,54 @@
+package app.cache;
+
+import app.files.FileId;
+import app.storage.StorageInfo;
+
+public final class CacheEntry<T> {
+   public final long id;
+   public final long addTime;
+   public final int type;
+   public final int flags;
+   public final String path;
+   public final Long parentId;
+   public final EntryKind kind;
+   public final StorageInfo source;
+   public final T first;
+   public final T second;
+   public final T third;
+
+   public CacheEntry(long id, int type, long addTime, int flags, String path, Long parentId, EntryKind kind, StorageInfo source, FileId first, FileId second, FileId third) {
+      this.id = id;
+      this.type = type;
+      this.addTime = addTime;
+      this.flags = flags;
+      this.path = path;
+      this.parentId = parentId;
+      this.kind = kind;
+      this.source = source;
+      // These casts from FileId to T are unchecked, so a mismatched T fails only where a field is
+      // read.
+      this.first = (T) first;
+      this.second = (T) second;
+      this.third = (T) third;
+   }
+
+   @Override
+   public final boolean equals(Object o) {
+      if (this != o) {
+         if (!(o instanceof CacheEntry)) {
+            return false;
+         } else {
+            CacheEntry other = (CacheEntry)o;
+            return this.id == other.id;
+         }
+      } else {
+         return true;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Hashes only the id, which keeps it consistent with equals.
+      return Long.hashCode(this.id);
+   }
+}

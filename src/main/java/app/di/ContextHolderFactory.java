@@ -1,0 +1,21 @@
+package app.di;
+
+import android.content.Context;
+
+public final class ContextHolderFactory implements wu.e_2 {
+  public final ContextModule moduleHolder;
+
+  public ContextHolderFactory(ContextModule moduleHolder) {
+    this.moduleHolder = moduleHolder;
+  }
+
+  /**
+   * Reads moduleHolder.context on each call, so later changes to that field are seen.
+   */
+  @Override
+  public final Object get() {
+    Context context = moduleHolder.context;
+    wu.d_2.c(context);
+    return context;
+  }
+}

@@ -1,0 +1,24 @@
+package app.di;
+
+import android.content.Context;
+import app.audio.AudioVolumeManager;
+import app.service.ServiceModule;
+
+public final class ContextWrapperFactory implements wu.e_2 {
+
+    public final ContextFactory contextProvider;
+
+    public ContextWrapperFactory(ServiceModule module, ContextFactory contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    /**
+     * Returns a new AudioVolumeManager per call. The cast requires ContextFactory to yield an
+     * android Context.
+     */
+    @Override
+    public final Object get() {
+        Context context = (Context) contextProvider.get();
+        return new AudioVolumeManager(context);
+    }
+}

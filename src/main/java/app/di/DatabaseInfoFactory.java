@@ -1,0 +1,22 @@
+package app.di;
+
+import android.content.Context;
+import local.DatabaseInfo;
+
+public final class DatabaseInfoFactory implements wu.e_2 {
+
+   public final ContextHolderFactory contextProvider;
+
+   public DatabaseInfoFactory(ServiceComponentModule module,
+                              ContextHolderFactory contextProvider) {
+      this.contextProvider = contextProvider;
+   }
+
+   /**
+    * Each call wraps the Context supplied by contextProvider in a new DatabaseInfo.
+    */
+   @Override
+   public final Object get() {
+      return new DatabaseInfo((Context) contextProvider.get());
+   }
+}

@@ -1,0 +1,28 @@
+package app.di;
+
+import app.dispatch.Dispatcher;
+import app.settings.GroupSettingsHolder;
+
+public final class GroupViewModelFactoryProvider implements wu.e_2 {
+
+    public final GroupSettingsHolderFactory settingsFactory;
+
+    public final wu.e_2<Dispatcher> dispatcherProvider;
+
+    public GroupViewModelFactoryProvider(ServiceComponentModule module, GroupSettingsHolderFactory settingsFactory,
+            wu.e_2 dispatcherProvider) {
+        this.settingsFactory = settingsFactory;
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
+    /**
+     * GroupSettingsHolderFactory always returns a new GroupSettingsHolder, so this cast cannot
+     * fail and each call gets its own holder.
+     */
+    @Override
+    public final Object get() {
+        GroupSettingsHolder holder = (GroupSettingsHolder) settingsFactory.get();
+        Dispatcher dispatcher = dispatcherProvider.get();
+        return new GroupViewModelFactory(holder, dispatcher);
+    }
+}

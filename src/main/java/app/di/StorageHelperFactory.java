@@ -1,0 +1,30 @@
+package app.di;
+
+import android.content.Context;
+import app.api.SettingsAccess;
+import helpers.ContextHelper;
+import settingsstore.SettingsStore;
+import wu.Provider;
+
+public final class StorageHelperFactory implements Provider {
+    // Selects which of the two objects this provider builds.
+    public final int factoryKind;
+    public final Provider sourceProvider;
+
+    public StorageHelperFactory(Object module, Provider provider, int i) {
+        factoryKind = i;
+        sourceProvider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        // Only 0 selects SettingsStore. Any other value takes the default branch, which requires
+        // sourceProvider to be a ContextHolderFactory.
+        switch (factoryKind) {
+            case 0:
+                return new SettingsStore((SettingsAccess) sourceProvider.get());
+            default:
+                return new ContextHelper((Context) ((ContextHolderFactory) sourceProvider).get());
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.di;
+
+import wu.Preconditions;
+import wu.Provider;
+
+/**
+ * Returns the static ew.a_2.c, so every call yields the same reference.
+ */
+public final class ThreadSchedulerFactory implements Provider {
+    @Override
+    public final Object get() {
+        vv.f_2 scheduler = ew.a_2.c;
+        Preconditions.c(scheduler);
+        return scheduler;
+    }
+}

@@ -1,0 +1,14 @@
+package app.dropbox;
+
+import app.cloud.CloudAccount;
+
+/**
+ * Wraps the name string taken from get_current_account, with no validation.
+ */
+public final class AccountName implements CloudAccount {
+    public final String name;
+
+    public AccountName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,32 @@
+package app.gesture;
+
+import app.coroutines.Continuation;
+import app.coroutines.internal.BaseContinuation;
+import app.coroutines.internal.DebugMetadata;
+import app.pointer.PointerEvent;
+import app.pointer.PointerInputChange;
+
+/**
+ * Carries waitForUpOrCancellation's state across its two suspension points; pointer and
+ * pointerEvent survive each resume.
+ */
+@DebugMetadata(c = "androidx.compose.foundation.gestures.TapGestureDetectorKt", f = "TapGestureDetector.kt", l = {352, 366}, m = "waitForUpOrCancellation", v = 1)
+public final class UpOrCancellationContinuation extends BaseContinuation {
+    public Object result;
+    public PointerInputChange pointer;
+    public PointerEvent pointerEvent;
+    public int label;
+
+    @Override // app.coroutines.internal.BaseContinuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume; the lower bits keep which suspension point to continue
+        // from.
+        this.label |= Integer.MIN_VALUE;
+        return TapGestureDetectorKt.waitForUpOrCancellation(null, null, this);
+    }
+
+    public UpOrCancellationContinuation(Continuation continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,8 @@
+package app.graphics;
+
+/**
+ * Single-method supplier of a Source.
+ */
+public interface SourceProvider {
+    Source getSource();
+}

@@ -1,0 +1,21 @@
+package app.layout;
+
+public final class DeviceCapabilitiesProvider implements ww.a_2 {
+
+    public final int classId;
+
+    public DeviceCapabilitiesProvider(int id) {
+        this.classId = id;
+    }
+
+    @Override
+    public final Object a() {
+        // Only id 0 returns normally. Any other id throws IllegalStateException when invoked.
+        switch (classId) {
+            case 0:
+                return iw.z_2.a;
+            default:
+                throw new IllegalStateException("DeviceCapabilities not provided");
+        }
+    }
+}

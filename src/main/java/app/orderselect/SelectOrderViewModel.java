@@ -1,0 +1,56 @@
+package app.orderselect;
+
+import android.os.Parcelable;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import dispatch.Dispatcher;
+import errors.ErrorHelper;
+import order.OrderScreen;
+import order.OrderType;
+import settings.DurationSettingsHolder;
+import state.StateStore;
+import viewmodel.BaseViewModel;
+
+public final class SelectOrderViewModel extends BaseViewModel<SelectOrderState> {
+    public final SelectOrderArguments arguments;
+    public final DurationSettingsHolder settingsInteractor;
+
+    public SelectOrderViewModel(DurationSettingsHolder durationSettingsHolder, SavedStateHandle savedStateHandle, Dispatcher dispatcher) {
+        // Placeholder until the arguments below supply the real values.
+        super(new SelectOrderState(null, false, false), savedStateHandle, dispatcher);
+        this.settingsInteractor = durationSettingsHolder;
+        // Construction fails unless arguments were saved under exactly this key.
+        Parcelable parcelable = (Parcelable) this.savedStateHandle.get("vm_arg");
+        if (parcelable != null) {
+            SelectOrderArguments selectOrderArguments = (SelectOrderArguments) parcelable;
+            this.arguments = selectOrderArguments;
+            StateStore stateStore = this.state;
+            // Retry until the initial state is applied atomically
+            while (true) {
+                Object value = stateStore.getValue();
+                SelectOrderState selectOrderState = (SelectOrderState) value;
+                OrderScreen orderScreen = selectOrderArguments.order;
+                // Without an order, nothing is selected and reverse is false.
+                OrderType orderType = orderScreen != null ? orderScreen.orderType : null;
+                OrderScreen orderScreenForReverse = selectOrderArguments.order;
+                boolean isReverse = orderScreenForReverse != null ? orderScreenForReverse.isReverse : false;
+                // Read again on every attempt, so a retry uses the current setting.
+                boolean isDisplayFileNameEnabled = this.settingsInteractor.repository.isDisplayFileNameEnabled();
+                selectOrderState.getClass();
+                // Fails if another writer replaced the state after it was read, and the loop then
+                // rebuilds it.
+                if (stateStore.compareAndSet(value, new SelectOrderState(orderType, isReverse, isDisplayFileNameEnabled))) {
+                    return;
+                }
+            }
+        } else {
+            // ErrorHelper.fail always throws
+            ErrorHelper.fail(android.support.v4.media.a_2.a("Arguments of type ", SelectOrderArguments.class.getSimpleName(),
+                    " were expected but not found at key 'vm_arg'"));
+            // Never reached, but it ends the branch so the final arguments field counts as
+            // assigned.
+            throw null;
+        }
+    }
+}

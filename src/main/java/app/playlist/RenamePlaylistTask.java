@@ -1,0 +1,64 @@
+package app.playlist;
+
+import access.StorageAccess;
+
+import android.content.ContentValues;
+import android.os.Build;
+import android.provider.MediaStore;
+
+import db.PlaylistDao;
+import db.PlaylistDatabase;
+
+import errors.NameExistsException;
+
+import app.playlist2.PlaylistFileStore;
+
+import storage.playlist.PlaylistStore;
+
+import rx.Action;
+
+public final class RenamePlaylistTask implements Action {
+
+    public final PlaylistRepository repository;
+    public final long playlistId;
+    public final String name;
+
+    public RenamePlaylistTask(long playlistId, PlaylistRepository repository, String name) {
+        this.repository = repository;
+        this.playlistId = playlistId;
+        this.name = name;
+    }
+
+    @Override
+    public final void run() {
+        PlaylistRepository repo = this.repository;
+        PlaylistDatabase database = repo.database;
+        long id = this.playlistId;
+        String oldName = database.dao.getPlaylistName(id);
+        PlaylistDao dao = database.dao;
+        String newName = this.name;
+        // A name already in use aborts before anything is changed.
+        if (dao.hasPlaylistWithName(newName)) {
+            throw new NameExistsException();
+        }
+        dao.updatePlaylistName(id, newName);
+        PlaylistFileStore remoteFileStorage = repo.storage;
+        remoteFileStorage.fileFor(oldName).renameTo(remoteFileStorage.fileFor(newName));
+        Long storageId = dao.getStorageId(id);
+        // Playlists without a media store id stop after the local rename.
+        if (storageId != null) {
+            PlaylistStore mediaStore = repo.mediaStore;
+            long longValue = storageId;
+            // the media store playlist is only renamed below API 29
+            if (Build.VERSION.SDK_INT >= 29) {
+                return;
+            }
+            StorageAccess.ensureAccess(mediaStore.context);
+            ContentValues values = new ContentValues();
+            values.put("name", newName);
+            // The media store row is matched by its _id, which holds the stored storage id.
+            mediaStore.resolver.update(MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI, values, "_id = ?",
+                    new String[]{String.valueOf(longValue)});
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.sheet;
+
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import common.ValueCallback;
+
+/**
+ * Adapts the bottom sheet callback to two listeners. Either listener may be null, and a null
+ * listener is simply skipped.
+ */
+public final class SheetStateCallbacks extends BottomSheetBehavior.BottomSheetCallback {
+
+    public final ValueCallback<Integer> stateListener;
+    public final ValueCallback<Float> slideListener;
+
+    public SheetStateCallbacks(final ValueCallback<Integer> stateCallback, ValueCallback<Float> slideCallback) {
+        stateListener = stateCallback;
+        slideListener = slideCallback;
+    }
+
+    @Override
+    public void onSlide(View sheet, float slide) {
+        // Only offsets strictly between 0 and 1 are forwarded. The endpoints 0 and 1 and all
+        // negative offsets never reach the listener.
+        if (slideListener != null && slide > 0f && slide < 1f) {
+            slideListener.onValue(slide);
+        }
+    }
+
+    @Override
+    public void onStateChanged(View v, int sheetState) {
+        if (stateListener != null) {
+            stateListener.onValue(sheetState);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.sync;
+
+import catalog.CatalogItem;
+import catalog.RemoteCatalog;
+import merge.MergeResult;
+import merge.RemoteMergeOutput;
+import state.MergeEvent;
+
+public final class RemoteFetchFunction implements jv.j {
+
+	public final AlbumItemsFragment<Object, CatalogItem, Object> fragment;
+
+	public RemoteFetchFunction(AlbumItemsFragment<Object, CatalogItem, Object> albumItemsFragment) {
+		this.fragment = albumItemsFragment;
+	}
+
+	/**
+	 * Applies the remote merge output, or passes the context through unchanged.
+	 */
+	public final Object apply(Object obj) {
+
+		AlbumItemsFragment.MergeContext context = (AlbumItemsFragment.MergeContext) obj;
+		MergeResult mergeResult = context.result();
+		RemoteCatalog remoteCatalog = context.remoteCatalog;
+		// Without a remote catalog this step never continues; it ends in a throw.
+		if (remoteCatalog == null) {
+			xw.l_2.e("remoteCatalog");
+			throw null;
+		}
+
+		RemoteMergeOutput remoteMergeOutput = mergeResult.remote;
+		// Skipped only when there are no changes and the revision is at least 1, so revision 0 is
+		// always applied, even with no changes.
+		if (!remoteMergeOutput.hasChanges() && 1 <= remoteCatalog.revision) {
+			return fv.q_2.e(context);
+		}
+		// RemoteApplying is sent before the apply starts.
+		this.fragment.events.f(new MergeEvent.RemoteApplying(context.request));
+		return context.remoteApplier.applyRemote(remoteCatalog, remoteMergeOutput).q(context);
+	}
+}

@@ -1,0 +1,25 @@
+package app.sync2;
+
+import app.storage.StorageInfo;
+import app.storagedb.StorageRepository;
+
+/**
+ * Clears the stored timestamp of one storage, keyed by its id.
+ */
+public final class ClearTimestampTask implements jv.a_2 {
+    public final StorageManager store;
+    public final StorageInfo storage;
+
+    public ClearTimestampTask(StorageManager store, StorageInfo storage) {
+        this.store = store;
+        this.storage = storage;
+    }
+
+    @Override
+    public final void run() {
+        StorageRepository repository = store.repository;
+        long storageId = storage.id;
+
+        repository.storageDao.clearTimestamp(storageId);
+    }
+}

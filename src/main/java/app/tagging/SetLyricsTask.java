@@ -1,0 +1,29 @@
+package app.tagging;
+
+import media.MediaItem;
+
+import java.io.IOException;
+
+import org.jaudiotagger.tag.FieldDataInvalidException;
+import org.jaudiotagger.tag.FieldKey;
+
+import audioerrors.TagException;
+import functions.Action;
+
+public final class SetLyricsTask implements Action {
+    public final FileEditor editor;
+    public final MediaItem item;
+    public final String lyrics;
+
+    public SetLyricsTask(FileEditor editor, MediaItem item, String lyrics) {
+        this.editor = editor;
+        this.item = item;
+        this.lyrics = lyrics;
+    }
+
+    @Override
+    public void run() throws IOException, TagException, FieldDataInvalidException {
+        FileEditor editor = this.editor;
+        editor.setField(this.item, FieldKey.LYRICS, this.lyrics);
+    }
+}

@@ -1,0 +1,50 @@
+package com.github.belnono.musicplayer.sync.ui.sync.settings
+
+import app.settings.view.SettingsView
+import app.sync.SyncEngine
+import cj.SyncFacade
+import com.github.belnono.musicplayer.ui.common.mvp.AppPresenter
+import dj.SettingValue
+import fv.ImageLoader
+import lg.AllowedSyncFlags
+import lg.SyncFlags
+import ra.FlowUtils
+import yi.FileId
+import zl.Dispatcher
+
+class SyncSettingsPresenter(
+    private val settings: SyncEngine<FileId, SettingValue, Long>,
+    private val interactor: SyncFacade,
+    imageLoader: ImageLoader,
+    dispatcher: Dispatcher,
+) : AppPresenter<SettingsView>(imageLoader, dispatcher) {
+
+    fun applyAllowedExtensionsChange(allowedExtensions: Set<String>) {
+        // Failures are shown to the user. The displayed list is not set here; it comes from the
+        // allowed-extensions flow collected on first attach.
+        launchCoroutine(
+            viewState::showErrorMessage,
+            { interactor.syncRepository.setAllowedExtensions(allowedExtensions) }
+        )
+    }
+
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
+
+        // Read once, not observed, so later changes appear only when the presenter is recreated.
+        viewState.showSyncLoggingEnabled(interactor.settingsRepository.isSyncLoggingEnabled())
+
+        collectFlow(
+            FlowUtils.toFlow(interactor.syncRepository.preferences.observeAllowedExtensions()),
+            viewState::showAllowedFileExtensions
+        )
+        // Flags are read once on first attach. Converting to a set makes the two lookups below
+        // membership checks.
+        val flags = settings.getSyncFlags().toSet()
+        viewState.showWifiSettingEnabled(flags.contains(SyncFlags))
+        viewState.showChargingSettingEnabled(flags.contains(AllowedSyncFlags))
+
+        subscribeOnUi(interactor.logRepository.observeLogFileSize(), viewState::showSyncLogFileSize)
+    }
+
+}

@@ -1,0 +1,7 @@
+package number.parse;
+
+/**
+ * Declares no members of its own; all behavior comes from BitsBase.
+ */
+public final class DoubleBitsBase extends BitsBase {
+}

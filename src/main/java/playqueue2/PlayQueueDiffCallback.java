@@ -1,0 +1,12 @@
+package playqueue2;
+
+import app.batch.MiscHelpers;
+import diff.ItemComparator;
+import queue.PlayQueueItem;
+
+public final class PlayQueueDiffCallback implements ItemComparator {
+    @Override
+    public final boolean areItemsSame(Object obj, Object obj2) {
+        return MiscHelpers.isSameEntry((PlayQueueItem) obj, (PlayQueueItem) obj2);
+    }
+}

@@ -1,0 +1,71 @@
+package storage.sync;
+
+import app.error.DetailedException;
+
+import app.sync.SyncOptions;
+
+import reactive.WriteAction;
+
+import exceptions.StorageException;
+
+import java.io.IOException;
+
+import storageinfo.StorageInfo;
+
+import gateways.StorageGateway;
+
+import strings.StringJoiner;
+
+import output.ByteWriteSource;
+
+import files.FileId;
+
+public final class CompositionWriteTask implements WriteAction {
+    public final CacheStorage cache;
+    public final FileId fileId;
+    public final StorageInfo info;
+    public final Object extra;
+    public final Long expectedLength;
+    public final SyncOptions options;
+
+    public CompositionWriteTask(CacheStorage cache, FileId fileId, StorageInfo info, Object extra, Long expectedLength, SyncOptions options) {
+        this.cache = cache;
+        this.fileId = fileId;
+        this.info = info;
+        this.extra = extra;
+        this.expectedLength = expectedLength;
+        this.options = options;
+    }
+
+    @Override
+    public final void run(ByteWriteSource.Sink sink) throws DetailedException, StorageException, IOException {
+        CacheStorage cache = this.cache;
+        StorageGateway gateway = cache.client;
+        FileId fileId = this.fileId;
+        SyncOptions syncOptions = options;
+
+        StreamWriter writer = new StreamWriter(sink, cache, fileId, syncOptions);
+
+        StorageInfo storageInfo = info;
+        // Fails fast with NullPointerException if the gateway is null.
+        gateway.getClass();
+
+        String folder = storageInfo.folder;
+        String name = fileId.getName();
+        String path;
+        // Empty parts are skipped and the rest are joined with one slash. Folder "Music" and name
+        // "a.mp3" give "Music/a.mp3", and an empty folder gives just the name.
+        if (folder.length() == 0) {
+            path = name;
+        } else if (name.length() == 0) {
+            path = folder;
+        } else {
+            path = StringJoiner.join(folder, "/", name);
+        }
+
+        // The StreamWriter is the callback that receives the output stream, and the session
+        // openWrite returns is then written to the sink.
+        Object writerSession = gateway.api.openWrite(path, fileId.getVolume(), extra, expectedLength, writer);
+        sink.write(writerSession);
+    }
+}
