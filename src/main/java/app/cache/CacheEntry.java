@@ -1,6 +1,6 @@
 package app.cache;
 
-import app.files.FileId;
+import files.FileId;
 import app.storage.StorageInfo;
 
 public final class CacheEntry<T> {

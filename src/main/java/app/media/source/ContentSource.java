@@ -2,7 +2,7 @@ package app.media.source;
 
 import android.net.Uri;
 
-import app.content.MediaItem;
+import media.MediaItem;
 
 import xw.l_2;
 

@@ -1,0 +1,7 @@
+package ed;
+
+/**
+ * The progress of a running sync job (R8 name); each kind of transfer keeps its own numbers.
+ */
+public abstract class c_2 {
+}

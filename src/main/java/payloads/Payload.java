@@ -1,0 +1,7 @@
+package payloads;
+
+/**
+ * A request as it is sent to the remote service.
+ */
+public interface Payload {
+}

@@ -1,0 +1,7 @@
+package requests;
+
+/**
+ * A request as the caller gives it to a CallbackTask.
+ */
+public interface Query {
+}

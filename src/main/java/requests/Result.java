@@ -1,0 +1,7 @@
+package requests;
+
+/**
+ * The result a CallbackTask hands to its caller's callback.
+ */
+public interface Result {
+}

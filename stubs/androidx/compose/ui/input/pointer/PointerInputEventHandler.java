@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package androidx.compose.ui.input.pointer;
+
+public class PointerInputEventHandler {
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.fragment.app.FragmentManager under its own name; one type with the minified
+// o0_2, which holds the work.
+package androidx.fragment.app;
+
+public class FragmentManager extends o0_2 {
+    FragmentManager(y_2 host) {
+        super(host);
+    }
+}

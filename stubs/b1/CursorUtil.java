@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package b1;
+
+public class CursorUtil {
+}

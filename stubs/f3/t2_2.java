@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package f3;
+
+public class t2_2 {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's Composer under its tool-renamed name g1.Composer; g1.q_2 implements it.
+package g1;
+
+public interface Composer {
+    final class Companion {
+        public static final Object Empty = q_2$a_2$a.INSTANCE;
+    }
+
+    ComposerImpl startRestartGroup(int key);
+}

@@ -1,0 +1,76 @@
+// Stand-in for Compose's Composer interface (minified g1.q_2); the one implementation is g1.u_2.
+package g1;
+
+public abstract class q_2 implements Composer {
+    /** Composer.Companion; a = Composer.Empty, the value of a slot that holds nothing yet. */
+    public static final class a_2 {
+        public static final q_2$a_2$a a = q_2$a_2$a.INSTANCE;
+    }
+
+    /** startRestartGroup */
+    public abstract u_2 q(int key);
+
+    /** shouldExecute(force bit, parameters changed) */
+    public abstract boolean C(int force, boolean changed);
+
+    /** skipToGroupEnd */
+    public abstract void v();
+
+    /** rememberedValue */
+    public abstract Object h();
+
+    /** updateRememberedValue */
+    public abstract void E(Object value);
+
+    /** changed(Object) */
+    public abstract boolean K(Object value);
+
+    /** changedInstance */
+    public abstract boolean m(Object value);
+
+    public abstract boolean j(int value);
+
+    public abstract boolean d(boolean value);
+
+    public abstract boolean k(long value);
+
+    public abstract boolean i(float value);
+
+    /** startReplaceGroup */
+    public abstract void L(int key);
+
+    /** endReplaceGroup */
+    public abstract void D();
+
+    /** consume(CompositionLocal) */
+    public abstract Object g(x4_2 local);
+
+    /** startReusableNode */
+    public abstract void s();
+
+    /** inserting */
+    public abstract boolean n();
+
+    /** createNode */
+    public abstract void u(ww.a_2 factory);
+
+    /** useNode */
+    public abstract void B();
+
+    /** endNode */
+    public abstract void J();
+
+    /** applier */
+    public abstract Object t();
+
+    /** compoundKeyHash */
+    public abstract long w();
+
+    /** currentCompositionLocalMap */
+    public abstract x2_2 A();
+
+    @Override
+    public final ComposerImpl startRestartGroup(int key) {
+        return q(key);
+    }
+}

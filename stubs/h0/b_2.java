@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package h0;
+
+public class b_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.sqlite's SQLiteConnection under the tool-renamed name k9.SqliteDatabase.
+package k9;
+
+public interface SqliteDatabase extends b_2 {
+    SqlStatement prepare(String sql);
+}

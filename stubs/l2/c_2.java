@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package l2;
+
+public class c_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package p0;
+
+public class f_2 {
+}

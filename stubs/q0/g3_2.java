@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package q0;
+
+public class g3_2 {
+}

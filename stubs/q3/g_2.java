@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package q3;
+
+public class g_2 {
+}

@@ -1,0 +1,22 @@
+// Stand-in for RxJava 3's ObservableMap (minified sv.i0_2); hands on to io.reactivex.rxjava3.
+package sv;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.functions.Function;
+
+public final class i0_2<T, R> extends fv.l_2<R> {
+    private final ObservableSource<T> source;
+    private final Function<? super T, ? extends R> mapper;
+
+    public i0_2(ObservableSource<T> source, Function<? super T, ? extends R> mapper) {
+        this.source = source;
+        this.mapper = mapper;
+    }
+
+    @Override
+    protected void subscribeActual(Observer<? super R> observer) {
+        Observable.wrap(source).map(mapper).subscribe(observer);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package u3;
+
+public class h_2 {
+}

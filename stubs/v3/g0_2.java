@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package v3;
+
+public class g0_2 {
+}

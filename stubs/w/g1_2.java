@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package w;
+
+public class g1_2 {
+}

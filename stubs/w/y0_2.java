@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package w;
+
+public class y0_2 {
+}

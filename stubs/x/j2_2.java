@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package x;
+
+public class j2_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for TODO
+package x;
+
+public class w2_2 {
+}
