@@ -1,4 +1,5 @@
-// Stand-in for Compose's RectKt (minified a2.g_2): c = Rect(offset, size).
+// Stand-in for Compose's RectKt (minified a2.g_2): c = Rect(offset, size); e = the drawable of a
+// resource (a ContextCompat.getDrawable that R8 merged here).
 package a2;
 
 public final class g_2 {
@@ -9,5 +10,9 @@ public final class g_2 {
         float x = d_2.x(offset);
         float y = d_2.y(offset);
         return new f_2(x, y, x + d_2.x(size), y + d_2.y(size));
+    }
+
+    public static android.graphics.drawable.Drawable e(android.content.Context context, int resId) {
+        return context.getDrawable(resId);
     }
 }

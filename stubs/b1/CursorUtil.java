@@ -1,5 +1,11 @@
-// Stand-in for TODO
+// Stand-in for Room's SQLiteStatementUtil under a tool-renamed name; getColumnIndex = b1.q_2.b.
 package b1;
 
-public class CursorUtil {
+public final class CursorUtil {
+    private CursorUtil() {
+    }
+
+    public static int getColumnIndex(k9.d_2 statement, String name) {
+        return q_2.b(statement, name);
+    }
 }

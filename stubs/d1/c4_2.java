@@ -1,5 +1,35 @@
-// Stand-in for TODO
+// Stand-in for an R8 lambda group in material3 (minified d1.c4_2). Kind 3: a graphics layer block
+// that scales by the float state it holds; kind 5: writes each line it gets to a Writer.
 package d1;
 
-public class c4_2 {
+public final class c4_2 implements ww.l_2 {
+    private final int kind;
+    private final Object target;
+
+    public c4_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object b(Object arg) {
+        switch (kind) {
+            case 3: {
+                float scale = ((Number) ((g1.w4_2) target).getValue()).floatValue();
+                b2.q1_2 layer = (b2.q1_2) arg;
+                layer.g(scale);
+                layer.q(scale);
+                return iw.z_2.a;
+            }
+            case 5:
+                try {
+                    ((java.io.Writer) target).write(arg + "\n");
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
+                return iw.z_2.a;
+            default:
+                throw new IllegalStateException("unknown lambda kind " + kind);
+        }
+    }
 }

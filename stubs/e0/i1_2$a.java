@@ -1,5 +1,10 @@
-// Stand-in for TODO
+// Stand-in for Compose foundation's no-op drag start callback (minified e0.i1_2$a): a suspend
+// (scope, offset) block that does nothing.
 package e0;
 
-public class i1_2$a {
+public final class i1_2$a implements ww.q_2 {
+    @Override
+    public Object f(Object scope, Object offset, Object continuation) {
+        return iw.z_2.a;
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for TODO
+// Stand-in for Compose foundation's FocusInteraction.Focus (minified g0.d_2).
 package g0;
 
-public class d_2 {
+public final class d_2 {
 }

@@ -2,8 +2,17 @@
 package g1;
 
 public interface Composer {
-    final class Companion {
+    class Companion {
         public static final Object Empty = q_2$a_2$a.INSTANCE;
+
+        Companion() {
+        }
+
+        /** The type of Composer.Empty as q_2.a_2.a names it. */
+        public static class a {
+            a() {
+            }
+        }
     }
 
     ComposerImpl startRestartGroup(int key);

@@ -5,7 +5,7 @@ public final class EffectsKt {
     private EffectsKt() {
     }
 
-    public static void LaunchedEffect(q_2 composer, Object key, ww.p_2 block) {
-        c1_2.c(composer, key, block);
+    public static void LaunchedEffect(Composer composer, Object key, ww.p_2 block) {
+        c1_2.c((q_2) composer, key, block);
     }
 }

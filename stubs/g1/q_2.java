@@ -3,7 +3,7 @@ package g1;
 
 public abstract class q_2 implements Composer {
     /** Composer.Companion; a = Composer.Empty, the value of a slot that holds nothing yet. */
-    public static final class a_2 {
+    public static final class a_2 extends Composer.Companion {
         public static final q_2$a_2$a a = q_2$a_2$a.INSTANCE;
     }
 

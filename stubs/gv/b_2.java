@@ -1,4 +1,4 @@
-// Stand-in for RxJava 3's CompositeDisposable (minified gv.b_2: a = add, c = delete, f = clear,
+// Stand-in for RxJava 3's CompositeDisposable (minified gv.b_2: a and c = add, f = clear,
 // h = size); hands on to io.reactivex.rxjava3.disposables.CompositeDisposable.
 package gv;
 
@@ -14,7 +14,7 @@ public class b_2 implements c_2, DisposableContainer {
     }
 
     public final boolean c(Disposable d) {
-        return inner.delete(d);
+        return inner.add(d);
     }
 
     public final void f() {

@@ -1,5 +1,5 @@
-// Stand-in for TODO
+// Stand-in for a lazily computed value under a tool-renamed name (m0.LazyValue); a kotlin Lazy.
 package m0;
 
-public class LazyValue {
+public interface LazyValue<T> extends kotlin.Lazy<T> {
 }

@@ -1,5 +1,11 @@
-// Stand-in for TODO
+// Stand-in for the hash of an enum kept as its int value (tool-renamed q0.IntEnums).
 package q0;
 
-public class IntEnums {
+public final class IntEnums {
+    private IntEnums() {
+    }
+
+    public static int hashCodeOf(int value) {
+        return Integer.hashCode(value);
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for TODO
+// Stand-in for Compose's ResolvedTextDirection (minified q3.g_2).
 package q3;
 
-public class g_2 {
+public enum g_2 {
+    Ltr, Rtl
 }

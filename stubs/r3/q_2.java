@@ -7,6 +7,8 @@ public final class q_2 {
     public static final long SP = 0x100000000L;
     public static final long EM = 0x200000000L;
     public static final long UNSPECIFIED = Float.floatToRawIntBits(Float.NaN) & 0xffffffffL;
+    /** TextUnit.Unspecified */
+    public static final long c = UNSPECIFIED;
 
     private q_2() {
     }

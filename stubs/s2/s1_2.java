@@ -4,7 +4,8 @@
 // composition, under the locals and effect context of this place.
 package s2;
 
-import java.util.HashMap;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -38,6 +39,10 @@ public final class s1_2 {
         b2.p0_2.c(c, state.measurePolicy, u2.g_2.a_2.e_4);
         b2.p0_2.c(c, state.locals, u2.g_2.a_2.d_4);
         b2.p0_2.c(c, modifier, u2.g_2.a_2.c_4);
+        c.apply(state, (node, st) -> {
+            ((State) st).node = (d_2) node;
+            return iw.z_2.a;
+        });
         c.J();
         g1.f3_2 scope = c.V();
         if (scope != null) {
@@ -51,12 +56,22 @@ public final class s1_2 {
 
     /** SubcomposeLayoutState: one composition per slot id. */
     static final class State {
-        final Map<Object, u_2> slots = new HashMap<>();
+        final Map<Object, u_2> slots = new LinkedHashMap<>();
+        d_2 node;
         final kotlin.coroutines.CoroutineContext context;
         ww.p_2 policy;
         g1.x2_2 locals;
-        final k0_2 measurePolicy = (scope, measurables, constraints) ->
-                (m0_2.Result) policy.m(new Scope(scope), new r3.a_2(constraints));
+        final k0_2 measurePolicy = (scope, measurables, constraints) -> {
+            m0_2.Result result = (m0_2.Result) policy.m(new Scope(scope), new r3.a_2(constraints));
+            ArrayList<Object> all = new ArrayList<>();
+            for (u_2 composition : slots.values()) {
+                all.addAll(((d_2) composition.t()).children);
+            }
+            if (node != null) {
+                node.setChildren(all);
+            }
+            return result;
+        };
 
         State(kotlin.coroutines.CoroutineContext context) {
             this.context = context;

@@ -1,5 +1,6 @@
-// Stand-in for TODO
+// Stand-in for Compose's ExitTransition under its tool-renamed name.
 package w;
 
-public class ExitTransition {
+public abstract class ExitTransition {
+    public abstract t1_2 data();
 }

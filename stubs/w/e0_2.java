@@ -1,5 +1,5 @@
-// Stand-in for TODO
+// Stand-in for Compose's AnimatedVisibilityScope (minified w.e0_2): the receiver of the content.
 package w;
 
-public class e0_2 {
+public interface e0_2 {
 }

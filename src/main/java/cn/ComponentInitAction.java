@@ -7,7 +7,7 @@ import android.view.ViewParent;
 
 import iw.Unit;
 
-import jh.AppComponentFactory;
+import injection.AppComponentFactory;
 
 import ww.ContentInfo;
 
@@ -45,7 +45,7 @@ public final class ComponentInitAction implements ContentInfo {
                 if (component != null) {
                     // initialize runs before the permission check, so it happens even when the
                     // action is skipped.
-                    component.timeSource.get().initialize();
+                    component.timeSourceProvider.get().initialize();
                     // Below API 30 the action always runs; from 30 on only when access is granted
                     if (Build.VERSION.SDK_INT < 30 || component.storageModule().permissions.isGranted()) {
                         ((ContentInfo) function).invoke();

@@ -3,18 +3,20 @@ package files;
 /**
  * The key of a synced file: its path relative to the storage root, with "/" between folders
  * (for example "Music/Album/a.mp3"). The other spellings of this type (app.files.FileId,
- * app.paths.FileId, ids.FileId, keys.FileId, ...) are the same key: `name` and `id` are how some
- * callers spell the path.
+ * app.paths.FileId, ids.FileId, keys.FileId, ...) are the same key: `name`, `id` and `value` are
+ * how some callers spell the path.
  */
 public final class FileId {
     public final String path;
     public final String name;
     public final String id;
+    public final String value;
 
     public FileId(String path) {
         this.path = path;
         this.name = path;
         this.id = path;
+        this.value = path;
     }
 
     // A file name in a folder; an empty folder gives the bare name.

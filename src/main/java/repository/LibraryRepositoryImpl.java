@@ -60,7 +60,7 @@ import locations.UriTarget;
 
 import mapping.ChangeMapper;
 
-import media.ContentPathResolver;
+import paths.ContentPathResolver;
 
 import mediastore.MediaEntry;
 

@@ -35,7 +35,7 @@ import sv.l_2;
 import sv.m_2;
 import sv.x_2;
 
-public final class AudioVolumeManager implements VolumeApi {
+public final class AudioVolumeManager implements VolumeApi, audiofocus.AudioFocusManager {
     public final AudioManager audioManager;
     public final Context context;
     /**

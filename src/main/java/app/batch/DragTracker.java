@@ -2,8 +2,8 @@ package app.batch;
 
 import android.graphics.Rect;
 
-import app.gesture.l2_2;
-import app.gesture.s1_2;
+import e0.l2_2;
+import e0.s1_2;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -5,8 +5,8 @@ import android.graphics.Rect;
 import app.model.Composition;
 import app.model.Composition2;
 import app.model.changes.CompositionChange;
-import app.converters.s2_2;
-import app.converters.t2_2;
+import f3.s2_2;
+import f3.t2_2;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -6,7 +6,7 @@ import library.sync.PlaylistLoader;
 import services.ServiceModule;
 import app.sync.SyncEngine;
 
-public final class ArtistRepositoryFactory implements wu.e_2 {
+public class ArtistRepositoryFactory implements wu.e_2 {
 
    public final wu.e_2<FileApi> artistProvider;
    public final wu.e_2<SyncEngine<FileId, ?, Long>> eventsProvider;

@@ -5,7 +5,7 @@ import wu.Provider;
 /**
  * Takes no dependencies, so it is created without constructor arguments.
  */
-public final class ClockFactory implements Provider {
+public class ClockFactory implements Provider {
     @Override
     public final Object get() {
         return ev.a_2.a();

@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-public final class ContextHolderFactory implements wu.e_2 {
+public class ContextHolderFactory implements wu.e_2<Context> {
   public final ContextModule moduleHolder;
 
   public ContextHolderFactory(ContextModule moduleHolder) {
@@ -13,7 +13,7 @@ public final class ContextHolderFactory implements wu.e_2 {
    * Reads moduleHolder.context on each call, so later changes to that field are seen.
    */
   @Override
-  public final Object get() {
+  public final Context get() {
     Context context = moduleHolder.context;
     wu.d_2.c(context);
     return context;

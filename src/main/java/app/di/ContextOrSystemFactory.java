@@ -5,7 +5,7 @@ import edit.StorageEditor;
 import storage.StorageProvider;
 import system.SystemInfo;
 
-public final class ContextOrSystemFactory implements wu.e_2 {
+public class ContextOrSystemFactory implements wu.e_2 {
 
    public final int selector;
    public final wu.e_2 delegateProvider;

@@ -1,11 +1,11 @@
 package app.di;
 
 import android.content.Context;
-import content.ContentPathResolver;
+import paths.ContentPathResolver;
 import local.TagsReader;
 import paths.FilePathSource;
 
-public final class ContextOrTaskFactory implements wu.e_2 {
+public class ContextOrTaskFactory implements wu.e_2 {
 
    public final int selector;
    public final wu.e_2 delegateProvider;

@@ -4,7 +4,7 @@ import android.content.Context;
 import app.audio.AudioVolumeManager;
 import app.service.ServiceModule;
 
-public final class ContextWrapperFactory implements wu.e_2 {
+public class ContextWrapperFactory implements wu.e_2 {
 
     public final ContextFactory contextProvider;
 

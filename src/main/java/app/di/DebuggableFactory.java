@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
-public final class DebuggableFactory implements wu.e_2 {
+public class DebuggableFactory implements wu.e_2 {
   public final ContextHolderFactory moduleHolder;
 
   public DebuggableFactory(ContextModule module, ContextHolderFactory moduleHolder) {

@@ -3,7 +3,7 @@ package app.di;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class ExecutorFactory implements wu.e_2 {
+public class ExecutorFactory implements wu.e_2 {
 
     /**
      * Each call starts a new single-thread ExecutorService, so calls never share a worker thread.

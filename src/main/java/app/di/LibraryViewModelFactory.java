@@ -1,7 +1,7 @@
 package app.di;
 
 import artists.ArtistsDaoWrapper;
-import content.ContentPathResolver;
+import paths.ContentPathResolver;
 import editor.LibraryEditor;
 import images.ImageLoader;
 import playlists.PlaylistsDaoWrapper;

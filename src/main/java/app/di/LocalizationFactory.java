@@ -7,7 +7,7 @@ import wu.Provider;
 /**
  * Each call yields a new ContextHolder bound to the resolved context.
  */
-public final class LocalizationFactory implements Provider {
+public class LocalizationFactory implements Provider {
     public final ContextHolderFactory contextProvider;
 
     public LocalizationFactory(UseCaseModule module, ContextHolderFactory contextProvider2) {

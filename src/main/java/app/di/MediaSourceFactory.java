@@ -1,11 +1,11 @@
 package app.di;
 
-import content.ContentPathResolver;
+import paths.ContentPathResolver;
 import app.tagging.ContextHolder;
 import app.tagging.FileEditor;
 import app.tagging.FileLocator;
 
-public final class MediaSourceFactory implements wu.e_2 {
+public class MediaSourceFactory implements wu.e_2 {
 
    public final wu.e_2<ContentPathResolver> trackProvider;
    public final wu.e_2<ContextHolder> settingsProvider;

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class SchedulerFactory implements wu.e_2 {
+public class SchedulerFactory implements wu.e_2 {
 
     @Override
     public final Object get() {

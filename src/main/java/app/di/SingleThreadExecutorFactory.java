@@ -3,7 +3,7 @@ package app.di;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class SingleThreadExecutorFactory implements wu.e_2 {
+public class SingleThreadExecutorFactory implements wu.e_2 {
 
     /**
      * Every call starts a new single-thread ExecutorService, so no two calls share one.

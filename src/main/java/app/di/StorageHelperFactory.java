@@ -6,7 +6,7 @@ import helpers.ContextHelper;
 import settingsstore.SettingsStore;
 import wu.Provider;
 
-public final class StorageHelperFactory implements Provider {
+public class StorageHelperFactory implements Provider {
     // Selects which of the two objects this provider builds.
     public final int factoryKind;
     public final Provider sourceProvider;

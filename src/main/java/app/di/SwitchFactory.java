@@ -4,7 +4,7 @@ import android.content.Context;
 import app.sequence.Sequencer;
 import app.storage.roots.ContextRootProvider;
 
-public final class SwitchFactory implements wu.e_2 {
+public class SwitchFactory implements wu.e_2 {
 
     // Selects which dependency this provider builds.
     public final int id;

@@ -6,7 +6,7 @@ import wu.Provider;
 /**
  * Returns the static ew.a_2.c, so every call yields the same reference.
  */
-public final class ThreadSchedulerFactory implements Provider {
+public class ThreadSchedulerFactory implements Provider {
     @Override
     public final Object get() {
         vv.f_2 scheduler = ew.a_2.c;

@@ -32,7 +32,7 @@ import editor.EditorInteractor;
 
 import errors.ErrorParser;
 
-import filekeys.FileId;
+import files.FileId;
 
 import filemeta.SettingValue;
 
@@ -94,7 +94,7 @@ import mediasession.MediaSessionHandler;
 
 import mediastore.MediaStoreObserver;
 
-import app.di.AlbumDaoFactory;
+import modules.AlbumDaoFactory;
 import modules.AlbumEditorPresenterFactory;
 import modules.AlbumsInteractorFactory;
 import modules.AnalyticsClientFactory;
@@ -102,7 +102,7 @@ import modules.AnalyticsFactory;
 import modules.AppInfoFactory;
 import modules.AppModule;
 import modules.AppShortcutsManagerFactory;
-import app.di.ArtistDaoFactory;
+import modules.ArtistDaoFactory;
 import modules.ArtistEditorPresenterFactory;
 import modules.ArtistsInteractorFactory;
 import modules.AudioFocusManagerFactory;
@@ -115,7 +115,7 @@ import modules.CompositionsInteractorFactory;
 import modules.ComputationSchedulerFactory;
 import modules.ContentPathResolverFactory;
 import modules.ContextFactory;
-import app.di.ContextHolderFactory;
+import modules.ContextHolderFactory;
 import modules.CrashReporterFactory;
 import modules.CreateHelperFactory;
 import modules.DbSchedulerFactory;
@@ -145,7 +145,7 @@ import modules.IoSchedulerFactory;
 import modules.IoScopeFactory;
 import app.di.IsTestBuildFactory;
 import modules.LibraryActionsFactory;
-import app.di.LibraryDatabaseFactory;
+import modules.LibraryDatabaseFactory;
 import modules.LibraryFilesInteractorFactory;
 import modules.LibraryFilesPresenterFactory;
 import modules.LibraryFoldersPresenterFactory;
@@ -176,13 +176,13 @@ import modules.PlayQueueDaoFactory;
 import modules.PlayQueueDaoWrapperFactory;
 import modules.PlayQueueRepositoryFactory;
 import modules.PlaybackControlInteractorFactory;
-import app.di.PlayerControllerFactory;
+import modules.PlayerControllerFactory;
 import modules.PlayerDispatcherFactory;
 import modules.PlayerSchedulerFactory;
 import modules.PlayerScopeFactory;
 import modules.PlayerSettingsInteractorFactory;
 import modules.PlayerSettingsPresenterFactory;
-import app.di.PlaylistDaoFactory;
+import modules.PlaylistDaoFactory;
 import modules.PlaylistsDaoWrapperFactory;
 import modules.PlaylistsInteractorFactory;
 import modules.PlaylistsRepositoryFactory;
@@ -190,14 +190,14 @@ import modules.PlaylistsStorageFactory;
 import modules.PresenterRegistryFactory;
 import modules.QueueHolderFactory;
 import modules.SchemaDatabaseFactory;
-import app.di.SearchEngineFactory;
+import modules.SearchEngineFactory;
 import modules.SelectionManagerFactory;
 import modules.SettingsInteractorFactory;
 import modules.SettingsModule;
 import modules.SettingsPresenterFactory;
 import modules.SettingsRepositoryFactory;
 import modules.SleepTimerInteractorFactory;
-import app.di.SongDaoFactory;
+import modules.SongDaoFactory;
 import modules.StorageFoldersRepositoryFactory;
 import modules.StorageLibraryFactory;
 import modules.StorageModule;
@@ -280,7 +280,7 @@ import sleeptimer.SleepTimerInteractor;
 import sources.FileSource;
 
 import syncdata.FileSyncDaoHolder;
-import storage.sync2.StorageDeps;
+import syncdata.StorageDeps;
 
 import syncdi.SyncConfigModule;
 import syncdi.SyncModule;
@@ -315,14 +315,14 @@ import syncsources.SyncNotifications;
 import syncsources.SyncScheduler;
 
 import syncstate.RemoteStoragesState;
-import syncstate.SyncState;
+import app.sync.SyncState;
 import syncstate.SyncTask;
 
 import syncstorage.SyncStorage;
 
 import time.TimeSource;
 
-import app.widget.WidgetUpdater;
+import widgets.WidgetUpdater;
 
 /**
  * Builds the whole object graph once, in the constructor, and hands parts of it out through the
@@ -350,6 +350,8 @@ public final class AppComponent implements AppComponent2 {
   public final SyncModule syncModule;
 
   public final PresenterModule presenterModule;
+
+  public final StorageModule storageModule;
 
   public final ContextFactory contextFactory;
 
@@ -657,6 +659,7 @@ public final class AppComponent implements AppComponent2 {
     this.playerModule = playerModule;
     this.syncModule = syncModule;
     this.presenterModule = presenterModule;
+    this.storageModule = storageModule;
     this.contextFactory = new ContextFactory(appModule);
     // The same factory class is used again at 694 with syncModule, fileSourceProvider and a
     // different trailing argument, and that result goes into keyRecordRulesProvider. Keep each
@@ -1486,6 +1489,15 @@ public final class AppComponent implements AppComponent2 {
                 folderDaoWrapperProvider,
                 contentPathResolverProvider,
                 dbSchedulerProvider));
+  }
+
+  public final StorageModule storageModule() {
+    return storageModule;
+  }
+
+  /** Injector of the sync setup screen; a new one on every call. */
+  public final ActivityInjector activityInjector() {
+    return new ActivityInjector(appComponent);
   }
 
   @Override

@@ -11,10 +11,10 @@ import wu.Provider;
 public final class FileSyncDatabaseFactory implements Provider<FileSyncDatabase> {
   public final ContextHolderFactory contextProvider;
 
-  public final Provider<Scheduler> executorProvider;
+  public final Provider<? extends Scheduler> executorProvider;
 
   public FileSyncDatabaseFactory(AppModule appModule, ContextHolderFactory contextProvider,
-      Provider<Scheduler> executorProvider) {
+      Provider<? extends Scheduler> executorProvider) {
     this.contextProvider = contextProvider;
     this.executorProvider = executorProvider;
   }

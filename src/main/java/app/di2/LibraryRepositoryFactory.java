@@ -1,65 +1,69 @@
 package app.di2;
 
 import app.db.query.LibraryStore;
-import app.db.query.SongDao;
-import appmodule.AppModule;
-import artists.ArtistDao;
-import com.github.belnono.musicplayer.data.database.LibraryDatabase;
+import folderrepo.FolderRepo;
+import fv.p_2;
 import library.LibraryDataSource;
-import media.CompositionDao;
-import media.FolderDao;
-import playlists.GenreDao;
-import playlists.PlaylistDao;
+import repository.LibraryRepository;
+import repository.LibraryRepositoryImpl;
+import modules.FactoryModule;
+import paths.ContentPathResolver;
+import search.SearchEngine;
+import syncdata.FileSyncDaoHolder;
+import time.TimeSource;
 import wu.Provider;
 
 /**
- * Assembles a LibraryDataSource from the database and seven DAO providers. Every get() resolves
- * all eight again and builds a new source.
+ * Builds a LibraryRepositoryImpl from the stores, the library data source, file and path helpers,
+ * preferences and a Scheduler.
  */
-public final class LibraryRepositoryFactory implements Provider<LibraryDataSource> {
-  public final Provider<LibraryDatabase> databaseProvider;
+public final class LibraryRepositoryFactory implements wu.e_2<LibraryRepository> {
+  public final Provider<LibraryStore> songDaoProvider;
 
-  public final Provider<SongDao> songDaoProvider;
+  public final Provider<FolderRepo> albumDaoProvider;
 
-  public final Provider<LibraryStore> albumDaoProvider;
+  public final Provider<FileSyncDaoHolder> artistDaoProvider;
 
-  public final Provider<ArtistDao> artistDaoProvider;
+  public final Provider<LibraryDataSource> libraryRepositoryProvider;
 
-  public final Provider<PlaylistDao> playlistDaoProvider;
+  public final Provider<TimeSource> fileProvider;
 
-  public final Provider<GenreDao> genreDaoProvider;
+  public final Provider<ContentPathResolver> tagProvider;
 
-  public final Provider<FolderDao> folderDaoProvider;
+  public final Provider<SearchEngine> storageProvider;
 
-  public final Provider<CompositionDao> compositionDaoProvider;
+  public final Provider<p_2> schedulerProvider;
 
-  public LibraryRepositoryFactory(AppModule appModule, Provider<LibraryDatabase> databaseProvider,
-      Provider<SongDao> songDaoProvider, Provider<LibraryStore> albumDaoProvider,
-      Provider<ArtistDao> artistDaoProvider, Provider<PlaylistDao> playlistDaoProvider,
-      Provider<GenreDao> genreDaoProvider, Provider<FolderDao> folderDaoProvider,
-      Provider<CompositionDao> compositionDaoProvider) {
-    this.databaseProvider = databaseProvider;
+  /**
+   * The data source parameter is typed as the concrete AppTableHolderFactory, so callers must
+   * pass that factory, although it is stored as a plain Provider.
+   */
+  public LibraryRepositoryFactory(FactoryModule module, Provider<LibraryStore> songDaoProvider,
+      Provider<FolderRepo> albumDaoProvider, Provider<FileSyncDaoHolder> artistDaoProvider,
+      AppTableHolderFactory libraryRepositoryProvider, Provider<TimeSource> fileProvider,
+      Provider<ContentPathResolver> tagProvider, Provider<SearchEngine> storageProvider,
+      Provider<p_2> schedulerProvider) {
     this.songDaoProvider = songDaoProvider;
     this.albumDaoProvider = albumDaoProvider;
     this.artistDaoProvider = artistDaoProvider;
-    this.playlistDaoProvider = playlistDaoProvider;
-    this.genreDaoProvider = genreDaoProvider;
-    this.folderDaoProvider = folderDaoProvider;
-    this.compositionDaoProvider = compositionDaoProvider;
+    this.libraryRepositoryProvider = libraryRepositoryProvider;
+    this.fileProvider = fileProvider;
+    this.tagProvider = tagProvider;
+    this.storageProvider = storageProvider;
+    this.schedulerProvider = schedulerProvider;
   }
 
   @Override
-  public LibraryDataSource get() {
-    // Java evaluates arguments left to right, so providers are resolved in parameter order. If one
-    // throws, the providers after it are never called.
-    return newInstance(databaseProvider.get(), songDaoProvider.get(), albumDaoProvider.get(), artistDaoProvider.get(), playlistDaoProvider.get(), genreDaoProvider.get(), folderDaoProvider.get(), compositionDaoProvider.get());
+  public LibraryRepository get() {
+    return newInstance(songDaoProvider.get(), albumDaoProvider.get(), artistDaoProvider.get(), libraryRepositoryProvider.get(), fileProvider.get(), tagProvider.get(), storageProvider.get(), schedulerProvider.get());
   }
 
-  private static LibraryDataSource newInstance(LibraryDatabase musicDatabase, SongDao songDao,
-      LibraryStore albumDao, ArtistDao artistDao, PlaylistDao playlistDao, GenreDao genreDao,
-      FolderDao folderDao, CompositionDao compositionDao) {
-    // The order must follow the LibraryDataSource constructor. The LibraryStore goes third,
-    // between the SongDao and the ArtistDao.
-    return new LibraryDataSource(musicDatabase, songDao, albumDao, artistDao, playlistDao, genreDao, folderDao, compositionDao);
+  private static LibraryRepositoryImpl newInstance(LibraryStore songDao, FolderRepo albumDao,
+      FileSyncDaoHolder artistDao, LibraryDataSource libraryRepository, TimeSource fileManager,
+      ContentPathResolver tagProvider, SearchEngine playerSettingsStore, p_2 scheduler) {
+    // The order must follow the LibraryRepositoryImpl constructor. songDaoProvider holds a
+    // LibraryStore and artistDaoProvider a RemoteStorageDao, so match arguments by type, not by
+    // name.
+    return new LibraryRepositoryImpl(songDao, albumDao, artistDao, libraryRepository, fileManager, tagProvider, playerSettingsStore, scheduler);
   }
 }

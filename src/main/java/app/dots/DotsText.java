@@ -2,8 +2,8 @@ package app.dots;
 
 import d1.g4_2;
 
-import app.converters.o2_2;
-import app.converters.x2_2;
+import f3.o2_2;
+import f3.x2_2;
 
 import g1.f3_2;
 import g1.q_2$a_2$a;

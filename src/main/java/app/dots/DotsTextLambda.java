@@ -1,6 +1,6 @@
 package app.dots;
 
-import app.converters.x2_2;
+import f3.x2_2;
 
 import g1.g3_2;
 

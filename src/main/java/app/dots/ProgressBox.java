@@ -6,10 +6,10 @@ import app.callbacks.UiBinder;
 
 import drawing.ThumbDrawer;
 
-import app.gesture.h1_2;
-import app.gesture.i1_2;
+import e0.h1_2;
+import e0.i1_2;
 import e0.i1_2$a;
-import app.gesture.m1_2;
+import e0.m1_2;
 
 import g1.b2_2;
 import g1.q_2$a_2$a;

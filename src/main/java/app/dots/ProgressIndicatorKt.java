@@ -2,9 +2,9 @@ package app.dots;
 
 import androidx.compose.ui.node.d_2$a;
 
-import app.gesture.i1_2;
+import e0.i1_2;
 import e0.i1_2$a;
-import app.gesture.m1_2;
+import e0.m1_2;
 
 import g1.b2_2;
 import g1.c1_2;

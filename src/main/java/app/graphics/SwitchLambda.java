@@ -283,7 +283,7 @@ public final class SwitchLambda implements ww.l_2 {
                             // lineWidth.
                             long rectPosition = hasValidBorderParams ? 0L : borderPosition;
                             long rectSize = hasValidBorderParams ? drawScope.l.c() : borderSize;
-                            a9.f_2 style = hasValidBorderParams ? d2.g_2.m : new d2.h_2(lineWidth, 0.0F, 0, 0, 30);
+                            d2.f_2 style = hasValidBorderParams ? d2.g_2.m : new d2.h_2(lineWidth, 0.0F, 0, 0, 30);
                             draw = drawScope.b(new MergeLogs(brush, rectPosition, rectSize, style));
                         } else {
                             // For any other outline type, b1.a1_2.c() is called and null is

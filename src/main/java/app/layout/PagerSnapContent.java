@@ -1,6 +1,6 @@
 package app.layout;
 
-import app.gesture.h4_2;
+import e0.h4_2;
 
 import i0.r1_2;
 

@@ -8,7 +8,7 @@ import com.github.belnono.musicplayer.ui.library.albums.items.AlbumItemsPresente
 
 import content.ContentInfo;
 
-import di.AppComponentFactory;
+import injection.AppComponentFactory;
 
 import dispatch.Dispatcher;
 

@@ -4,7 +4,7 @@ import androidx.compose.ui.node.d_2$a;
 
 import b2.p0_2;
 
-import app.graphics.h0_2;
+import c0.h0_2;
 
 import d1.g4_2;
 import d1.h4_2;

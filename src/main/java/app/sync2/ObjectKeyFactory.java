@@ -1,6 +1,6 @@
 package app.sync2;
 
-import app.files.FileId;
+import files.FileId;
 import app.sync.RecordSource;
 
 public final class ObjectKeyFactory implements RecordSource<FileId> {

@@ -3,7 +3,7 @@ package app.sync2;
 import app.cleanup.CleanupAction;
 import app.database.DeleteResultMapper;
 import app.database.SyncTaskDatabase;
-import app.files.FileId;
+import files.FileId;
 import app.filter.TaskFilter;
 import app.keys.TaskChangeMapper;
 import app.merge.MergeLists;
@@ -23,7 +23,7 @@ import transfer.UploadFileTask;
  * Task store over SyncTaskDatabase. Writes wrap an action bound to the scheduler. The observe
  * methods for each task kind return DAO streams unchanged.
  */
-public final class SyncDatabaseGateway implements SyncTaskStore<FileId> {
+public final class SyncDatabaseGateway implements SyncTaskStore<FileId>, syncsources.LocalRecordsSource<FileId> {
     public final SyncTaskDatabase database;
     public final fv.p_2 scheduler;
 

@@ -33,6 +33,7 @@ import xw.l_2;
 
 public final class SyncComponentHolder {
    public static AppComponent syncAppComponent;
+   public static syncengine.SyncComponent component;
    public static final SyncComponentHolder INSTANCE = new SyncComponentHolder();
 
    /**
@@ -50,8 +51,8 @@ public final class SyncComponentHolder {
    }
 
    public final void init(Context ctx) {
-      // Builds one AppComponent from all modules and stores it in both this holder and
-      // AppComponentFactory. Calling init again replaces both.
-      AppComponentFactory.component = syncAppComponent = new AppComponent(new ContextModule(ctx), new WorkModule(), new DatabaseModule(), new ConvertersModule(), new ServiceModule(), new AppModule(), new UseCaseModule(), new ViewModelModule(), new ServiceComponentModule(), new RepositoryModule(), new WorkerModule(), new MediaModule(), new GraphicsModule());
+      // Builds the one AppComponent through AppComponentFactory, which stores it in both this
+      // holder and AppComponentFactory. Calling init again keeps the first.
+      AppComponentFactory.initialize(ctx);
    }
 }

@@ -8,7 +8,7 @@ import app.editor.StateMapperConsumer;
 import app.errors2.MessageException;
 import app.media.TimeoutFallback;
 import app.media.input.SourceDescriptor;
-import app.storage.ContentPathResolver;
+import paths.ContentPathResolver;
 
 import java.util.List;
 import java.util.Objects;

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import media.MediaItem;
 import functions.Function;
-import content.ContentPathResolver;
+import paths.ContentPathResolver;
 import content.FailedOperation;
 import sources.TaskSource;
 

@@ -19,7 +19,7 @@ import audioerrors.CannotReadException;
 import audioerrors.TagException;
 import editing.TagEditor;
 import storage.source.CompositionSource;
-import content.ContentPathResolver;
+import paths.ContentPathResolver;
 
 /**
  * Writes tag edits to a media item's file and reports the file size afterwards.

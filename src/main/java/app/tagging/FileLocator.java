@@ -9,7 +9,7 @@ import app.media.source.ContentSource;
 import media.MediaItem;
 import diagnostics.Logs;
 import storage.source.CompositionSource;
-import content.ContentPathResolver;
+import paths.ContentPathResolver;
 
 public class FileLocator {
     public final ContentPathResolver resolver;

@@ -1,7 +1,7 @@
 package app.tagging;
 
 import app.media.MediaItem;
-import app.storage.ContentPathResolver;
+import paths.ContentPathResolver;
 import app.storage.FailedOperation;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.converters.x2_2;
-import app.converters.y2_2;
+import f3.x2_2;
+import f3.y2_2;
 
 /**
  * Measures line heights once for a text, family, density and font loader, then reuses them. The

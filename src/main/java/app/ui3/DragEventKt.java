@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.view.DragEvent;
 
-import app.gesture.q1_2;
+import e0.q1_2;
 
 import g1.n0_2;
 

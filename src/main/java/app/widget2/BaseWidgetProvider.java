@@ -12,7 +12,7 @@ import android.widget.RemoteViews;
 import app.di2.AppComponent;
 
 import app.widget.WidgetHelper;
-import app.widget.WidgetUpdater;
+import widgets.WidgetUpdater;
 
 import injection.AppComponentFactory;
 

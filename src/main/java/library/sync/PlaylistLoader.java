@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import kotlin.collections.CollectionsKt;
 
-public final class PlaylistLoader {
+public final class PlaylistLoader implements interactors.LibrarySyncInteractor {
     public final SyncEngine<FileId, ?, Long> sourceFactory;
 
     public PlaylistLoader(FileApi repository, SyncEngine<FileId, ?, Long> sourceFactory) {

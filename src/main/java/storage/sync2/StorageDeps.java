@@ -10,7 +10,7 @@ import data.StorageRepository;
  * Holds the context, repository and credentials registry for storage mapping. StorageJsonMapper
  * reads only the registry.
  */
-public final class StorageDeps {
+public final class StorageDeps implements remotefiles.RemoteFilesRepository {
     public final Context context;
     public final StorageRepository repository;
     public final CredentialsRegistry credentialsProvider;

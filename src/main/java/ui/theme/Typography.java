@@ -5,8 +5,8 @@ import d1.t_2;
 
 import f1.w_2;
 
-import app.converters.x2_2;
-import app.converters.y_2;
+import f3.x2_2;
+import f3.y_2;
 
 import j3.o_2;
 

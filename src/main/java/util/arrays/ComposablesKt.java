@@ -3,7 +3,7 @@ package util.arrays;
 import b2.d1_2;
 import b2.m2_2;
 
-import app.graphics.b0_2;
+import c0.b0_2;
 
 import d1.k_2;
 import d1.t_2;

@@ -224,12 +224,30 @@ public class d_2 implements u2.g_2, g1.u_2.NodeParent, j0_2 {
             } else if (measurePolicy != null) {
                 result = measurePolicy.measure(this, children, constraints);
             } else {
-                result = S(r3.a_2.j(constraints), r3.a_2.i(constraints), null, null);
+                result = stack(constraints);
             }
             long size = r3.a_2.constrain(constraints, ((long) result.width << 32) | (result.height & 0xffffffffL));
             l = (int) (size >> 32);
             m = (int) size;
             return this;
+        }
+
+        /** Without a policy (a root or slot node) the children are stacked at the top start. */
+        private m0_2.Result stack(long constraints) {
+            g1_2[] placeables = new g1_2[children.size()];
+            int w = r3.a_2.j(constraints);
+            int h = r3.a_2.i(constraints);
+            for (int i = 0; i < placeables.length; i++) {
+                placeables[i] = children.get(i).H(constraints);
+                w = Math.max(w, placeables[i].l);
+                h = Math.max(h, placeables[i].m);
+            }
+            return S(w, h, null, s -> {
+                for (g1_2 p : placeables) {
+                    g1_2.a_2.s((g1_2.a_2) s, p, 0, 0);
+                }
+                return iw.z_2.a;
+            });
         }
 
         @Override

@@ -10,7 +10,7 @@ import java.util.List;
  * Each method wraps one query in a callback object and runs it against database. Reads call
  * g9.b_2.c with true, false and writes with false, true; keep that pairing for new methods.
  */
-public final class RemoteStorageDao implements RemoteStorageQueries {
+public final class RemoteStorageDao implements RemoteStorageQueries, syncdata.FileSyncDaoHolder {
 
     public final g0_2 database;
 

@@ -1,6 +1,6 @@
 package app.remotestorage.db;
 
-import app.gesture.l2_2;
+import e0.l2_2;
 import q0.g3_2;
 
 import java.util.List;

@@ -4,7 +4,7 @@ import d1.g4_2;
 import d1.h4_2;
 import d1.j4_2;
 
-import app.converters.x2_2;
+import f3.x2_2;
 
 import i0.o1_2;
 

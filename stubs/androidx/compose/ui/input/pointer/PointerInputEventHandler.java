@@ -1,5 +1,7 @@
-// Stand-in for TODO
+// Stand-in for Compose's PointerInputEventHandler: the suspending pointer input block
+// (PointerInputScope, continuation).
 package androidx.compose.ui.input.pointer;
 
-public class PointerInputEventHandler {
+public interface PointerInputEventHandler {
+    Object invoke(o2.h0_2 scope, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

@@ -75,9 +75,9 @@ import syncactions.FolderPickerResultCallback;
 import syncactions.MoveFilesClickListener;
 import syncactions.SyncActionsView;
 
-import synccomponent.SyncComponent;
+import syncengine.SyncComponent;
 
-import synccomponentholder.SyncComponentHolder;
+import app.sync3.SyncComponentHolder;
 
 import syncformat.SyncStateFormatter;
 

@@ -38,7 +38,7 @@ import auth.DropboxAuthWrapper;
 import auth.GDriveAuthWrapper;
 import auth.GDriveSignInJob;
 import base.BaseMvpActivity;
-import components.AppComponentFactory;
+import injection.AppComponentFactory;
 import databinding.SetupSyncBinding;
 import app.di2.AppComponent;
 import dialogs.DialogFragmentRunner;

@@ -1,0 +1,21 @@
+package app.di2;
+
+/** SyncModule: the sync task journal. */
+public final class SyncTaskFactory implements wu.e_2<syncstate.SyncTask> {
+  public final wu.e_2<android.content.Context> contextProvider;
+
+  public final wu.e_2<app.sync.SyncState> syncStateProvider;
+
+  public final wu.e_2<logging.Analytics> analyticsProvider;
+
+  public SyncTaskFactory(syncdi.SyncModule module, wu.e_2<android.content.Context> contextProvider, wu.e_2<app.sync.SyncState> syncStateProvider, wu.e_2<logging.Analytics> analyticsProvider) {
+    this.contextProvider = contextProvider;
+    this.syncStateProvider = syncStateProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public syncstate.SyncTask get() {
+    return new syncstate.SyncTask(contextProvider.get(), syncStateProvider.get(), analyticsProvider.get());
+  }
+}

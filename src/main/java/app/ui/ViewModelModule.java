@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Older name of presenterdi.PresenterModule, the type under which the app/di and app/di2 factories take that module. */
+public interface ViewModelModule {
+}

@@ -1,0 +1,26 @@
+package library;
+
+import interactors.LibraryPlayerInteractor;
+import repositories.MusicLibraryRepository;
+import repositories.SettingsRepository;
+import repositories.UiStateRepository;
+
+/**
+ * Artists of the library (PlayerModule); the player interactor goes last, as AppComponent calls
+ * it.
+ */
+public final class ArtistsInteractor {
+    public final MusicLibraryRepository musicLibraryRepository;
+    public final SettingsRepository settings;
+    public final UiStateRepository uiStateRepository;
+    public final LibraryPlayerInteractor libraryPlayerInteractor;
+
+    public ArtistsInteractor(MusicLibraryRepository musicLibraryRepository,
+            SettingsRepository settings, UiStateRepository uiStateRepository,
+            LibraryPlayerInteractor libraryPlayerInteractor) {
+        this.musicLibraryRepository = musicLibraryRepository;
+        this.settings = settings;
+        this.uiStateRepository = uiStateRepository;
+        this.libraryPlayerInteractor = libraryPlayerInteractor;
+    }
+}

@@ -1,0 +1,33 @@
+package modules;
+
+import interactors.LibraryPlayerInteractor;
+import library.ArtistsInteractor;
+import playerdi.PlayerModule;
+import repositories.MusicLibraryRepository;
+import repositories.SettingsRepository;
+import repositories.UiStateRepository;
+
+/** Builds a new artists interactor on every get(). */
+public final class ArtistsInteractorFactory implements wu.e_2<ArtistsInteractor> {
+    public final wu.e_2<MusicLibraryRepository> musicLibraryRepositoryProvider;
+    public final wu.e_2<LibraryPlayerInteractor> libraryPlayerInteractorProvider;
+    public final wu.e_2<SettingsRepository> settingsProvider;
+    public final wu.e_2<UiStateRepository> uiStateRepositoryProvider;
+
+    public ArtistsInteractorFactory(PlayerModule module,
+            wu.e_2<MusicLibraryRepository> musicLibraryRepositoryProvider,
+            wu.e_2<LibraryPlayerInteractor> libraryPlayerInteractorProvider,
+            wu.e_2<SettingsRepository> settingsProvider,
+            wu.e_2<UiStateRepository> uiStateRepositoryProvider) {
+        this.musicLibraryRepositoryProvider = musicLibraryRepositoryProvider;
+        this.libraryPlayerInteractorProvider = libraryPlayerInteractorProvider;
+        this.settingsProvider = settingsProvider;
+        this.uiStateRepositoryProvider = uiStateRepositoryProvider;
+    }
+
+    @Override
+    public ArtistsInteractor get() {
+        return new ArtistsInteractor(musicLibraryRepositoryProvider.get(), settingsProvider.get(), uiStateRepositoryProvider.get(),
+                libraryPlayerInteractorProvider.get());
+    }
+}

@@ -1,0 +1,35 @@
+package modules;
+
+import editor.EditorInteractor;
+import interactors.LibraryPlayerInteractor;
+import logging.Analytics;
+import repositories.EditorRepository;
+import repositories.SettingsRepository;
+import repositories.UiStateRepository;
+
+/** Builds the EditorInteractor (EditorModule); a new one on every get(). */
+public final class EditorInteractorFactory implements wu.e_2<EditorInteractor> {
+    public final wu.Provider<LibraryPlayerInteractor> libraryPlayerInteractorProvider;
+    public final wu.Provider<EditorRepository> editorRepositoryProvider;
+    public final wu.Provider<SettingsRepository> settingsRepositoryProvider;
+    public final wu.Provider<UiStateRepository> uiStateRepositoryProvider;
+    public final wu.Provider<Analytics> analyticsProvider;
+
+    public EditorInteractorFactory(EditorModule module,
+            wu.Provider<LibraryPlayerInteractor> libraryPlayerInteractorProvider,
+            wu.Provider<EditorRepository> editorRepositoryProvider,
+            wu.Provider<SettingsRepository> settingsRepositoryProvider,
+            wu.Provider<UiStateRepository> uiStateRepositoryProvider,
+            wu.Provider<Analytics> analyticsProvider) {
+        this.libraryPlayerInteractorProvider = libraryPlayerInteractorProvider;
+        this.editorRepositoryProvider = editorRepositoryProvider;
+        this.settingsRepositoryProvider = settingsRepositoryProvider;
+        this.uiStateRepositoryProvider = uiStateRepositoryProvider;
+        this.analyticsProvider = analyticsProvider;
+    }
+
+    @Override
+    public EditorInteractor get() {
+        return new EditorInteractor(libraryPlayerInteractorProvider.get(), editorRepositoryProvider.get(), settingsRepositoryProvider.get(), uiStateRepositoryProvider.get(), analyticsProvider.get());
+    }
+}

@@ -1,0 +1,5 @@
+package modules;
+
+/** Older name of syncdi.SyncModule, the type under which the app/di and app/di2 factories take that module. */
+public interface FactoryModule {
+}

@@ -1,0 +1,19 @@
+package modules;
+
+import databasedi.DatabaseModule;
+import folderrepo.FolderRepo;
+import folderrepo.FolderRepoDao;
+
+/** Builds the folder repo (was app/di ConfigsDaoFactory). */
+public final class FolderRepoFactory implements wu.e_2<FolderRepo> {
+    public final wu.e_2<FolderRepoDao> daoProvider;
+
+    public FolderRepoFactory(DatabaseModule module, wu.e_2<FolderRepoDao> daoProvider) {
+        this.daoProvider = daoProvider;
+    }
+
+    @Override
+    public FolderRepo get() {
+        return new FolderRepo(daoProvider.get());
+    }
+}

@@ -1,0 +1,5 @@
+package modules;
+
+/** Module of the settings repository, interactors and presenters. */
+public final class SettingsModule implements app.di.ServiceComponentModule {
+}

@@ -1,0 +1,7 @@
+package saver;
+
+/**
+ * The context a Saver saves in (Compose's SaverScope, tool-renamed).
+ */
+public interface SaverScope {
+}

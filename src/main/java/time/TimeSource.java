@@ -1,0 +1,12 @@
+package time;
+
+import paths.ContentPathResolver;
+
+/** Time of the library's storage (StorageModule). */
+public final class TimeSource {
+    public final ContentPathResolver resolver;
+
+    public TimeSource(ContentPathResolver resolver) {
+        this.resolver = resolver;
+    }
+}

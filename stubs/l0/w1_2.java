@@ -1,5 +1,0 @@
-// Stand-in for TODO
-package l0;
-
-public class w1_2 {
-}

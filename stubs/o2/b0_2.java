@@ -1,5 +1,0 @@
-// Stand-in for TODO
-package o2;
-
-public class b0_2 {
-}
