@@ -182,6 +182,11 @@ public abstract class g0_2 {
         afterWrite(c);
     }
 
+    /** runInTransaction under its minified name. */
+    public final void v(Runnable body) {
+        runInTransaction(body);
+    }
+
     /** internalInitInvalidationTracker: called from the delegate's onOpen with the new connection. */
     public void r(k9.b_2 opened) {
         k9.a_2.c(opened, "CREATE TEMP TABLE IF NOT EXISTS " + LOG_TABLE

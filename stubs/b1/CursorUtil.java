@@ -1,4 +1,5 @@
-// Stand-in for Room's SQLiteStatementUtil under a tool-renamed name; getColumnIndex = b1.q_2.b.
+// Stand-in for Room's SQLiteStatementUtil under a tool-renamed name; getColumnIndex = b1.q_2.b,
+// getColumnIndexOrThrow = b1.q_2.a.
 package b1;
 
 public final class CursorUtil {
@@ -7,5 +8,9 @@ public final class CursorUtil {
 
     public static int getColumnIndex(k9.d_2 statement, String name) {
         return q_2.b(statement, name);
+    }
+
+    public static int getColumnIndexOrThrow(k9.d_2 statement, String name) {
+        return q_2.a(statement, name);
     }
 }

@@ -31,7 +31,7 @@ public abstract class z1_2 {
         }
     }
 
-    public static final class c_2 extends z1_2 {
+    public static class c_2 extends z1_2 {
         public final a2.h_2 a;
 
         public c_2(a2.h_2 roundRect) {

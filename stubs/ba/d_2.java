@@ -7,7 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import ka.t_2;
 
-public final class d_2 {
+public class d_2 {
     public static final d_2 NONE = new d_2(new t_2(new int[0], new int[0]), x_2.NOT_REQUIRED, false, false,
             false, false, -1L, -1L, new LinkedHashSet<>());
 

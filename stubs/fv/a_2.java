@@ -33,6 +33,16 @@ public abstract class a_2 extends Completable {
         return new tv.c_2<>(next, this);
     }
 
+    /** subscribeOn, as LibrarySyncManager.refreshPosition calls it (g(scheduler).g()) */
+    public final ov.t_2 g(Scheduler scheduler) {
+        return o(scheduler);
+    }
+
+    /** subscribe, as LibrarySyncManager.refreshPosition calls it (= l) */
+    public final gv.c_2 g() {
+        return l();
+    }
+
     /** doOnComplete */
     public final ov.r_2 h(Action onComplete) {
         return new ov.r_2(this, lv.a_2.d, lv.a_2.d, onComplete);
@@ -68,5 +78,15 @@ public abstract class a_2 extends Completable {
     /** toFlowable */
     public final <T> e_2<T> p() {
         return e_2.wrapSource(this.<T>toFlowable());
+    }
+
+    /** subscribeOn under the tool-given name runOn (= o) */
+    public final ov.t_2 runOn(Scheduler scheduler) {
+        return o(scheduler);
+    }
+
+    /** subscribe under the tool-given name start (= l) */
+    public final gv.c_2 start() {
+        return l();
     }
 }

@@ -73,4 +73,44 @@ public abstract class q_2 implements Composer {
     public final ComposerImpl startRestartGroup(int key) {
         return q(key);
     }
+
+    public boolean shouldExecute(int force, boolean changed) {
+        return C(force, changed);
+    }
+
+    public void skipToGroupEnd() {
+        v();
+    }
+
+    public Object rememberedValue() {
+        return h();
+    }
+
+    public void updateRememberedValue(Object value) {
+        E(value);
+    }
+
+    public boolean changed(Object value) {
+        return K(value);
+    }
+
+    public boolean changed(int value) {
+        return j(value);
+    }
+
+    public boolean changedInstance(Object value) {
+        return m(value);
+    }
+
+    public void startReplaceableGroup(int key) {
+        L(key);
+    }
+
+    public void endReplaceableGroup() {
+        D();
+    }
+
+    public Object consume(x4_2 local) {
+        return g(local);
+    }
 }

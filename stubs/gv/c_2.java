@@ -3,7 +3,7 @@ package gv;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-public interface c_2 extends Disposable {
+public interface c_2 extends Disposable, streams.Subscription {
 
     /** Returns d as a c_2, wrapping it when it is a plain io.reactivex.rxjava3 Disposable. */
     static c_2 of(Disposable d) {

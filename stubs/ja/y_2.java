@@ -9,7 +9,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.UUID;
 
-public final class y_2 {
+public class y_2 {
     static final long MAX_BACKOFF_MILLIS = 5 * 60 * 60 * 1000L;
 
     public final String id;

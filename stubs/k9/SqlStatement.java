@@ -5,4 +5,8 @@ public interface SqlStatement extends d_2 {
     boolean step();
 
     String getText(int column);
+
+    default void bindText(String value, int index) {
+        M(value, index);
+    }
 }

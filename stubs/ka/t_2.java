@@ -2,7 +2,7 @@
 // transports a work request asks for (empty = none asked).
 package ka;
 
-public final class t_2 {
+public class t_2 {
     public final int[] capabilities;
     public final int[] transports;
 

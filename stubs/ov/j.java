@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.functions.Action;
 
-public final class j extends fv.a_2 {
+public class j extends fv.a_2 {
     private final Action action;
 
     public j(Action action) {

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.core.CompletableSource;
 import io.reactivex.rxjava3.functions.Predicate;
 
-public final class q_2 extends fv.a_2 {
+public class q_2 extends fv.a_2 {
     private final CompletableSource source;
     private final Predicate<? super Throwable> predicate;
 

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.CompletableSource;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
 
-public final class r_2 extends fv.a_2 {
+public class r_2 extends fv.a_2 {
     private final CompletableSource source;
     private final Consumer<? super gv.c_2> onSubscribe;
     private final Consumer<? super Throwable> onError;

@@ -2,7 +2,7 @@
 // h1 = Dp.roundToPx, C0 = Int.toDp.
 package r3;
 
-public interface c_2 {
+public interface c_2 extends unit.Density {
     float getDensity();
 
     float M0();
@@ -23,5 +23,15 @@ public interface c_2 {
     /** TextUnit (sp) to pixels. */
     default float spToPx(long textUnit) {
         return q_2.c(textUnit) * getDensity() * ((textUnit & q_2.TYPE_MASK) == q_2.SP ? M0() : 1f);
+    }
+
+    @Override
+    default float toDp(int px) {
+        return C0(px);
+    }
+
+    @Override
+    default int roundToPx(float dp) {
+        return h1(dp);
     }
 }

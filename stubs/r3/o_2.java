@@ -2,6 +2,6 @@
 // androidx.compose.ui.unit.LayoutDirection the code casts to.
 package r3;
 
-public enum o_2 implements androidx.compose.ui.unit.LayoutDirection {
+public enum o_2 implements androidx.compose.ui.unit.LayoutDirection, unit.LayoutDirection, units.LayoutDirection {
     Ltr, Rtl
 }

@@ -4,15 +4,20 @@ package s2;
 
 import java.util.Map;
 
-public interface m0_2 extends r3.c_2 {
+public interface m0_2 extends r3.c_2, layout.MeasureScope {
     r3.o_2 getLayoutDirection();
 
     default Result S(int width, int height, Map<?, Integer> alignmentLines, ww.l_2 placementBlock) {
         return new Result(width, height, placementBlock, getLayoutDirection(), this);
     }
 
+    @Override
+    default Result layout(int width, int height, Map<?, Integer> alignmentLines, ww.l_2 placementBlock) {
+        return S(width, height, alignmentLines, placementBlock);
+    }
+
     /** MeasureResult: the size, and the block that places the children in a PlacementScope. */
-    final class Result {
+    final class Result implements layout.MeasureResult {
         public final int width;
         public final int height;
         final ww.l_2 placementBlock;

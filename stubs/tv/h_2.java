@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.functions.Consumer;
 
-public final class h_2<T> extends fv.q_2<T> {
+public class h_2<T> extends fv.q_2<T> {
     private final SingleSource<T> source;
     private final Consumer<? super T> onSuccess;
 

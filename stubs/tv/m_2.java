@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleObserver;
 import java.util.concurrent.Callable;
 
-public final class m_2<T> extends fv.q_2<T> {
+public class m_2<T> extends fv.q_2<T> {
     private final Callable<? extends T> callable;
 
     public m_2(Callable<? extends T> callable) {

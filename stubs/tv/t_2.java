@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.core.SingleSource;
 
-public final class t_2<T> extends fv.q_2<T> {
+public class t_2<T> extends fv.q_2<T> {
     private final SingleSource<T> source;
     private final Scheduler scheduler;
 

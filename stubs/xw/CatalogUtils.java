@@ -1,4 +1,5 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual under the tool-renamed name xw.CatalogUtils.
+// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual under the tool-renamed name xw.CatalogUtils
+// (some callers name it isEqual), with Intrinsics' lateinit check as requireNotNull.
 package xw;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,5 +10,13 @@ public final class CatalogUtils {
 
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean isEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void requireNotNull(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

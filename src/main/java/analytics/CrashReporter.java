@@ -1,12 +1,22 @@
 package analytics;
 
+import android.content.Context;
+
+import app.crash.CrashContext;
+import app.crash.CrashLogWriter;
+import app.crash.FileLog;
+import app.crash.LogFilePreferences;
+import app.rx.UncaughtErrorReporter;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import repositories.DeviceInfoRepository;
 
-/** Reports uncaught exceptions, with the device description, before the previous handler runs. */
-public final class CrashReporter implements Thread.UncaughtExceptionHandler {
+/**
+ * Installs crash reporting: app.crash.CrashReporter becomes the default uncaught exception handler
+ * (the previous one runs after it), and Rx errors go to the thread's handler.
+ */
+public final class CrashReporter {
     public final AnalyticsClient analyticsClient;
     public final DeviceInfoRepository deviceInfoRepository;
-    public Thread.UncaughtExceptionHandler previous;
 
     public CrashReporter(AnalyticsClient analyticsClient, DeviceInfoRepository deviceInfoRepository) {
         this.analyticsClient = analyticsClient;
@@ -15,17 +25,13 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
 
     public void install() {
         Thread.UncaughtExceptionHandler current = Thread.getDefaultUncaughtExceptionHandler();
-        if (current != this) {
-            previous = current;
-            Thread.setDefaultUncaughtExceptionHandler(this);
+        if (current instanceof app.crash.CrashReporter) {
+            return;
         }
-    }
-
-    @Override
-    public void uncaughtException(Thread thread, Throwable throwable) {
-        analyticsClient.logError("Fatal error on " + thread.getName() + "; " + deviceInfoRepository.describe(), throwable);
-        if (previous != null) {
-            previous.uncaughtException(thread, throwable);
-        }
+        Context context = analyticsClient.context;
+        CrashContext crash = new CrashContext(new LogFilePreferences(context),
+                new CrashLogWriter(new FileLog(context), deviceInfoRepository));
+        Thread.setDefaultUncaughtExceptionHandler(new app.crash.CrashReporter(crash, current));
+        RxJavaPlugins.setErrorHandler(new UncaughtErrorReporter());
     }
 }

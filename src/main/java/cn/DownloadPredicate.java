@@ -10,7 +10,7 @@ public final class DownloadPredicate<T> implements jv.Predicate {
     public final boolean test(Object o) {
         // Only holders with a present sync state whose action is DOWNLOAD pass. An empty holder
         // fails.
-        SyncState stateOpt = (SyncState) ((ed.Holder) o).value;
+        SyncState stateOpt = (SyncState) ((common.OptionalValue) o).value;
         SyncAction action = stateOpt != null ? stateOpt.action : null;
         return action == SyncAction.DOWNLOAD;
     }

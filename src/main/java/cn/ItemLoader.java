@@ -17,7 +17,7 @@ import sv.SyncTask;
 
 import xw.IntRef;
 
-import yi.FileId;
+import files.FileId;
 
 import ww.DrawFunction;
 
@@ -42,7 +42,7 @@ public final class ItemLoader<T, R> implements Function {
     public final Object apply(Object input) {
         Long id = (Long) input;
         // States for the id are delivered on scheduler before filtering.
-        ObserveOnObservable items = query.observe(id).observeOn(scheduler);
+        ObserveOnObservable items = query.observeStateFor(id).observeOn(scheduler);
         FilterObservable filtered = new FilterObservable<>(items, DownloadPredicate.INSTANCE);
         // Kind 0 raises counter and passes the new value to onResult.
         MediaQueryMapper mapper = new MediaQueryMapper(0, onResult, counter);

@@ -26,7 +26,7 @@ import k3.FieldValue;
 import k9.SqliteDatabase;
 import k9.SqlStatement;
 
-import pe.CompositionsDao;
+import app.db.query.CompositionsDao;
 
 import qx.MutableStateHolder;
 
@@ -75,7 +75,7 @@ public final class MediaQueryMapper implements DrawFunction {
                 case 0: {
                     DrawFunction listener = (DrawFunction) value;
                     IntRef counter = (IntRef) extra;
-                    ed.Holder item = (ed.Holder) o;
+                    common.OptionalValue item = (common.OptionalValue) o;
                     // Same counting rule as CountingConsumer: the first item reports 1.
                     listener.invoke(++counter.element);
                     return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import b2.ApiChecks;
 import b2.RecoverableActions;
 import b2.ThrowableCasts;
 
-import yl.ErrorInfo;
+import errors.ErrorInfo;
 
 @SuppressLint("UseRequiresApi")
 @TargetApi(30)

@@ -1,5 +1,6 @@
 package collections;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -11,5 +12,10 @@ public final class Lists {
 
     public static <T> List<T> listOf(T[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    /** Splits ids into chunks small enough for one SQL query each. */
+    public static <T> ArrayList<List<T>> partition(List<T> list) {
+        return new ArrayList<>(kotlin.collections.CollectionsKt.chunked(list, 500));
     }
 }

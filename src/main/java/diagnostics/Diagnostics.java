@@ -21,4 +21,9 @@ public final class Diagnostics {
     public static void noSuchElement() {
         Log.w(TAG, "Collection is empty.", new NoSuchElementException("Collection is empty."));
     }
+
+    // A branch that the code holds unreachable was taken; logged, and the caller goes on with null.
+    public static void fail() {
+        Log.e(TAG, "Unreachable branch taken.", new IllegalStateException());
+    }
 }

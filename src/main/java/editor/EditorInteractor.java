@@ -1,22 +1,23 @@
 package editor;
 
+import app.interactor.CompositionEditorInteractor;
+import app.tagging.FileEditor;
 import interactors.LibraryPlayerInteractor;
 import logging.Analytics;
 import repositories.EditorRepository;
 import repositories.SettingsRepository;
 import repositories.UiStateRepository;
 
-/** EditorInteractor: holds what the graph hands it; its work is added where its callers are brought in. */
-public final class EditorInteractor {
+/** The graph's name of the editors' interactor (app.interactor.CompositionEditorInteractor). */
+public final class EditorInteractor extends CompositionEditorInteractor {
     public final LibraryPlayerInteractor libraryPlayerInteractor;
-    public final EditorRepository editorRepository;
     public final SettingsRepository settingsRepository;
     public final UiStateRepository uiStateRepository;
     public final Analytics analytics;
 
-    public EditorInteractor(LibraryPlayerInteractor libraryPlayerInteractor, EditorRepository editorRepository, SettingsRepository settingsRepository, UiStateRepository uiStateRepository, Analytics analytics) {
+    public EditorInteractor(LibraryPlayerInteractor libraryPlayerInteractor, EditorRepository editorRepository, SettingsRepository settingsRepository, UiStateRepository uiStateRepository, Analytics analytics, FileEditor fileEditor) {
+        super(editorRepository, fileEditor);
         this.libraryPlayerInteractor = libraryPlayerInteractor;
-        this.editorRepository = editorRepository;
         this.settingsRepository = settingsRepository;
         this.uiStateRepository = uiStateRepository;
         this.analytics = analytics;

@@ -16,4 +16,19 @@ public final class ErrorParser {
         this.context = context;
         this.analytics = analytics;
     }
+
+    /** The message the screens show for an error: its own text, else the name of its type. */
+    public ErrorInfo parse(Throwable error) {
+        String message = error.getMessage();
+        return new ErrorInfo(message != null ? message : error.getClass().getSimpleName());
+    }
+
+    public ErrorInfo map(Throwable error) {
+        return parse(error);
+    }
+
+    /** Errors that no screen shows are only written to the log. */
+    public void logError(Throwable error) {
+        android.util.Log.e("ErrorParser", "unhandled error", error);
+    }
 }

@@ -1,11 +1,5 @@
 package folderrepo;
 
-
-/** The library folders the user chose (DatabaseModule). */
-public final class FolderRepo {
-    public final FolderRepoDao dao;
-
-    public FolderRepo(FolderRepoDao dao) {
-        this.dao = dao;
-    }
+/** The folders the user keeps out of the library (DatabaseModule); app.data.folders.IgnoredFoldersDao. */
+public interface FolderRepo {
 }

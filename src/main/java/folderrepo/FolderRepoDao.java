@@ -1,12 +1,5 @@
 package folderrepo;
 
-import schema.SchemaDatabase;
-
-/** Access to the configs side of the schema database (DatabaseModule). */
-public final class FolderRepoDao {
-    public final SchemaDatabase schemaDatabase;
-
-    public FolderRepoDao(SchemaDatabase schemaDatabase) {
-        this.schemaDatabase = schemaDatabase;
-    }
+/** The configs database as the graph hands it out (DatabaseModule); ConfigsDatabase. */
+public interface FolderRepoDao {
 }

@@ -2,7 +2,7 @@ package mediasession;
 
 import android.content.Context;
 import android.media.session.MediaSession;
-import widgets.WidgetUpdater;
+import app.widget.WidgetUpdater;
 
 /** Owns the player's media session; start() opens it once and makes it active. */
 public final class MediaSessionHandler {

@@ -4,7 +4,7 @@ import android.content.Context;
 import interactors.LibraryPlayerInteractor;
 import settings.SettingsInteractor;
 import shortcuts.AppShortcutsManager;
-import widgets.WidgetUpdater;
+import app.widget.WidgetUpdater;
 
 /** Builds the AppShortcutsManager (AppModule); a new one on every get(). */
 public final class AppShortcutsManagerFactory implements wu.e_2<AppShortcutsManager> {

@@ -1,6 +1,6 @@
 package modules;
 
-import compositioneditor.CompositionEditorPresenter;
+import com.github.belnono.musicplayer.ui.editor.composition.CompositionEditorPresenter;
 import editor.EditorInteractor;
 import errors.ErrorParser;
 import interactors.LibraryPlayerInteractor;

@@ -1,5 +1,6 @@
 package modules;
 
+import app.tagging.FileEditor;
 import editor.EditorInteractor;
 import interactors.LibraryPlayerInteractor;
 import logging.Analytics;
@@ -14,22 +15,25 @@ public final class EditorInteractorFactory implements wu.e_2<EditorInteractor> {
     public final wu.Provider<SettingsRepository> settingsRepositoryProvider;
     public final wu.Provider<UiStateRepository> uiStateRepositoryProvider;
     public final wu.Provider<Analytics> analyticsProvider;
+    public final wu.Provider<FileEditor> fileEditorProvider;
 
     public EditorInteractorFactory(EditorModule module,
             wu.Provider<LibraryPlayerInteractor> libraryPlayerInteractorProvider,
             wu.Provider<EditorRepository> editorRepositoryProvider,
             wu.Provider<SettingsRepository> settingsRepositoryProvider,
             wu.Provider<UiStateRepository> uiStateRepositoryProvider,
-            wu.Provider<Analytics> analyticsProvider) {
+            wu.Provider<Analytics> analyticsProvider,
+            wu.Provider<FileEditor> fileEditorProvider) {
         this.libraryPlayerInteractorProvider = libraryPlayerInteractorProvider;
         this.editorRepositoryProvider = editorRepositoryProvider;
         this.settingsRepositoryProvider = settingsRepositoryProvider;
         this.uiStateRepositoryProvider = uiStateRepositoryProvider;
         this.analyticsProvider = analyticsProvider;
+        this.fileEditorProvider = fileEditorProvider;
     }
 
     @Override
     public EditorInteractor get() {
-        return new EditorInteractor(libraryPlayerInteractorProvider.get(), editorRepositoryProvider.get(), settingsRepositoryProvider.get(), uiStateRepositoryProvider.get(), analyticsProvider.get());
+        return new EditorInteractor(libraryPlayerInteractorProvider.get(), editorRepositoryProvider.get(), settingsRepositoryProvider.get(), uiStateRepositoryProvider.get(), analyticsProvider.get(), fileEditorProvider.get());
     }
 }

@@ -4,7 +4,7 @@ import databasedi.DatabaseModule;
 import folderrepo.FolderRepoDao;
 import schema.SchemaDatabase;
 
-/** Builds the folder repo DAO from the schema database (was app/di ConfigsDatabaseFactory). */
+/** Opens the configs database from the schema database's context (was app/di ConfigsDatabaseFactory). */
 public final class FolderRepoDaoFactory implements wu.e_2<FolderRepoDao> {
     public final wu.e_2<SchemaDatabase> schemaDatabaseProvider;
 
@@ -15,6 +15,7 @@ public final class FolderRepoDaoFactory implements wu.e_2<FolderRepoDao> {
 
     @Override
     public FolderRepoDao get() {
-        return new FolderRepoDao(schemaDatabaseProvider.get());
+        return a9.x_2.a(schemaDatabaseProvider.get().context,
+                com.github.belnono.musicplayer.data.database.ConfigsDatabase.class, "configs_database").b();
     }
 }

@@ -4,7 +4,7 @@ import databasedi.DatabaseModule;
 import folderrepo.FolderRepo;
 import folderrepo.FolderRepoDao;
 
-/** Builds the folder repo (was app/di ConfigsDaoFactory). */
+/** Hands out the ignored folders DAO of the configs database (was app/di ConfigsDaoFactory). */
 public final class FolderRepoFactory implements wu.e_2<FolderRepo> {
     public final wu.e_2<FolderRepoDao> daoProvider;
 
@@ -14,6 +14,6 @@ public final class FolderRepoFactory implements wu.e_2<FolderRepo> {
 
     @Override
     public FolderRepo get() {
-        return new FolderRepo(daoProvider.get());
+        return ((com.github.belnono.musicplayer.data.database.ConfigsDatabase) daoProvider.get()).defaultFoldersDao();
     }
 }

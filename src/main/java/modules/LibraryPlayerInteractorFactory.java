@@ -1,8 +1,11 @@
 package modules;
 
 import app.sync.SyncEngine;
+import files.FileId;
 import interactors.LibraryPlayerInteractor;
 import interactors.PlaybackControlInteractor;
+import library.sync.LibrarySyncManager;
+import library.sync.PlaybackController;
 import logging.Analytics;
 import playerdi.PlayerModule;
 import repositories.MusicLibraryRepository;
@@ -39,7 +42,8 @@ public final class LibraryPlayerInteractorFactory implements wu.e_2<LibraryPlaye
 
     @Override
     public LibraryPlayerInteractor get() {
-        return new LibraryPlayerInteractor(playbackControlInteractorProvider.get(), syncEngineProvider.get(), settingsProvider.get(),
+        return new LibrarySyncManager((PlaybackController) playbackControlInteractorProvider.get(),
+                (SyncEngine<FileId, ?, Long>) syncEngineProvider.get(), settingsProvider.get(),
                 playQueueRepositoryProvider.get(), musicLibraryRepositoryProvider.get(), uiStateRepositoryProvider.get(),
                 analyticsProvider.get());
     }

@@ -1,7 +1,7 @@
 package modules;
 
 import android.content.Context;
-import widgets.WidgetUpdater;
+import app.widget.WidgetUpdater;
 import mediasession.MediaSessionHandler;
 import playerdi.PlayerModule;
 

@@ -7,6 +7,7 @@ import logging.Analytics;
 import playercontrol.MusicServiceController;
 import playercontrol.PlayerController;
 import playercontrol.SystemServiceController;
+import library.sync.PlaybackHost;
 import playerdi.PlayerModule;
 import repositories.SettingsRepository;
 
@@ -41,8 +42,7 @@ public final class MusicPlayerInteractorFactory implements wu.e_2<MusicPlayerInt
 
     @Override
     public MusicPlayerInteractor get() {
-        return new MusicPlayerInteractor(playerControllerProvider.get(), librarySyncInteractorProvider.get(),
-                syncErrorHandlerProvider.get(), systemServiceControllerProvider.get(), musicServiceControllerProvider.get(),
-                settingsProvider.get(), playerSchedulerProvider.get(), analyticsProvider.get());
+        // The engine is the player controller (it must be an engine.Player).
+        return new PlaybackHost(playerControllerProvider.get());
     }
 }

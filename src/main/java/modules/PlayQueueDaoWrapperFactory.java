@@ -18,6 +18,6 @@ public final class PlayQueueDaoWrapperFactory implements wu.e_2<PlayQueueDaoWrap
 
     @Override
     public PlayQueueDaoWrapper get() {
-        return new PlayQueueDaoWrapper(databaseProvider.get(), playQueueDaoProvider.get());
+        return new playqueue.PlayQueueStore(databaseProvider.get(), playQueueDaoProvider.get());
     }
 }

@@ -2,6 +2,8 @@ package modules;
 
 import interactors.MusicPlayerInteractor;
 import interactors.PlaybackControlInteractor;
+import library.sync.PlaybackController;
+import library.sync.PlaybackHost;
 import playerdi.PlayerModule;
 import repositories.UiStateRepository;
 
@@ -19,6 +21,6 @@ public final class PlaybackControlInteractorFactory implements wu.e_2<PlaybackCo
 
     @Override
     public PlaybackControlInteractor get() {
-        return new PlaybackControlInteractor(musicPlayerInteractorProvider.get(), uiStateRepositoryProvider.get());
+        return new PlaybackController((PlaybackHost) musicPlayerInteractorProvider.get(), uiStateRepositoryProvider.get());
     }
 }

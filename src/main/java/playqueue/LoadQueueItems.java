@@ -1,13 +1,13 @@
 package playqueue;
 
-import audio.AudioSource;
-import audio.CorruptionType;
-import audio.FileStatus;
-import converters.Converters;
-import database.DatabaseContext;
+import gi.AudioSource;
+import gi.CorruptionType;
+import gi.FileStatus;
+import he.Converters;
+import a9.DatabaseContext;
 import dbutil.CursorUtil;
 import functions.DrawFunction;
-import models.PlayQueueItem;
+import queue.PlayQueueItem;
 import sql.SqlStatement;
 import sql.SqliteDatabase;
 

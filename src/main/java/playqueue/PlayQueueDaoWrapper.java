@@ -1,16 +1,27 @@
 package playqueue;
 
-import com.github.belnono.musicplayer.data.database.LibraryDatabase;
+import java.util.List;
+import queue.PlayQueueItem;
 
-/**
- * The play queue DAO together with its database, for transactions over the queue (DatabaseModule).
- */
-public final class PlayQueueDaoWrapper {
-    public final LibraryDatabase database;
-    public final PlayQueueDao playQueueDao;
+/** The play queue store as the graph hands it out (DatabaseModule); PlayQueueStore does the work. */
+public interface PlayQueueDaoWrapper {
+    long[] add(List<Long> audioIds);
 
-    public PlayQueueDaoWrapper(LibraryDatabase database, PlayQueueDao playQueueDao) {
-        this.database = database;
-        this.playQueueDao = playQueueDao;
-    }
+    void remove(long itemId);
+
+    void shuffle(long currentItemId);
+
+    void unshuffle();
+
+    void swap(PlayQueueItem first, PlayQueueItem second, boolean shuffled);
+
+    void move(int fromPosition, int toPosition);
+
+    List<PlayQueueItem> getItems(boolean shuffled);
+
+    Long nextId(long itemId, boolean shuffled);
+
+    Long previousId(long itemId, boolean shuffled);
+
+    long getAudioId(long itemId);
 }

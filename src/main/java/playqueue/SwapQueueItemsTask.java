@@ -1,6 +1,6 @@
 package playqueue;
 
-import models.PlayQueueItem;
+import queue.PlayQueueItem;
 
 /**
  * Exchanges the two items' places in either the shuffled order or the play order, never both.

@@ -31,4 +31,34 @@ public final class EditorRepository {
         this.dbScheduler = dbScheduler;
         this.computationScheduler = computationScheduler;
     }
+
+    public io.reactivex.rxjava3.core.Single<String[]> getArtistNames() {
+        return names("SELECT name FROM artists ORDER BY name");
+    }
+
+    public io.reactivex.rxjava3.core.Single<String[]> getAlbumNames() {
+        return names("SELECT DISTINCT name FROM albums ORDER BY name");
+    }
+
+    public io.reactivex.rxjava3.core.Single<String[]> getGenreNames() {
+        return names("SELECT name FROM genres ORDER BY name");
+    }
+
+    /** The names the tag editor offers, read from the library on the io scheduler. */
+    @SuppressWarnings("unchecked")
+    private io.reactivex.rxjava3.core.Single<String[]> names(String sql) {
+        return io.reactivex.rxjava3.core.Single.fromCallable(() -> (String[]) ((app.db.query.LibraryStore) libraryStore).database
+                .useConnection(true, false, (ww.l_2<k9.b_2, String[]>) connection -> {
+                    k9.d_2 statement = connection.g0(sql);
+                    try {
+                        java.util.List<String> found = new java.util.ArrayList<>();
+                        while (statement.f0()) {
+                            found.add(statement.N(0));
+                        }
+                        return found.toArray(new String[0]);
+                    } finally {
+                        statement.close();
+                    }
+                })).subscribeOn(ioScheduler);
+    }
 }

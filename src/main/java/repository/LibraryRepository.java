@@ -4,7 +4,7 @@ import app.error.DetailedException;
 
 import app.stream.SizedStream;
 
-import changes.FileInfo;
+import model.FileInfo;
 
 import diskspace.StorageFullException;
 
@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.Map;
 
-import metadata.SettingValue;
+import settings.SettingValue;
 
 import ov.t_2;
 

@@ -30,11 +30,11 @@ import cache.CompositionCache;
 
 import changes.ChangedItem;
 
-import changes.FileInfo;
+import model.FileInfo;
 
-import changes.ItemState;
+import model.ItemState;
 
-import changes.ItemUpdate;
+import model.ItemUpdate;
 
 import diskspace.StorageFullException;
 
@@ -68,13 +68,13 @@ import mediastore.MediaManager;
 
 import mediastore.MediaRef;
 
-import metadata.SettingValue;
+import settings.SettingValue;
 
-import model.AudioSource;
+import gi.AudioSource;
 
-import model.Composition;
+import gi.Composition;
 
-import model.DeletedComposition;
+import compositions.DeletedComposition;
 
 import ov.t_2;
 

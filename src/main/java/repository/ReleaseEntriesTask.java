@@ -18,7 +18,7 @@ import java.util.concurrent.Callable;
 
 import media.LibraryFile;
 
-import model.FileStatus;
+import gi.FileStatus;
 
 /**
  * Removes library entries with status LIBRARY_ENTRY_ONLY, keeping those inside any of the given

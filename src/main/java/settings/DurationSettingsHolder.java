@@ -7,6 +7,7 @@ import app.api.SettingsAccess;
  */
 public final class DurationSettingsHolder {
     public final SettingsAccess repository;
+    public final WidgetPreferences preferences = new WidgetPreferences();
 
     public DurationSettingsHolder(SettingsAccess repository) {
         this.repository = repository;

@@ -3,7 +3,7 @@ package shortcuts;
 import android.content.Context;
 import interactors.LibraryPlayerInteractor;
 import settings.SettingsInteractor;
-import widgets.WidgetUpdater;
+import app.widget.WidgetUpdater;
 
 /** AppShortcutsManager: holds what the graph hands it; its work is added where its callers are brought in. */
 public final class AppShortcutsManager {

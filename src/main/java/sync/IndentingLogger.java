@@ -12,6 +12,8 @@ import java.util.Locale;
 public final class IndentingLogger {
   public int indentLevel = 0;
   public final LogSink sink;
+  // SyncPlanner's names: level.isEnabled() and log(line).
+  public final LogSink level;
   public final SimpleDateFormat dateFormat;
 
   /**
@@ -20,6 +22,7 @@ public final class IndentingLogger {
    */
   public IndentingLogger(final LogSink logger) {
     this.sink = logger;
+    this.level = logger;
     // Record format: "[yyyy-MM-dd HH:mm:ss.SSS] <MESSAGE>"
     this.dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US);
   }
@@ -44,6 +47,10 @@ public final class IndentingLogger {
     }
     final String formattedLine = format(line);
     sink.writeLine(formattedLine);
+  }
+
+  public final void log(String line) {
+    logLine(line);
   }
 
   /**

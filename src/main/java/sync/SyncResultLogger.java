@@ -1,9 +1,9 @@
 package sync;
 
-import fd.ItemUpdate;
-import fd.KeyChangeRecord;
-import fd.RemoveInfo;
-import fd.RestoredRecord;
+import model.ItemUpdate;
+import model.KeyChangeRecord;
+import model.RemoveInfo;
+import model.RestoredRecord;
 import fd.SwitchComposable;
 
 import id.LocalMergeOutput;

@@ -1,7 +1,7 @@
 package syncinteractors;
 
 import settings.LibrarySettingsInteractor;
-import syncstate.SyncState;
+import app.sync.SyncState;
 import syncstate.SyncTask;
 
 /** SyncStateInteractor: holds what the graph hands it; its work is added where its callers are brought in. */

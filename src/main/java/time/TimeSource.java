@@ -9,4 +9,9 @@ public final class TimeSource {
     public TimeSource(ContentPathResolver resolver) {
         this.resolver = resolver;
     }
+
+    /** Starts following the media store again (after a permission request came back). */
+    public void initialize() {
+        resolver.resumeObserving();
+    }
 }

@@ -1,6 +1,6 @@
 package transfer;
 
-import lang.Intrinsics;
+import xw.Intrinsics;
 
 /**
  * Two infos are equal when key and fileModifyTime both match, and null equals only null.

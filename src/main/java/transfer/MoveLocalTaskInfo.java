@@ -1,6 +1,6 @@
 package transfer;
 
-import lang.Intrinsics;
+import xw.Intrinsics;
 
 /**
  * Equality is ordered: a move from a to b differs from b to a, and a null key equals only null.

@@ -2,8 +2,8 @@ package transfer;
 
 import app.animation.HashUtil;
 import files.FileId;
-import lang.Intrinsics;
-import storage.StorageInfo;
+import xw.Intrinsics;
+import app.storage.StorageInfo;
 
 public final class MoveRemoteTaskInfo<K> {
     public final FileId keyFrom;

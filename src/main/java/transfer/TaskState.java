@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
-import storage.StorageInfo;
+import app.storage.StorageInfo;
 
 public final class TaskState<K> {
     public final Set<K> activeKeys;

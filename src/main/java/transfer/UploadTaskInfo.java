@@ -1,8 +1,8 @@
 package transfer;
 
 import app.animation.HashUtil;
-import lang.Intrinsics;
-import storage.StorageInfo;
+import xw.Intrinsics;
+import app.storage.StorageInfo;
 
 public final class UploadTaskInfo<K> {
     public final K key;

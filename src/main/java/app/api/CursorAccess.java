@@ -1,6 +1,6 @@
 package app.api;
 
-import app.position.ListPosition;
+import position.ListPosition;
 
 /**
  * Position getters and setters keyed by id take a boxed Long, so null is a legal key by type;
@@ -107,4 +107,7 @@ public interface CursorAccess {
     int getIndex();
 
     ListPosition getPositionFor(Long playlistId);
+
+    // Playback speed of the library source (library.sync.PlaybackController).
+    float getPlaybackSpeed();
 }

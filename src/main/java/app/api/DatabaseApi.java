@@ -135,4 +135,7 @@ public interface DatabaseApi {
     t_2 deleteSource(long trackId);
 
     t_2 deleteEntries(Iterable items);
+
+    // Compositions by id, for the play queue (library.sync.LibrarySyncManager).
+    tv.t_2<List> queryFor(List ids);
 }

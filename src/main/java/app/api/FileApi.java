@@ -2,7 +2,7 @@ package app.api;
 
 import java.util.List;
 
-import app.transfer.FileRequest;
+import app.composition.CompositionSourceData;
 
 import qv.u_2;
 
@@ -11,13 +11,13 @@ import tv.t_2;
 
 public interface FileApi {
 
-    t_2 deleteFiles(List fileId);
+    t_2 loadFiles(List fileId);
 
-    u_2 getFileStream(long fileId);
+    u_2 getFileStreamSingle(long fileId);
 
-    m_2 uploadFile(FileRequest entry);
+    m_2 createSourceTask(CompositionSourceData entry);
 
-    qv.j getFileBytes(long fileId);
+    qv.j getFileStream(long fileId);
 
     /**
      * getFileName returns a String directly, while the other methods return wrapper types.

@@ -61,4 +61,17 @@ public interface ResultApi {
     void setProgress(long value);
 
     fv.l_2<PlayQueueInfo> observeInfo();
+
+    // Library source (library.sync.LibrarySyncManager).
+    fv.l_2<queue.QueueState> observeResults();
+
+    fv.q_2<Long> positionOf(long itemId);
+
+    fv.a_2 positionFor(long position);
+
+    fv.a_2 removeIds(int position, List ids);
+
+    void setEnabled(boolean enabled);
+
+    fv.p_2 scheduler();
 }

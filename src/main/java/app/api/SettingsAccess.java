@@ -4,7 +4,7 @@ import java.util.Set;
 
 import app.menu.MenuConfig;
 import app.menu.MenuSection;
-import app.order.OrderScreen;
+import order.OrderScreen;
 import app.theme.Theme;
 
 public interface SettingsAccess {
@@ -219,4 +219,20 @@ public interface SettingsAccess {
     boolean isAutoSync();
 
     boolean isHapticFeedback();
+
+    // Playback (library.sync, app.audio.VolumeController).
+    boolean isPaused();
+
+    fv.l_2<Boolean> observeSync();
+
+    fv.l_2<Object> observeStatus();
+
+    int[] getPlayerTypes();
+
+    audio.StereoVolume getPlayerConfig();
+
+    boolean getPlayerPolicy();
+
+    // Equalizer type (audio.equalizer.EqualizerSelector): 0 off, 1 primary, 2 secondary.
+    int getPreset();
 }

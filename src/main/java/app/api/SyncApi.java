@@ -2,7 +2,7 @@ package app.api;
 
 import java.util.List;
 
-import app.order.OrderScreen;
+import order.OrderScreen;
 import app.playlist.Playlist;
 import app.playlist.PlaylistEntry;
 import media.uri.UriInfo;

@@ -1,6 +1,6 @@
 package app.content;
 
-import runtime.Composer;
+import g1.Composer;
 
 import sessions.Composition2;
 import sessions.CurrentComposition;

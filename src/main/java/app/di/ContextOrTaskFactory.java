@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 import paths.ContentPathResolver;
 import local.TagsReader;
-import paths.FilePathSource;
+import app.tagging.FileLocator;
 
 public class ContextOrTaskFactory implements wu.e_2 {
 
@@ -27,7 +27,7 @@ public class ContextOrTaskFactory implements wu.e_2 {
          case 0:
             return new TagsReader((Context) ((ContextHolderFactory) delegateProvider).get());
          default:
-            return new FilePathSource((ContentPathResolver) delegateProvider.get());
+            return new FileLocator((ContentPathResolver) delegateProvider.get());
       }
    }
 }

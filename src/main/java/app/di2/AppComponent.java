@@ -17,7 +17,7 @@ import com.github.belnono.musicplayer.data.sync.database.FileSyncDatabase;
 
 import commondi.CommonModule;
 
-import compositioneditor.CompositionEditorPresenter;
+import com.github.belnono.musicplayer.ui.editor.composition.CompositionEditorPresenter;
 
 import compositions.ArtistDao;
 import compositions.CompositionDao;
@@ -322,7 +322,7 @@ import syncstorage.SyncStorage;
 
 import time.TimeSource;
 
-import widgets.WidgetUpdater;
+import app.widget.WidgetUpdater;
 
 /**
  * Builds the whole object graph once, in the constructor, and hands parts of it out through the
@@ -1249,7 +1249,8 @@ public final class AppComponent implements AppComponent2 {
             editorRepositoryProvider,
             this.settingsRepositoryProvider,
             this.uiStateRepositoryProvider,
-            analyticsProvider);
+            analyticsProvider,
+            fileEditorProvider);
     compositionEditorPresenterFactory =
         new CompositionEditorPresenterFactory(
             editorModule, editorInteractorFactory, libraryPlayerInteractorProvider, errorParserProvider);
@@ -1390,7 +1391,7 @@ public final class AppComponent implements AppComponent2 {
                 this.ioSchedulerProvider,
                 uiSchedulerProvider,
                 errorParserProvider));
-    widgetUpdaterProvider = wu.b_2.a(new WidgetUpdaterFactory(appModule, this.contextFactory));
+    widgetUpdaterProvider = wu.b_2.a(new WidgetUpdaterFactory(appModule, this.contextFactory, this.settingsRepositoryProvider, this.ioSchedulerProvider));
     // The media session handler takes the widget updater, and the notifications controller at 1269
     // takes this handler, so the three lines keep this order.
     mediaSessionHandlerProvider =
@@ -1703,7 +1704,8 @@ public final class AppComponent implements AppComponent2 {
     UiStateRepository uiStateRepository = uiStateRepositoryProvider.get();
     Analytics analytics = analyticsProvider.get();
     return new EditorInteractor(
-        libraryPlayerInteractor, editorRepository, settingsRepository, uiStateRepository, analytics);
+        libraryPlayerInteractor, editorRepository, settingsRepository, uiStateRepository, analytics,
+        fileEditorProvider.get());
   }
 
   @Override

@@ -3,7 +3,7 @@ package app.di2;
 import analytics.AnalyticsClient;
 import analytics.CrashReporter;
 import app.sync.SyncEngine;
-import widgets.WidgetUpdater;
+import app.widget.WidgetUpdater;
 import editor.EditorInteractor;
 import errors.ErrorParser;
 import files.FileId;

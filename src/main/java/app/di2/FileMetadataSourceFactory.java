@@ -10,6 +10,6 @@ public final class FileMetadataSourceFactory implements wu.e_2<syncsources.FileM
 
   @Override
   public syncsources.FileMetadataSource get() {
-    return new syncsources.FileMetadataSource(contextProvider.get());
+    return new app.sync2.SyncStateStore(contextProvider.get());
   }
 }

@@ -25,6 +25,12 @@ public final class NetworkSourceFactory implements wu.e_2<network.NetworkSource>
 
   @Override
   public network.NetworkSource get() {
-    return new network.NetworkSource(contextProvider.get(), downloadControllerProvider.get(), syncRecordsSourceProvider.get(), ioSchedulerProvider.get(), isTestBuildProvider.get(), appInfoProvider.get());
+    // As ProcessorMapFactory: Dropbox under 2 always, Drive under 1 only in test or debuggable builds.
+    storage.sync.SyncStorage storage = new storage.sync.SyncStorage();
+    storage.providers.put(2, new app.dropbox.DropboxCodec(downloadControllerProvider.get(), syncRecordsSourceProvider.get()));
+    if (isTestBuildProvider.get() || appInfoProvider.get()) {
+      storage.providers.put(1, new app.drive.DriveProvider(contextProvider.get(), downloadControllerProvider.get(), syncRecordsSourceProvider.get(), ioSchedulerProvider.get()));
+    }
+    return storage;
   }
 }

@@ -10,6 +10,6 @@ public final class RemoteStoragesFactory implements wu.e_2<app.mapping.SyncItemM
 
   @Override
   public app.mapping.SyncItemMapper get() {
-    return new app.mapping.SyncItemMapper(networkSourceProvider.get());
+    return new app.mapping.SyncItemMapper((storage.sync.SyncStorage) networkSourceProvider.get());
   }
 }

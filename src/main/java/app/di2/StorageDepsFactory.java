@@ -16,6 +16,6 @@ public final class StorageDepsFactory implements wu.e_2<syncdata.StorageDeps> {
 
   @Override
   public syncdata.StorageDeps get() {
-    return new syncdata.StorageDeps(databaseProvider.get(), fileSyncDaoHolderProvider.get(), remoteStoragesProvider.get());
+    return new app.remotestorage.db.RemoteStorageRepository(databaseProvider.get(), (app.remotestorage.db.RemoteStorageDao) fileSyncDaoHolderProvider.get(), remoteStoragesProvider.get());
   }
 }

@@ -10,6 +10,6 @@ public final class SyncSchedulerFactory implements wu.e_2<syncsources.SyncSchedu
 
   @Override
   public syncsources.SyncScheduler get() {
-    return new syncsources.SyncScheduler(contextProvider.get());
+    return new app.sync2.SyncSettingsStore(contextProvider.get());
   }
 }

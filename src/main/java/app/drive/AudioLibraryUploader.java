@@ -9,7 +9,7 @@ public final class AudioLibraryUploader implements jv.a_2 {
     }
 
     @Override
-    public final void run() {
+    public final void run() throws java.io.FileNotFoundException {
         // The path is looked up as a non-folder, and no missing folder is created.
         final String fileId = owner.resolveId(".smp-metadata/audio_library.json", false, false);
         final ku.b_2 drive = owner.client3.getClient();

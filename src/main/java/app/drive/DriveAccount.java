@@ -2,7 +2,7 @@ package app.drive;
 
 import app.cloud.CloudAccount;
 
-public final class DriveAccount implements CloudAccount {
+public class DriveAccount implements CloudAccount {
 
     public final String email;
 

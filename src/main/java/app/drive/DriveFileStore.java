@@ -1,23 +1,23 @@
 package app.drive;
 
-import clock.Clock;
+import caching.CacheIndex;
 
 import com.google.api.services.drive.model.File;
 
-import core.TransferContext;
+import app.sync.e2_2;
 
 import app.error.UnexpectedStateException;
 import app.error.ValidationException;
 
 import files.FileId;
 
-import listing.FileList;
+import app.cloud.CloudAccountInfo;
 
-import options.StorageOptions;
+import gateways.StorageGateway;
 
 import policy.RetryPolicy;
 
-import progress.ProgressInfo;
+import model.Progress;
 
 import retry.Retries;
 
@@ -43,8 +43,8 @@ public final class DriveFileStore extends CacheStorage {
     public final String rootName;
 
     public DriveFileStore(DriveRemote driveRemote,
-                          StorageOptions options,
-                          Clock clock,
+                          StorageGateway options,
+                          CacheIndex clock,
                           String str) {
         super(options, clock);
         this.client3 = driveRemote;
@@ -52,8 +52,8 @@ public final class DriveFileStore extends CacheStorage {
     }
 
     @Override
-    public final fv.q_2<FileList> listEntries() {
-        return this.client3.listFiles();
+    public final fv.q_2<CloudAccountInfo> listEntries() {
+        return this.client3.getAccountInfo();
     }
 
     @Override
@@ -64,12 +64,12 @@ public final class DriveFileStore extends CacheStorage {
     @Override
     public final tv.s_2 metadataFile() {
         // Looks the metadata folder up directly inside the root name, without creating it.
-        return this.client3.findFile(this.rootName, ".smp-metadata");
+        return this.client3.scanFiles(this.rootName, ".smp-metadata");
     }
 
     @Override
     public final fv.a_2 moveFile(Object from, Object to,
-                                 long j, TransferContext transferContext) {
+                                 long j, e2_2 transferContext) {
         FileId fileId = (FileId) from;
         FileId fileId2 = (FileId) to;
         FileMoveTask moveTask = new FileMoveTask(this, fileId, fileId2);
@@ -97,7 +97,7 @@ public final class DriveFileStore extends CacheStorage {
     }
 
     @Override
-    public final fv.a_2 deleteFile(Object file, TransferContext transferContext) {
+    public final fv.a_2 deleteFile(Object file, e2_2 transferContext) {
         FileId fileId = (FileId) file;
         FileDeleteTask deleteTask = new FileDeleteTask(this, fileId);
         ov.s_2 retried = Retries.wrap(new ov.j(deleteTask), new RetryPolicy(1));
@@ -111,7 +111,7 @@ public final class DriveFileStore extends CacheStorage {
 
     @Override
     public final void writeStream(FileId fileId, OutputStream outputStream,
-                                  TransferContext transferContext) {
+                                  e2_2 transferContext) {
         try {
             downloadById(fileId.id, outputStream, transferContext);
         } catch (ValidationException e) {
@@ -127,11 +127,11 @@ public final class DriveFileStore extends CacheStorage {
         // Resolved under the root without creating anything. Progress goes to a fresh ProgressInfo
         // that nothing else reads.
         downloadById(".smp-metadata/audio_library.json", byteArrayOutputStream,
-                new TransferContext(new ProgressInfo(0)));
+                new e2_2(new Progress(0)));
     }
 
     @Override
-    public final void prepare() {
+    public final void prepareSnapshot() {
     }
 
     @Override
@@ -139,12 +139,12 @@ public final class DriveFileStore extends CacheStorage {
             throws Throwable {
         // The folder is created if absent, because uploadById resolves it with create set.
         uploadById("audio_library.json", ".smp-metadata", byteArrayInputStream,
-                j, new TransferContext(new ProgressInfo(0)));
+                j, new e2_2(new Progress(0)));
     }
 
     @Override
     public final void writeFile(FileId fileId, InputStream inputStream,
-                                SizedStream sizedStream, TransferContext transferContext)
+                                SizedStream sizedStream, e2_2 transferContext)
             throws Throwable {
         try {
             String parentId = fileId.getParentId();
@@ -168,7 +168,7 @@ public final class DriveFileStore extends CacheStorage {
     public final void downloadById(
             String str,
             OutputStream outputStream,
-            TransferContext transferContext)
+            e2_2 transferContext)
             throws ValidationException {
         try {
             try {
@@ -198,7 +198,7 @@ public final class DriveFileStore extends CacheStorage {
         }
     }
 
-    public final String resolveId(String path, boolean create, boolean depth) {
+    public final String resolveId(String path, boolean create, boolean depth) throws FileNotFoundException {
         DriveRemote driveRemote = this.client3;
         // Resolves the root folder first, creating it if needed, on every call. The path is then
         // resolved inside it.
@@ -210,7 +210,7 @@ public final class DriveFileStore extends CacheStorage {
             String directoryId,
             InputStream inputStream,
             long size,
-            TransferContext transferContext)
+            e2_2 transferContext)
             throws Throwable {
         DriveRemote driveRemote = this.client3;
         try {

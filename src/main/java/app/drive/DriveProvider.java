@@ -2,14 +2,14 @@ package app.drive;
 
 import android.content.Context;
 
-import app.cache.Cache;
+import caching.CacheIndex;
 import app.cloud.AuthData;
 import app.cloud.CloudAccount;
 import app.cloud.CloudAccountInfo;
 import app.provider.CloudProvider;
 import app.remote.CloudRemote;
-import app.settings.Settings;
-import app.store.FileStore;
+import gateways.StorageGateway;
+import storage.sync.CacheStorage;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -21,17 +21,17 @@ import org.json.JSONObject;
 public final class DriveProvider implements CloudProvider {
 
     public final Context context;
-    public final Settings settings;
-    public final Cache cache;
+    public final StorageGateway settings;
+    public final CacheIndex cache;
 
-    public DriveProvider(Context context, Settings settings, Cache cache, fv.p_2 scheduler) {
+    public DriveProvider(Context context, StorageGateway settings, CacheIndex cache, fv.p_2 scheduler) {
         this.context = context;
         this.settings = settings;
         this.cache = cache;
     }
 
     @Override
-    public final FileStore createFileStore(String location, CloudAccount account) {
+    public final CacheStorage createFileStore(String location, CloudAccount account) {
         // The account must be a DriveAccount, and any other CloudAccount fails the cast.
         return new DriveFileStore(
                 new DriveRemote(context, (DriveAccount) account),
@@ -72,7 +72,7 @@ public final class DriveProvider implements CloudProvider {
     public final String serializeAuthData(AuthData authData) throws JSONException {
         JSONObject json = new JSONObject();
         json.put("version", 1);
-        json.put("email", ((DriveAccount) authData.account).email);
+        json.put("email", ((DriveAccount) authData.credentials).email);
         return json.toString();
     }
 

@@ -1,6 +1,6 @@
 package app.drive;
 
-import app.paths.FileId;
+import files.FileId;
 
 public final class FileDeleteTask implements jv.a_2 {
 
@@ -13,7 +13,7 @@ public final class FileDeleteTask implements jv.a_2 {
     }
 
     @Override
-    public final void run() {
+    public final void run() throws java.io.FileNotFoundException {
         // Resolves file.path as a non-folder without creating anything, then runs one request on
         // that id.
         String fileId = remote.resolveId(file.path, false, false);

@@ -1,7 +1,7 @@
 package app.drive;
 
 import app.error.UnexpectedStateException;
-import app.paths.FileId;
+import files.FileId;
 
 import com.google.api.services.drive.model.File;
 import com.google.api.services.drive.model.FileList;

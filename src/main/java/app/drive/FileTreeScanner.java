@@ -1,7 +1,7 @@
 package app.drive;
 
-import app.files.FileInfo;
-import app.paths.FileId;
+import model.FileInfo;
+import files.FileId;
 
 import com.google.api.services.drive.model.File;
 import com.google.api.services.drive.model.FileList;
@@ -103,8 +103,8 @@ public final class FileTreeScanner implements Callable<Map<FileId, FileInfo>> {
 
             FileId id = new FileId(file.getName(), new StringBuilder(path.toString()).reverse().toString());
             // The later of modified and created time is used; a missing time counts as 0.
-            long dateAdded = Math.max(file.getModifiedTime() != null ? file.getModifiedTime().l : 0,
-                                   file.getCreatedTime() != null ? file.getCreatedTime().l : 0);
+            long dateAdded = Math.max(file.getModifiedTime() != null ? file.getModifiedTime().getValue() : 0,
+                                   file.getCreatedTime() != null ? file.getCreatedTime().getValue() : 0);
             results.put(id, new FileInfo(dateAdded));
         }
 

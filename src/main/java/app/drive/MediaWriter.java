@@ -1,8 +1,8 @@
 package app.drive;
 
-import core.TransferContext;
+import app.sync.e2_2;
 
-import progress.ProgressInfo;
+import model.Progress;
 
 /**
  * Holds two unrelated behaviours, picked by type. Type 0 reports transfer progress to a
@@ -20,7 +20,7 @@ public final class MediaWriter implements ww.l_2 {
         this.target = layoutDirection;
     }
 
-    public MediaWriter(TransferContext transferContext, long j) {
+    public MediaWriter(e2_2 transferContext, long j) {
         this.type = 0;
         this.target = transferContext;
         this.durationMs = j;
@@ -30,15 +30,15 @@ public final class MediaWriter implements ww.l_2 {
     public final Object b(Object p) {
         switch (this.type) {
             case 0:
-                TransferContext context = (TransferContext) this.target;
+                e2_2 context = (e2_2) this.target;
                 // The incoming value becomes the position. The long given to the constructor is
                 // written as the total. The listener then gets the same ProgressInfo object.
                 long j = (Long) p;
-                ProgressInfo progressInfo = (ProgressInfo) context.progress;
-                progressInfo.positionMs = j;
-                progressInfo.durationMs = this.durationMs;
+                Progress progressInfo = (Progress) context.progress;
+                progressInfo.bytesTransferred = j;
+                progressInfo.totalBytes = this.durationMs;
 
-                ((fw.b_2) context.listener).f((ProgressInfo) context.progress);
+                context.progressSubject.f(context.progress);
                 return iw.z_2.a;
             default:
                 r3.o_2 direction = (r3.o_2) this.target;

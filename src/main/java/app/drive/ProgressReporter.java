@@ -1,13 +1,13 @@
 package app.drive;
 
-import app.progress.Progress;
-import app.sync.ProgressContext;
+import model.Progress;
+import app.sync.e2_2;
 
 public final class ProgressReporter implements ww.p_2 {
 
-    public final ProgressContext reporter;
+    public final e2_2 reporter;
 
-    public ProgressReporter(ProgressContext reporter) {
+    public ProgressReporter(e2_2 reporter) {
         this.reporter = reporter;
     }
 
@@ -16,9 +16,9 @@ public final class ProgressReporter implements ww.p_2 {
         long consumed = (Long) totalConsumed;
         long size = (Long) totalSize;
         Progress stat = (Progress) reporter.progress;
-        stat.consumed = consumed;
-        stat.total = size;
-        ((fw.b_2) reporter.emitter).f(stat);
+        stat.bytesTransferred = consumed;
+        stat.totalBytes = size;
+        reporter.progressSubject.f(stat);
         return iw.z_2.a;
     }
 }

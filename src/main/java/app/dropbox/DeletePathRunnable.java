@@ -1,6 +1,6 @@
 package app.dropbox;
 
-import app.files.FileId;
+import files.FileId;
 
 public final class DeletePathRunnable implements jv.a_2 {
     public final DropboxRemote owner;
@@ -13,7 +13,7 @@ public final class DeletePathRunnable implements jv.a_2 {
 
     @Override
     public final void run() throws nc.g_2 {
-        jc.a_2 clientSync = this.owner.client2.getClient();
+        jc.a_2 clientSync = this.owner.repository.getClient();
         // The path comes from resolvePath on target.name alone, and nc.g_2 errors reach the
         // caller.
         String path = this.owner.resolvePath(this.target.name);

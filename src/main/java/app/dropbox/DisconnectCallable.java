@@ -18,7 +18,7 @@ public final class DisconnectCallable implements Callable {
         // s_2 and gc.d_2 failures are swallowed, so the call still returns z_2.a. Other exceptions
         // propagate.
         try {
-            jc.a_2 clientSync = this.owner.client2.getClient();
+            jc.a_2 clientSync = this.owner.repository.getClient();
             clientSync.a.a();
         } catch (s_2 ignored) {
         } catch (gc.d_2 ignored) {

@@ -1,32 +1,32 @@
 package app.dropbox;
 
-import accounts.AccountInfo;
-import accounts.StorageCredentials;
-import accounts.StoredSession;
+import app.cloud.CloudAccountInfo;
+import app.cloud.StorageCredentials;
+import app.cloud.AuthData;
 
-import clients.RemoteClient;
+import app.remote.CloudRepository;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import remote.RemoteStorage;
+import storage.sync.CacheStorage;
 
-import settings.SyncSettings;
+import gateways.StorageGateway;
 
 import storage.SessionCodec;
 
-import tokens.TokenStore;
+import caching.CacheIndex;
 
 /**
  * Converts Dropbox credentials, accounts and sessions to and from JSON. Credentials must be
  * DropboxPathKey, or the cast fails.
  */
 public final class DropboxCodec implements SessionCodec {
-   public final SyncSettings settings;
-   public final TokenStore tokenStore;
+   public final StorageGateway settings;
+   public final CacheIndex tokenStore;
 
    @Override
-   public final RemoteStorage createBackend(String folder, StorageCredentials key) {
+   public final CacheStorage createBackend(String folder, StorageCredentials key) {
       return new DropboxRemote(new DropboxRepository((DropboxPathKey) key), this.settings, this.tokenStore, folder);
    }
 
@@ -87,13 +87,13 @@ public final class DropboxCodec implements SessionCodec {
    }
 
    @Override
-   public final String serializeSession(StoredSession session) throws JSONException {
+   public final String serializeSession(AuthData session) throws JSONException {
       JSONObject json = new JSONObject();
       json.put("version", 1);
       DropboxPathKey key = (DropboxPathKey) session.credentials;
       json.put("uid", key.uid);
       json.put("credential", key.credential);
-      json.put("email", ((AccountName) session.account).value);
+      json.put("email", ((AccountName) session.account).name);
       return json.toString();
    }
 
@@ -117,12 +117,12 @@ public final class DropboxCodec implements SessionCodec {
    }
 
    @Override
-   public final RemoteClient createClient(StorageCredentials key) {
+   public final CloudRepository createClient(StorageCredentials key) {
       return new DropboxRepository((DropboxPathKey) key);
    }
 
    @Override
-   public final AccountInfo parseAccount(String raw) {
+   public final CloudAccountInfo parseAccount(String raw) {
       // A missing email throws JSONException, rethrown unchecked.
       try {
          JSONObject json = new JSONObject(raw);
@@ -132,7 +132,7 @@ public final class DropboxCodec implements SessionCodec {
       }
    }
 
-   public DropboxCodec(SyncSettings settings, TokenStore tokenStore) {
+   public DropboxCodec(StorageGateway settings, CacheIndex tokenStore) {
       this.settings = settings;
       this.tokenStore = tokenStore;
    }

@@ -2,7 +2,7 @@ package app.dropbox;
 
 import java.util.Date;
 
-import app.metadata.FileInfo;
+import model.FileInfo;
 
 public final class DropboxFileInfo extends FileInfo {
     public final Date dateModified;

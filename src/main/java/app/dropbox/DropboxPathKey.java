@@ -2,13 +2,13 @@ package app.dropbox;
 
 import app.cloud.StorageCredentials;
 
-public final class DropboxPathKey implements StorageCredentials {
-    public final String path;
-    public final String name;
+public class DropboxPathKey implements StorageCredentials {
+    public final String uid;
+    public final String credential;
 
-    public DropboxPathKey(String path, String name) {
-        this.path = path;
-        this.name = name;
+    public DropboxPathKey(String uid, String credential) {
+        this.uid = uid;
+        this.credential = credential;
     }
 
     @Override

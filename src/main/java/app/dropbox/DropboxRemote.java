@@ -1,22 +1,21 @@
 package app.dropbox;
 
-import accounts.Account;
+import app.cloud.CloudAccountInfo;
 
 import bc.v_2;
 import bc.z_2;
 
 import compose.ComposeKeys;
 
-import coroutines.CoroutineUtils;
+import a7.CoroutineUtils;
 
 import app.error.UnexpectedStateException;
 import app.error.ValidationException;
 
 import failures.WrappedException;
 
-import files.FileHandle;
 
-import ids.FileId;
+import files.FileId;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -50,19 +49,19 @@ import nc.x0_2;
 import nc.y_2;
 import nc.z0_2;
 
-import progress.ProgressState;
+import model.Progress;
 
 import rx.Operators;
 
-import settings.SyncSettings;
+import gateways.StorageGateway;
 
 import storage.sync.CacheStorage;
 
 import app.stream.SizedStream;
 
-import sync.SyncContext;
+import app.sync.e2_2;
 
-import tokens.TokenStore;
+import caching.CacheIndex;
 
 /**
  * Dropbox-backed remote storage rooted at folder. Every remote path is built from getRootPath, and
@@ -72,7 +71,7 @@ public final class DropboxRemote extends CacheStorage {
    public final String folder;
    public final DropboxRepository repository;
 
-   public DropboxRemote(DropboxRepository repository, SyncSettings settings, TokenStore backend, String folder) {
+   public DropboxRemote(DropboxRepository repository, StorageGateway settings, CacheIndex backend, String folder) {
       super(settings, backend);
       this.repository = repository;
       this.folder = folder;
@@ -85,14 +84,14 @@ public final class DropboxRemote extends CacheStorage {
    }
 
    @Override
-   public final FileHandle getMetadataFile() {
+   public final tv.s_2 getMetadataFile() {
       // The metadata file is the ".smp-metadata" child of the root path.
       String root = this.getRootPath();
-      return this.repository.resolveChild(root, ".smp-metadata");
+      return this.repository.listFiles(root, ".smp-metadata");
    }
 
    @Override
-   public final fv.a_2 mergeRevisions(Object conflict, Object library, long timestamp, SyncContext ctx) {
+   public final fv.a_2 mergeRevisions(Object conflict, Object library, long timestamp, e2_2 ctx) {
       FileId conflictId = (FileId) conflict;
       FileId libraryId = (FileId) library;
       MoveRunnable runnable = new MoveRunnable(this, conflictId, libraryId);
@@ -109,7 +108,7 @@ public final class DropboxRemote extends CacheStorage {
    }
 
    @Override
-   public final fv.a_2 getRevision(Object revision, SyncContext ctx) {
+   public final fv.a_2 getRevision(Object revision, e2_2 ctx) {
       FileId fileId = (FileId) revision;
       DeletePathRunnable runnable = new DeletePathRunnable(this, fileId);
       ov.s_2 completable = Operators.create(new ov.j(runnable), new ErrorMapper(0));
@@ -118,7 +117,7 @@ public final class DropboxRemote extends CacheStorage {
    }
 
    @Override
-   public final void writeStream(FileId revision, OutputStream output, SyncContext ctx) {
+   public final void writeStream(FileId revision, OutputStream output, e2_2 ctx) {
       try {
          // An empty id resolves to the root path itself.
          String root = this.resolvePath(revision.id);
@@ -134,7 +133,7 @@ public final class DropboxRemote extends CacheStorage {
    public final void readSnapshot(ByteArrayOutputStream input) throws ValidationException {
       String libraryPath = this.getLibraryPath();
       // A fresh ProgressState starting at 0 keeps snapshot progress out of any caller's context.
-      SyncContext ctx = new SyncContext(new ProgressState(0));
+      e2_2 ctx = new e2_2(new Progress(0));
       this.downloadPath(libraryPath, input, ctx);
    }
 
@@ -145,7 +144,7 @@ public final class DropboxRemote extends CacheStorage {
    @Override
    public final void restoreSnapshot(ByteArrayInputStream input, long size) throws Throwable {
       String libraryPath = this.getLibraryPath();
-      SyncContext ctx = new SyncContext(new ProgressState(0));
+      e2_2 ctx = new e2_2(new Progress(0));
       try {
          // Payloads under one 8 MiB chunk go in a single request.
          if (size < 8388608L) {
@@ -159,7 +158,7 @@ public final class DropboxRemote extends CacheStorage {
    }
 
    @Override
-   public final void writeFile(FileId revision, InputStream input, SizedStream stream, SyncContext ctx) throws Throwable {
+   public final void writeFile(FileId revision, InputStream input, SizedStream stream, e2_2 ctx) throws Throwable {
       String root = this.resolvePath(revision.id);
       long size = stream.length;
       try {
@@ -181,7 +180,7 @@ public final class DropboxRemote extends CacheStorage {
     * ValidationException. An error whose tag is not PATH is logged, and the method returns
     * normally.
     */
-   public final void downloadPath(String path, OutputStream output, SyncContext ctx) throws ValidationException {
+   public final void downloadPath(String path, OutputStream output, e2_2 ctx) throws ValidationException {
       try {
          try {
             try {
@@ -268,7 +267,7 @@ public final class DropboxRemote extends CacheStorage {
    /**
     * Uploads the whole input in one request. Input is closed whether the upload succeeds or fails.
     */
-   public final void uploadSmall(String path, InputStream input, long size, SyncContext ctx) throws bc.j {
+   public final void uploadSmall(String path, InputStream input, long size, e2_2 ctx) throws bc.j {
       try {
          try {
             try {
@@ -308,7 +307,7 @@ public final class DropboxRemote extends CacheStorage {
       }
    }
 
-   public final void uploadChunked(String path, InputStream input, long size, SyncContext ctx) throws bc.j {
+   public final void uploadChunked(String path, InputStream input, long size, e2_2 ctx) throws bc.j {
       try {
          // A single listener spans all chunks and attempts, so its base offset keeps growing
          // across requests.
@@ -442,7 +441,7 @@ public final class DropboxRemote extends CacheStorage {
    }
 
    @Override
-   public final fv.q_2<Account> getCredentials() {
+   public final fv.q_2<CloudAccountInfo> getCredentials() {
       return this.repository.getAccount();
    }
 

@@ -1,6 +1,6 @@
 package app.dropbox;
 
-import app.cloud.CloudAccount;
+import app.cloud.CloudAccountInfo;
 import app.cloud.StorageSpace;
 import app.errors.ThrowableMapper;
 import app.graphics.LazyFactory;
@@ -27,7 +27,7 @@ public final class DropboxRepository implements CloudRepository {
     }
 
     @Override
-    public final fv.q_2<CloudAccount> getAccount() {
+    public final fv.q_2<CloudAccountInfo> getAccount() {
         return RxSingles.mapErrors(new tv.m_2<>(new AccountCallable(this)), new ThrowableMapper(1));
     }
 

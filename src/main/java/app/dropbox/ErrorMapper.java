@@ -1,7 +1,7 @@
 package app.dropbox;
 
 import app.components.ComponentApi;
-import app.keys.ComposeKeys;
+import compose.ComposeKeys;
 
 import iw.z_2;
 

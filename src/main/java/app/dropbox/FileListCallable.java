@@ -3,7 +3,7 @@ package app.dropbox;
 import java.util.HashMap;
 import java.util.concurrent.Callable;
 
-import app.files.FileId;
+import files.FileId;
 
 import nc.b0_2;
 import nc.u_2;

@@ -1,7 +1,7 @@
 package app.dropbox;
 
 import app.error.UnexpectedStateException;
-import app.files.FileId;
+import files.FileId;
 
 import nc.g0_2;
 import nc.h0_2;
@@ -27,7 +27,7 @@ public final class MoveRunnable implements jv.a_2 {
         // against it.
         y_2.b_2 notFound = y_2.b_2.NOT_FOUND;
         try {
-            jc.a_2 clientSync = this.owner.client2.getClient();
+            jc.a_2 clientSync = this.owner.repository.getClient();
             String resolvePath = this.owner.resolvePath(this.source.name);
             String resolvePath2 = this.owner.resolvePath(this.target.name);
             nc.b_2 files = clientSync.b;
@@ -53,7 +53,7 @@ public final class MoveRunnable implements jv.a_2 {
         while (parentPath.length() > 0) {
             x_2 listing;
             try {
-                nc.b_2 files2 = this.owner.client2.getClient().b;
+                nc.b_2 files2 = this.owner.repository.getClient().b;
                 u_2.a_2 builder = new u_2.a_2(parentPath);
                 listing = new nc.c_2(files2, builder).a();
             } catch (w_2 ignored) {
@@ -64,7 +64,7 @@ public final class MoveRunnable implements jv.a_2 {
                 break;
             }
             try {
-                jc.a_2 clientSync3 = this.owner.client2.getClient();
+                jc.a_2 clientSync3 = this.owner.repository.getClient();
                 nc.b_2 files3 = clientSync3.b;
                 files3.a(parentPath);
             } catch (nc.g_2 e) {

@@ -9,7 +9,7 @@ public final class RemoteActionRunnable implements jv.a_2 {
 
     @Override
     public final void run() throws nc.g_2 {
-        jc.a_2 clientSync = this.owner.client2.getClient();
+        jc.a_2 clientSync = this.owner.repository.getClient();
         String path = this.owner.getLibraryPath();
         nc.b_2 files = clientSync.b;
         files.a(path);

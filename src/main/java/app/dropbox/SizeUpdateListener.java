@@ -1,22 +1,22 @@
 package app.dropbox;
 
-import app.sync.ProgressReporter;
-import app.transfer.TransferProgress;
+import app.sync.e2_2;
+import model.Progress;
 
 public final class SizeUpdateListener implements ic.a_2.d_2 {
     public final long size;
-    public final ProgressReporter holder;
+    public final e2_2 holder;
 
-    public SizeUpdateListener(ProgressReporter holder, long size) {
+    public SizeUpdateListener(e2_2 holder, long size) {
         this.holder = holder;
         this.size = size;
     }
 
     @Override
     public final void a(long currentSize) {
-        TransferProgress transferProgress = (TransferProgress) this.holder.progress;
+        Progress transferProgress = (Progress) this.holder.progress;
         transferProgress.bytesTransferred = currentSize;
         transferProgress.totalBytes = this.size;
-        ((fw.b_2) this.holder.emitter).f(transferProgress);
+        this.holder.progressSubject.f(transferProgress);
     }
 }

@@ -2,9 +2,9 @@ package app.dropbox;
 
 import kotlin.Unit;
 
-import progress.ProgressState;
+import model.Progress;
 
-import sync.SyncContext;
+import app.sync.e2_2;
 
 /**
  * 바이트 업로드 진행률을 컨텍스트 상태에 반영해서 리스너에 전달합니다.
@@ -14,27 +14,27 @@ import sync.SyncContext;
  * @property offset 완료된 청크들의 누적 바이트 수
  */
 public final class UploadProgressListener implements ic.a_2.d_2 {
-	public final SyncContext ctx;
+	public final e2_2 ctx;
 	public final long total;
 	public long offset;
 
 	@Override
 	public final void a(long progress) {
-		SyncContext ctx = this.ctx;
-		ProgressState state = (ProgressState) ctx.state;
+		e2_2 ctx = this.ctx;
+		Progress state = (Progress) ctx.progress;
 		// The reported offset is the completed chunks plus progress in the current chunk. One
 		// chunk done plus 1 MiB reports 9 MiB.
-		state.offset = this.offset + progress;
-		state.total = this.total;
+		state.bytesTransferred = this.offset + progress;
+		state.totalBytes = this.total;
 		Unit unit = Unit.INSTANCE;
-		((fw.b_2) ctx.listener).f(state);
+		ctx.progressSubject.f(state);
 		// A fully sent 8 MiB chunk moves the base offset forward.
 		if (progress == 8388608L) {
 			this.offset += 8388608L;
 		}
 	}
 
-	public UploadProgressListener(SyncContext ctx, long total) {
+	public UploadProgressListener(e2_2 ctx, long total) {
 		this.ctx = ctx;
 		this.total = total;
 	}

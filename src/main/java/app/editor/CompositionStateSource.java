@@ -7,7 +7,7 @@ import app.gesture.ItemWrapper;
 import app.gesture.Orientation;
 import app.gesture.PointF;
 import app.gesture.TouchEvent;
-import app.media.MediaItem;
+import media.MediaItem;
 import app.player.PlayerBuffer;
 import app.player.PlayerItem;
 import app.rx.SingleWrapper;

@@ -6,9 +6,9 @@ import com.github.belnono.musicplayer.R;
 import com.github.belnono.musicplayer.ui.editor.composition.CompositionEditorActivity;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import app.database.DatabaseContext;
-import app.sqlite.SqlStatement;
-import app.sqlite.SqliteDatabase;
+import a9.DatabaseContext;
+import k9.SqlStatement;
+import k9.SqliteDatabase;
 import app.sync.DownloadStatus;
 import app.sync.SyncState;
 import app.ui.ProgressBarHolder;

@@ -36,6 +36,6 @@ public final class StateMapperConsumer implements Consumer<String[]>, Function<L
 
     @Override
     public Object apply(Long id) {
-        return new CompositionSource(((CompositionRepository) source).namer.load(id));
+        return new CompositionSource(((CompositionRepository) source).pathResolver.getUri(id));
     }
 }

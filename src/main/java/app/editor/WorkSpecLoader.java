@@ -8,8 +8,8 @@ import com.github.belnono.musicplayer.ui.editor.composition.CompositionEditorPre
 import app.database.StatementColumns;
 import app.interactor.CompositionEditorInteractor;
 import app.interactor.CompositionValueUpdate;
-import app.sqlite.SqlStatement;
-import app.sqlite.SqliteDatabase;
+import k9.SqlStatement;
+import k9.SqliteDatabase;
 import app.ui.ProgressHolder;
 import app.util.DurationParser;
 import app.work.BackoffMode;

@@ -1,13 +1,13 @@
 package app.gesture;
 
-import app.base.Unit;
+import iw.Unit;
 import app.converters.Converters;
-import app.db.CursorUtil;
-import app.db.SqlStatement;
-import app.db.SqliteDatabase;
+import b1.CursorUtil;
+import k9.SqlStatement;
+import k9.SqliteDatabase;
 import app.db.ConnectionProvider;
-import app.db.DatabaseContext;
-import app.functions.DrawFunction;
+import a9.DatabaseContext;
+import functions.DrawFunction;
 import app.geometry.OffsetMath;
 import app.model.Composition;
 

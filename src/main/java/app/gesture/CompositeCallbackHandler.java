@@ -5,14 +5,14 @@ import android.os.CancellationSignal;
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 
 import app.animation.AnchoredDragState;
-import app.base.Unit;
+import iw.Unit;
 import app.credentials.CreateResponse;
 import app.credentials.CredentialCallback;
 import app.tasks.NotifyErrorTask;
 import app.credentials.controllers.RestoreCredentialController;
 import app.credentials.exceptions.MissingDataException;
 import app.credentials.gms.RestoreCredentialResponse;
-import app.functions.DrawFunction;
+import functions.DrawFunction;
 import app.util.FloatRef;
 
 import java.util.concurrent.Executor;

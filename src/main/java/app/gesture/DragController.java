@@ -1,8 +1,8 @@
 package app.gesture;
 
-import app.base.Unit;
-import app.coroutines.Continuation;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import iw.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.scope.ScopeUtils;
 import app.graphics.ScrollState;
 import app.ui.ScrollLogic;

@@ -1,9 +1,9 @@
 package app.gesture;
 
 import app.base.ResultKt;
-import app.base.Unit;
-import app.coroutines.Continuation;
-import app.coroutines.internal.DebugMetadata;
+import iw.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.coroutines.internal.SuspendLambda;
 import app.functions.SuspendTriFunction;
 import app.geometry.Offset;

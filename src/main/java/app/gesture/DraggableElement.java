@@ -1,14 +1,14 @@
 package app.gesture;
 
-import app.base.Unit;
+import iw.Unit;
 import app.converters.HashCombiner;
-import app.coroutines.Continuation;
-import app.coroutines.scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import nx.CoroutineScope;
 import app.functions.SuspendTriFunction;
 import app.geometry.OffsetMath;
 import app.ui.Brush;
 import app.ui.node.ModifierNodeElement;
-import app.util.CatalogUtils;
+import xw.CatalogUtils;
 
 /**
  * Describes a draggable node. Orientation is always Vertical and enabled always true here, so

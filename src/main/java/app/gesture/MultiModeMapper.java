@@ -1,14 +1,14 @@
 package app.gesture;
 
-import app.base.Unit;
-import app.db.CursorUtil;
-import app.db.SqlStatement;
-import app.db.SqliteDatabase;
-import app.functions.DrawFunction;
+import iw.Unit;
+import b1.CursorUtil;
+import k9.SqlStatement;
+import k9.SqliteDatabase;
+import functions.DrawFunction;
 import app.mapping.EnumMapper;
 import app.menu.MenuItemConfig;
-import app.model.DisableReason;
-import app.model.RemoteStorage;
+import app.remotestorage.status.DisableReason;
+import app.remotestorage.model.RemoteStorage;
 import app.remotestorage.db.RemoteStorageDao;
 import app.view.ViewRef;
 

@@ -1,7 +1,7 @@
 package app.gesture;
 
-import app.base.Unit;
-import app.functions.DrawFunction;
+import iw.Unit;
+import functions.DrawFunction;
 
 /**
  * Unboxing throws on null or non-Float input; the value is then discarded.

@@ -1,13 +1,13 @@
 package app.gesture;
 
-import app.base.Unit;
+import iw.Unit;
 import app.geometry.OffsetMath;
 import app.collections.PersistentMap;
 import app.concurrency.MonitorLock;
 import app.snapshot.LockedMap;
 import app.snapshot.Entry;
 import app.snapshot.Update;
-import app.functions.DrawFunction;
+import functions.DrawFunction;
 
 /**
  * What original and replace hold depends on mode: 0 expects an OffsetTransformer and a

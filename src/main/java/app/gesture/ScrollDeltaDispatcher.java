@@ -1,8 +1,8 @@
 package app.gesture;
 
 import app.coroutines.scope.CoroutineBuilders;
-import app.coroutines.scope.CoroutineScope;
-import app.functions.BiFunctionCallback;
+import nx.CoroutineScope;
+import functions.BiFunctionCallback;
 
 public final class ScrollDeltaDispatcher implements BiFunctionCallback {
     public final WheelScrollLogic scope;

@@ -1,11 +1,11 @@
 package app.gesture;
 
-import app.base.Unit;
+import iw.Unit;
 import app.coroutines.scope.CoroutineBuilders;
-import app.coroutines.scope.CoroutineScope;
-import app.functions.BiFunctionCallback;
+import nx.CoroutineScope;
+import functions.BiFunctionCallback;
 import app.geometry.Offset;
-import app.util.FunctionReference;
+import xw.FunctionReference;
 
 public final class ScrollPositionUpdater extends FunctionReference implements BiFunctionCallback {
     public ScrollPositionUpdater(int i, Object obj, Class cls, String str, String str2, int i2) {

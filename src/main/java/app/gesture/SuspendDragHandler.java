@@ -1,8 +1,8 @@
 package app.gesture;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.internal.BaseContinuation;
-import app.functions.DrawFunction;
+import functions.DrawFunction;
 
 public interface SuspendDragHandler extends DragHandler {
 

@@ -2,7 +2,7 @@ package app.gesture;
 
 import app.db.Checks;
 import app.db.Diagnostics;
-import app.functions.DrawFunction;
+import functions.DrawFunction;
 import app.snapping.OffsetCalculator;
 import app.sync.ThresholdProvider;
 

@@ -1,7 +1,7 @@
 package app.gesture;
 
 import app.coroutines.internal.BaseContinuation;
-import app.coroutines.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Keeps userScroll's state across its suspension point so the call can pick up where it stopped;

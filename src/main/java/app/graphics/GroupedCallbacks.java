@@ -7,8 +7,8 @@ import com.github.belnono.musicplayer.ui.editor.composition.CompositionEditorAct
 import java.util.ArrayList;
 
 import app.editor.EditorSecondAction;
-import core.Pair;
-import core.Unit;
+import iw.Pair;
+import iw.Unit;
 import dialogs.DialogConfig;
 import events.Event;
 import functions.Action;

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.editor.EditorFirstAction;
 import collections.CollectionSizes;
-import core.Unit;
+import iw.Unit;
 import descriptions.DescriptionBuilder;
 import dialogs.DialogConfig;
 import formatters.CountFormatter;

@@ -2,7 +2,7 @@ package app.layout;
 
 import android.view.View;
 
-import runtime.Composer;
+import g1.Composer;
 
 /**
  * topPadding selects the behaviour. A value of 0 composes the wrapped content, and any other value

@@ -1,6 +1,6 @@
 package app.layout;
 
-import coroutines.CoroutineScope;
+import nx.CoroutineScope;
 
 /**
  * Each invoke launches a fresh PagerTask in scope. Repeated invocations start separate coroutines.

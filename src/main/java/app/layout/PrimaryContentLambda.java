@@ -1,6 +1,6 @@
 package app.layout;
 
-import runtime.Composer;
+import g1.Composer;
 
 /**
  * Composes content with a remembered DeviceCapabilitiesProvider(0).

@@ -2,7 +2,7 @@ package app.layout;
 
 import androidx.compose.ui.node.d_2$a;
 
-import coroutines.CoroutineScope;
+import nx.CoroutineScope;
 
 import foundation.FillModifier;
 import foundation.Sizing;
@@ -19,7 +19,7 @@ import node.UiNode.Companion.LocalMapSetter;
 import node.UiNode.Companion.ModifierSetter;
 import node.UiNode.Companion.PolicySetter;
 
-import runtime.Composer.Companion.Empty;
+import g1.Composer.Companion.Empty;
 import runtime.LocalMap;
 import runtime.ScopedAction;
 

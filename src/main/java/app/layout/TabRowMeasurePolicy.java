@@ -1,6 +1,6 @@
 package app.layout;
 
-import coroutines.CoroutineScope;
+import nx.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Iterator;

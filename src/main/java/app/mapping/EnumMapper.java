@@ -2,13 +2,13 @@ package app.mapping;
 
 import app.cache.CacheMode;
 
-import app.diagnostics.Diagnostics;
+import diagnostics.Diagnostics;
 
-import app.sync.SyncStopReason;
+import app.remotestorage.status.DisableReason;
 
-import app.logging.Logs;
+import diagnostics.Logs;
 
-import app.files.FileId;
+import files.FileId;
 
 public final class EnumMapper {
 
@@ -16,21 +16,21 @@ public final class EnumMapper {
      * Decodes stored codes 1 to 5; null stays null, and any other code is logged as unreachable
      * and yields null.
      */
-    public static SyncStopReason fromStatusCode(Integer statusCode) {
+    public static DisableReason fromStatusCode(Integer statusCode) {
         if (statusCode == null) {
             return null;
         }
 
         if (statusCode == 1) {
-            return SyncStopReason.MANUAL;
+            return DisableReason.MANUAL;
         } else if (statusCode == 2) {
-            return SyncStopReason.LOGOUT;
+            return DisableReason.LOGOUT;
         } else if (statusCode == 3) {
-            return SyncStopReason.REMOTE_VERSION_IS_TOO_HIGH;
+            return DisableReason.REMOTE_VERSION_IS_TOO_HIGH;
         } else if (statusCode == 4) {
-            return SyncStopReason.REMOTE_SPACE_IS_FULL;
+            return DisableReason.REMOTE_SPACE_IS_FULL;
         } else if (statusCode == 5) {
-            return SyncStopReason.LOCAL_SPACE_IS_FULL;
+            return DisableReason.LOCAL_SPACE_IS_FULL;
         }
 
         Logs.logUnreachable();
@@ -66,7 +66,7 @@ public final class EnumMapper {
      * Inverse of fromStatusCode, and the codes must stay in step with it. stopReason must be
      * non-null: switching on a null enum throws NullPointerException.
      */
-    public static Integer encodeStopReason(SyncStopReason stopReason) {
+    public static Integer encodeStopReason(DisableReason stopReason) {
         switch (stopReason) {
             case MANUAL:
                 return 1;

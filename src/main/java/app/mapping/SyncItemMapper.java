@@ -1,11 +1,11 @@
 package app.mapping;
 
-import app.sync.StorageInfo;
+import app.storage.StorageInfo;
 import app.sync.SyncItem;
 import app.sync.SyncOptions;
 import app.sync.SyncReasonDetail;
 import app.sync.SyncState;
-import app.sync.SyncStopReason;
+import app.remotestorage.status.DisableReason;
 
 import app.syncdata.SyncRecord;
 
@@ -20,7 +20,7 @@ public final class SyncItemMapper {
     }
 
     public final SyncItem toSyncItem(SyncRecord dto) {
-        SyncStopReason reason = dto.stopReason;
+        DisableReason reason = dto.stopReason;
 
         // The reason detail is built only when the record has a stop reason; without one the item
         // gets null in that slot.
@@ -39,7 +39,7 @@ public final class SyncItemMapper {
         String targetName = dto.key;
         // State is read from the storage picked by the record's kind, keyed by its key field, so
         // every mapping makes a lookup through the client.
-        SyncState state = client.forKind(status).getState(targetName);
+        Object state = client.forKind(status).getState(targetName);
 
         return new StorageInfo(id, status, name, destination, state);
     }

@@ -18,7 +18,7 @@ import app.audio.processor.PanningProcessor;
 import app.media.MediaItem;
 import app.media.PermissionException;
 import app.media.UnsupportedFormatException;
-import app.playback.PlayerEvent;
+import event.PlayerEvent;
 import app.source.UriResolver;
 import audio.equalizer.EqualizerSelector;
 import store.error.StoreException;

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import analytics.Analytics;
+import logging.Analytics;
 import audio.StereoVolume;
 import audio.equalizer.EqualizerEffect;
 import audio.equalizer.EqualizerSelector;
@@ -22,7 +22,7 @@ import media.PlaybackException;
 import media.UnknownPlayerErrorException;
 import media.UnsupportedMediaException;
 import media.UriPermissionException;
-import source.UriMediaItem;
+import app.media.source.ContentSource;
 import sv.f0_2;
 import sv.k0_2;
 import sv.l0_2;
@@ -311,8 +311,8 @@ public final class AudioPlayer2 implements Playback {
             public final Object apply(Object o) {
                 Throwable error = (Throwable) o;
                 if (error instanceof IOException) {
-                    if (i instanceof UriMediaItem) {
-                        Uri uri = ((UriMediaItem) i).uri;
+                    if (i instanceof ContentSource) {
+                        Uri uri = ((ContentSource) i).uri;
                         // a lost persisted read permission is reported separately from plain I/O failures
                         boolean permitted = false;
                         try {

@@ -2,7 +2,7 @@ package app.player;
 
 import android.media.MediaPlayer;
 
-import app.playback.PlayerEvent;
+import event.PlayerEvent;
 
 public final class CompletionListener implements MediaPlayer.OnCompletionListener {
 

@@ -9,7 +9,7 @@ import library.CompositionItem;
 
 import storage.playlist.PlaylistStore;
 
-import rx.Action;
+import jv.Action;
 
 public final class InsertMembersTask implements Action {
 

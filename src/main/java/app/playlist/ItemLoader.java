@@ -2,7 +2,7 @@ package app.playlist;
 
 import provider.Providers;
 
-import rx.Function;
+import jv.Function;
 
 import settings.Preferences;
 

@@ -4,7 +4,7 @@ import model.Playlist;
 
 import provider.Providers;
 
-import rx.Function;
+import jv.Function;
 
 import settings.Preferences;
 

@@ -5,7 +5,7 @@ import completable.GuardedTask;
 
 import functions.FunctionConstants;
 
-import rx.Action;
+import jv.Action;
 
 public final class MoveItemTask implements Action {
 

@@ -4,7 +4,7 @@ import android.provider.MediaStore;
 
 import storage.playlist.PlaylistStore;
 
-import rx.Action;
+import jv.Action;
 
 public final class MoveMemberTask implements Action {
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import collections.ArgsBuilder;
 import db.PlaylistDatabase;
-import rx.Function;
+import jv.Function;
 import sql.SqlQuery;
 
 /**

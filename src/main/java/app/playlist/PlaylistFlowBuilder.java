@@ -4,7 +4,7 @@ import java.util.List;
 
 import model.Playlist;
 
-import rx.Function;
+import jv.Function;
 
 import single.CallableSource;
 import single.ConsumingSource;

@@ -10,7 +10,7 @@ import functions.FunctionConstants;
 
 import model.PlaylistEntry;
 
-import rx.Action;
+import jv.Action;
 
 public final class ReloadPlaylistTask implements Action {
 

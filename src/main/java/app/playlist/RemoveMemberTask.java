@@ -10,7 +10,7 @@ import storage.playlist.PlaylistStore;
 
 import model.PlaylistEntry;
 
-import rx.Action;
+import jv.Action;
 
 public final class RemoveMemberTask implements Action {
 

@@ -15,7 +15,7 @@ import app.playlist2.PlaylistFileStore;
 
 import storage.playlist.PlaylistStore;
 
-import rx.Action;
+import jv.Action;
 
 public final class RenamePlaylistTask implements Action {
 

@@ -26,7 +26,7 @@ import listeners.ListenerSet;
 
 import playback.PlaybackState;
 
-import rx.BiConsumer;
+import jv.BiConsumer;
 
 import supply.ValueSupplier;
 

@@ -2,7 +2,7 @@ package app.playlist;
 
 import order.OrderScreen;
 
-import rx.Action;
+import jv.Action;
 
 public final class UpdatePlaylistTask implements Action {
 

@@ -3,7 +3,7 @@ package app.playlist4;
 import base.Unit;
 import errors.ErrorInfo;
 import functions.DrawFunction;
-import references.FunctionReference;
+import xw.FunctionReference;
 
 /**
  * Bound function reference that forwards an ErrorInfo to the receiver's onError. The receiver must

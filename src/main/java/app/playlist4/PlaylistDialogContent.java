@@ -5,7 +5,7 @@ import collections.ReadOnlyList;
 import functions.BiFunctionCallback;
 import functions.DrawFunction;
 import model.Playlist;
-import runtime.Composer;
+import g1.Composer;
 
 /**
  * Composable body that forwards its captured values to playlistDialog, with a null modifier and

@@ -7,7 +7,7 @@ import functions.DrawFunction;
 import graphics.Brush;
 import model.Playlist;
 import runtime.ComposeKeys;
-import runtime.Composer;
+import g1.Composer;
 
 /**
  * Recomposition entry for playlistDialog. It replays the captured playlist, state, callbacks,

@@ -17,7 +17,7 @@ import material.Text;
 import material.TextStyle;
 import menuconfig.MenuConfigDialog;
 import menuconfig.MenuConfigDialogState;
-import runtime.Composer;
+import g1.Composer;
 import ui.theme.Typography;
 import units.ThemeColors;
 

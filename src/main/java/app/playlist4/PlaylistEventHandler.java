@@ -3,7 +3,7 @@ package app.playlist4;
 import base.Unit;
 import app.component.ComponentHolder;
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import nx.CoroutineScope;
 import events.ComponentApi;
 import functions.DrawFunction;
 import lazy.PlaylistStore;

@@ -5,7 +5,7 @@ import converters.ColorStyles;
 import functions.BiFunctionCallback;
 import graphics.Brush;
 import runtime.ComposeKeys;
-import runtime.Composer;
+import g1.Composer;
 
 /**
  * Recomposition entry for playlistItem. It passes the captured index, id, modifier and colors with

@@ -7,7 +7,7 @@ import functions.DrawFunction;
 import lazy.PlaylistScope;
 import model.Playlist;
 import runtime.ComposeKeys;
-import runtime.Composer;
+import g1.Composer;
 
 /**
  * Recomposition entry for playlistScreen. It replays the captured arguments using flags taken from

@@ -66,7 +66,7 @@ public final class ProgressDialogController<T extends q_2> {
             ((DrawFunction) callback).invoke(fragment);
             return;
         }
-        this.pendingCallbacks.add(callback);
+        this.pendingCallbacks.add((DrawFunction) callback);
     }
 
     public final void showDelayed(DialogCallback callback) {

@@ -1,7 +1,7 @@
 package app.sync;
 
 import timing.TimedJob;
-import storage.StorageInfo;
+import app.storage.StorageInfo;
 import transfer.DeleteLocalFileTask;
 
 public final class CatalogCombiner implements ww.p_2 {

@@ -1,8 +1,8 @@
 package app.sync;
 
-import common.Pair;
+import iw.Pair;
 import files.FileId;
-import functional.Function;
+import jv.Function;
 import store.history.CombinedCheck;
 import store.history.HistoryUpdater;
 import store.history.KeyChangeHistory;
@@ -25,7 +25,7 @@ import result.LocalMergeOutput;
 import result.MergeLists;
 import result.MergeResult;
 import result.RemoteMergeOutput;
-import storage.StorageInfo;
+import app.storage.StorageInfo;
 import sync.IndentingLogger;
 import sync.LogSink;
 import sync.SyncResultLogger;
@@ -34,7 +34,7 @@ import transfer.MoveLocalTaskInfo;
 import transfer.MoveRemoteTaskInfo;
 import transfer.TaskState;
 import transfer.UploadTaskInfo;
-import util.CatalogUtils;
+import xw.CatalogUtils;
 
 import java.util.HashMap;
 import java.util.HashSet;

@@ -2,7 +2,7 @@ package app.sync;
 
 import app.batch.KeyLookup;
 import app.cache.CacheEntry;
-import catalog.CatalogItem;
+import model.CatalogItem;
 import catalog.ItemRef;
 import data.DefaultCatalogStore;
 import datastore.StorageCatalog;
@@ -19,8 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import model.SyncFilter;
 import repository.CatalogStore;
 import state.SyncState;
-import status.ItemStatus;
-import storage.StorageInfo;
+import app.storage.StorageInfo;
 import storage.StorageRef;
 import storage.StorageTask;
 import storage.SyncTrigger;
@@ -111,8 +110,8 @@ public final class CatalogRepository<K, T extends CatalogItem, I> implements Syn
 	}
 
 	@Override
-	public final fv.l_2<Map<I, ItemStatus>> observeSyncStates() {
-		fv.l_2<Map<I, ItemStatus>> businessLogic = (fv.l_2) this.stateMapLazy.getValue();
+	public final fv.l_2<Map<I, ld.SyncState>> observeSyncStates() {
+		fv.l_2<Map<I, ld.SyncState>> businessLogic = (fv.l_2) this.stateMapLazy.getValue();
 		return businessLogic;
 	}
 

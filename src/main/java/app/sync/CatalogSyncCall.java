@@ -1,6 +1,6 @@
 package app.sync;
 
-import common.Unit;
+import iw.Unit;
 
 import java.util.concurrent.Callable;
 

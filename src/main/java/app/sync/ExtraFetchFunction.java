@@ -1,7 +1,7 @@
 package app.sync;
 
-import catalog.CatalogItem;
-import catalog.PendingItemUpdates;
+import model.CatalogItem;
+import model.PendingItemUpdates;
 
 public final class ExtraFetchFunction implements jv.j {
 

@@ -1,7 +1,7 @@
 package app.sync;
 
 import datastore.StorageCatalog;
-import storage.StorageInfo;
+import app.storage.StorageInfo;
 
 public final class LoadRequestFunction implements ww.l_2 {
 

@@ -1,7 +1,7 @@
 package app.sync;
 
-import catalog.CatalogItem;
-import catalog.LocalCatalog;
+import model.CatalogItem;
+import model.LocalCatalog;
 import merge.LocalMergeOutput;
 import repository.CatalogStore;
 import state.MergeEvent;

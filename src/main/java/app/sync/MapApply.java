@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.catalog.CatalogItem;
+import model.CatalogItem;
 import java.util.Map;
 
 public final class MapApply implements jv.j {

@@ -1,7 +1,7 @@
 package app.sync;
 
-import catalog.CatalogItem;
-import catalog.RemoteCatalog;
+import model.CatalogItem;
+import model.RemoteCatalog;
 import merge.MergeResult;
 import merge.RemoteMergeOutput;
 import state.MergeEvent;

@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.state.SyncState;
+import state.SyncState;
 import kotlin.jvm.internal.Ref;
 
 public final class RetryScheduleConsumer<T> implements jv.g_2<gv.c_2> {

@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.state.SyncState;
+import state.SyncState;
 
 public final class RetryTimerConsumer<T> implements jv.g_2<Long> {
   public final StreamController<Object, T, Object> owner;

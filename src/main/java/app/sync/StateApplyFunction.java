@@ -1,7 +1,7 @@
 package app.sync;
 
-import app.catalog.CatalogItem;
-import app.catalog.PendingItemUpdates;
+import model.CatalogItem;
+import model.PendingItemUpdates;
 
 public final class StateApplyFunction implements jv.j {
   public final CatalogLoader<Object, CatalogItem, Object>.Builder owner;

@@ -1,7 +1,7 @@
 package app.sync;
 
-import app.catalog.CatalogItem;
-import app.catalog.RemoteCatalog;
+import model.CatalogItem;
+import model.RemoteCatalog;
 
 public final class StateCacheApply implements jv.j {
   public final CatalogLoader<Object, CatalogItem, Object>.Builder owner;

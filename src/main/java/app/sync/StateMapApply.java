@@ -1,7 +1,7 @@
 package app.sync;
 
-import app.catalog.CatalogItem;
-import app.catalog.LocalCatalog;
+import model.CatalogItem;
+import model.LocalCatalog;
 
 public final class StateMapApply implements jv.j {
   public final CatalogLoader<Object, CatalogItem, Object>.Builder owner;

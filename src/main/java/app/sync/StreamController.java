@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.catalog.CatalogItem;
+import model.CatalogItem;
 import app.storage.StorageInfo;
 import app.sync.core.ItemStore;
 import app.sync.core.SettingsProvider;
@@ -18,7 +18,7 @@ import app.sync.core.SyncController;
 import app.sync.core.SyncSource;
 import app.sync.core.SyncTimer;
 import app.sync.state.SyncActivity;
-import app.sync.state.SyncState;
+import state.SyncState;
 import app.sync.tasks.Task;
 import sync.IndentingLogger;
 import transfer.FileTask;
@@ -64,7 +64,7 @@ public final class StreamController<K, T extends CatalogItem, I> {
   }
 
   // Bit 1 of the flags skips the flag reset, bit 2 clears filterActive, bit 4 lets a running sync continue.
-  public static void restartSync(StreamController streamController, boolean filterActive, int flags) {
+  public static void restartIfNeeded(StreamController streamController, boolean filterActive, int flags) {
     boolean resetFlags = (flags & 1) == 0;
     if ((flags & 2) != 0) {
       filterActive = false;

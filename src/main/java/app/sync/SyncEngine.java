@@ -1,106 +1,105 @@
 package app.sync;
 
-import app.catalog.ItemKey;
-import app.core.SyncTarget;
-import app.files.FileId;
 import app.cache.CacheEntry;
-import app.state.SyncState;
+import catalog.ItemRef;
+import files.FileId;
 import app.storage.StorageInfo;
-import app.storage.StorageListener;
-import app.storage.StorageStatus;
-import app.transfer.TransferStatus;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import model.SyncFilter;
+import state.SyncState;
+import storage.StorageRef;
+import storage.StorageTask;
 
 /**
- * The long passed to addItems and removeItems is a time in milliseconds; the static helpers below
+ * The long passed to removeKeys and dropKeys is a time in milliseconds; the static helpers below
  * supply the current wall-clock time.
  */
 public interface SyncEngine<K, T, I> {
   void stop();
 
-  void setSuspended(boolean suspended);
+  void setSyncEnabled(boolean enabled);
 
-  ov.r_2 awaitIdle();
+  ov.r_2 loadAll();
 
-  ov.r_2 addListener(StorageListener listener);
+  ov.r_2 fetchItem(StorageRef id);
 
-  fv.a_2 scheduleFile(FileId id, long expiry);
+  fv.a_2 removeFileId(FileId id, long area);
 
-  fv.a_2 addItems(List<? extends K> keyModifyTimes, long after);
+  fv.a_2 removeKeys(List<? extends K> keys, long area);
 
-  fv.a_2 merge(List items1, List todo, ArrayList items2, long time);
+  fv.a_2 applyChanges(List metadataUpdates, List newItems, ArrayList deletedIds, long area);
 
-  fv.l_2<Map<I, TransferStatus>> observeTransfers();
+  fv.l_2<Map<I, ld.SyncState>> observeSyncStates();
 
-  fv.l_2<List<StorageStatus>> observeStorages();
+  fv.l_2<List<StorageTask>> observeTasks();
 
-  ov.a_2 attachStorage(StorageInfo storage);
+  ov.a_2 syncStorage(StorageInfo storage);
 
-  ov.a_2 detachStorage(StorageInfo storage);
+  ov.a_2 pullTask(StorageInfo storage);
 
-  tv.h_2 fetchSummary();
+  tv.h_2 syncIfNeeded();
 
   void flush();
 
   void cancelAll();
 
-  ov.a_2 clearAll();
+  ov.a_2 refreshCatalog();
 
-  fv.a_2 syncStorage(StorageInfo storage);
+  fv.a_2 pushTask(StorageInfo storage);
 
-  List<SyncTarget> getTargets();
+  List<SyncFilter> getFilters();
 
-  tv.t_2 loadById(Long id);
+  tv.t_2 streamContent(Long timeoutStorage);
 
   fv.l_2<SyncState> observeState();
 
-  fv.l_2<Integer> observePendingCount();
+  fv.l_2<Integer> observeCount();
 
-  fv.l_2<List<CacheEntry<K>>> observeEntries();
+  fv.l_2<List<CacheEntry<K>>> observeCacheEntries();
 
-  fv.a_2 removeItems(List<? extends K> keyModifyTimes, long after);
+  fv.a_2 dropKeys(List<? extends K> keys, long area);
 
-  fv.a_2 applyChanges(long time, ArrayList items, List changes);
+  fv.a_2 updateCatalog(long area, ArrayList metadata, List ids);
 
   boolean isRunning();
 
   /**
-   * Calls addItems with System.currentTimeMillis(), so items are stamped at call time.
+   * Calls removeKeys with System.currentTimeMillis(), so items are stamped at call time.
    */
-  static fv.a_2 addItems(SyncEngine self, 
+  static fv.a_2 removeKeys(SyncEngine self, 
       List todo) {
-    return self.addItems(todo, System.currentTimeMillis());
+    return self.removeKeys(todo, System.currentTimeMillis());
   }
 
   /**
-   * Calls removeItems with System.currentTimeMillis(), matching the addItems helper.
+   * Calls dropKeys with System.currentTimeMillis(), matching the removeKeys helper.
    */
-  static fv.a_2 removeItems(SyncEngine self, 
+  static fv.a_2 dropKeys(SyncEngine self, 
       List todo) {
-    return self.removeItems(todo, System.currentTimeMillis());
+    return self.dropKeys(todo, System.currentTimeMillis());
   }
 
-  void setShowProgress(boolean show);
+  void restart(boolean compareAndSet);
 
-  boolean isSyncing();
+  boolean hasPendingTasks();
 
   void start();
 
-  void setTargetEnabled(SyncTarget target, boolean enabled);
+  void setFilter(SyncFilter key, boolean enabled);
 
-  List<Integer> getIds();
+  List<Integer> getTaskIds();
 
-  sv.i0_2 watch(Object probe);
+  sv.i0_2 observeStateFor(Object probe);
 
   void setPaused(boolean paused);
 
-  fv.a_2 scheduleItem(ItemKey<K> key, long time);
+  fv.a_2 removeItem(ItemRef<K> key, long area);
 
-  boolean isIdle();
+  boolean isAutoRetry();
 
-  boolean isEnabled();
+  boolean isSyncEnabled();
 
   void reset();
 }

@@ -1,6 +1,6 @@
 package app.sync;
 
-import catalog.CatalogItem;
+import model.CatalogItem;
 import datastore.ListStore;
 import merge.MergeLists;
 import state.MergeEvent;

@@ -1,9 +1,9 @@
 package app.sync2;
 
 import app.catalog.CatalogIndex;
-import app.files.FileId;
+import files.FileId;
 import app.storage.StorageInfo;
-import app.updates.PendingItemUpdates;
+import model.PendingItemUpdates;
 
 import java.util.Iterator;
 import java.util.Map;

@@ -1,10 +1,10 @@
 package app.sync2;
 
 import app.catalog.CatalogIndex;
-import app.files.FileId;
+import files.FileId;
 import app.storage.StorageInfo;
 import app.sync.CatalogScanSource;
-import app.updates.PendingItemUpdates;
+import model.PendingItemUpdates;
 
 /**
  * Reads and updates the catalog index, both on the given scheduler.

@@ -1,7 +1,7 @@
 package app.sync2;
 
 import app.storage.StorageInfo;
-import app.storagedb.StorageRepository;
+import data.StorageRepository;
 
 /**
  * Clears the stored timestamp of one storage, keyed by its id.

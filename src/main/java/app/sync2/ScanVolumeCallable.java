@@ -2,7 +2,7 @@ package app.sync2;
 
 import app.catalog.CatalogIndex;
 import app.storage.StorageInfo;
-import app.updates.PendingItemUpdates;
+import model.PendingItemUpdates;
 
 import java.util.concurrent.Callable;
 

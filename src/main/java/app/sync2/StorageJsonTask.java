@@ -2,7 +2,7 @@ package app.sync2;
 
 import storage.sync2.StorageDeps;
 import app.storagedb.InsertStorageTransaction;
-import app.storagedb.StorageRepository;
+import data.StorageRepository;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -41,7 +41,7 @@ public final class StorageJsonTask implements jv.a_2 {
 
             StorageRepository repository = deps.repository;
             // Credentials arrive encoded. The codec is chosen by type, so type must be read first.
-            String credentials = deps.credentialCodecs.forType(type).decode(encrypted);
+            String credentials = deps.credentialsProvider.forType(type).decode(encrypted);
 
             repository.roomDatabase.v(new InsertStorageTransaction(
                 repository,

@@ -2,7 +2,7 @@ package app.sync2;
 
 import android.content.Context;
 
-import app.constraints.SyncCondition;
+import model.SyncFilter;
 import app.flags.AllowedSyncFlags;
 import app.flags.SyncFlags;
 import app.prefs.PreferenceStore;
@@ -15,9 +15,9 @@ import java.util.List;
  * Sync settings kept in their own preferences file. Each setter also pushes the new value to its
  * subject, so observers follow the stored state.
  */
-public final class SyncSettingsStore implements SyncSettings {
+public final class SyncSettingsStore implements syncsources.SyncScheduler {
     public final PreferenceStore prefs;
-    public final fw.b_2<List<SyncCondition>> networkTypesSubject;
+    public final fw.b_2<List<SyncFilter>> networkTypesSubject;
     public final fw.b_2<Boolean> syncEnabledSubject;
 
     public SyncSettingsStore(Context context) {
@@ -73,7 +73,7 @@ public final class SyncSettingsStore implements SyncSettings {
     }
 
     @Override
-    public final void setNetworkTypeEnabled(SyncCondition networkType, boolean enabled) {
+    public final void setNetworkTypeEnabled(SyncFilter networkType, boolean enabled) {
         // Any other condition stores nothing but still re-emits the current list.
         if (networkType.equals(SyncFlags.INSTANCE)) {
             prefs.putBoolean("use_wifi", enabled);

@@ -10,7 +10,7 @@ import app.sync.SyncState;
  * Sync state lives in its own preferences file. The long-task flag is cached in memory after its
  * first read.
  */
-public final class SyncStateStore implements SyncState {
+public final class SyncStateStore implements syncsources.FileMetadataSource {
     public final PreferenceStore prefs;
     public final fw.b_2<Boolean> catalogSyncSubject;
     public volatile Boolean longTaskCache;

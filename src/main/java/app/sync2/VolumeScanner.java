@@ -1,6 +1,6 @@
 package app.sync2;
 
-import app.files.FileId;
+import files.FileId;
 import app.files.FolderFile;
 import app.remote.RemoteFileEntry;
 import volumes.StorageVolumeInfo;

@@ -1,6 +1,6 @@
 package app.tagging;
 
-import collections.ArrayUtils;
+import util.arrays.ArrayUtils;
 import strings.StringJoiner;
 
 import org.jaudiotagger.tag.FieldDataInvalidException;

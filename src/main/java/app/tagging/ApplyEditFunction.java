@@ -2,7 +2,7 @@ package app.tagging;
 
 import media.MediaItem;
 import progress.ProgressListener;
-import functions.Function;
+import jv.Function;
 import handlers.EmptyHandlers;
 import sources.LifecycleSource;
 import sources.TaskSource;

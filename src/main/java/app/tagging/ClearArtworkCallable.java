@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 
 import org.jaudiotagger.tag.FieldDataInvalidException;
 
-import audioerrors.TagException;
+import org.jaudiotagger.tag.TagException;
 
 public final class ClearArtworkCallable implements Callable<Object> {
     public final FileEditor editor;

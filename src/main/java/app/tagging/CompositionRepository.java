@@ -7,7 +7,7 @@ import app.editor.CompositionStateSource;
 import app.editor.StateMapperConsumer;
 import app.errors2.MessageException;
 import app.media.TimeoutFallback;
-import app.media.input.SourceDescriptor;
+import app.composition.CompositionSourceData;
 import paths.ContentPathResolver;
 
 import java.util.List;
@@ -67,7 +67,7 @@ public final class CompositionRepository implements FileApi {
    }
 
    @Override
-   public final tv.m_2 createSourceTask(SourceDescriptor source) {
+   public final tv.m_2 createSourceTask(CompositionSourceData source) {
       return new tv.m_2<>(new CompositionSourceTask(source));
    }
 

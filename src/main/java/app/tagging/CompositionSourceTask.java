@@ -1,22 +1,22 @@
 package app.tagging;
 
 import app.debug.Failures;
-import app.media.input.SourceDescriptor;
+import app.composition.CompositionSourceData;
 import app.media.source.CompositionSource;
 import app.media.source.ContentSource;
 
 import java.util.concurrent.Callable;
 
 public final class CompositionSourceTask implements Callable {
-   public final SourceDescriptor source;
+   public final CompositionSourceData source;
 
-   public CompositionSourceTask(SourceDescriptor source) {
+   public CompositionSourceTask(CompositionSourceData source) {
       this.source = source;
    }
 
    @Override
    public final Object call() {
-      SourceDescriptor source = this.source;
+      CompositionSourceData source = this.source;
       if (source instanceof CompositionSource) {
          return new ContentSource(((CompositionSource)source).uri);
       }

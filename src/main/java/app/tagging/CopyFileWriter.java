@@ -2,9 +2,9 @@ package app.tagging;
 
 import android.net.Uri;
 
-import app.audio.TagException;
-import app.media.target.UriTarget;
-import app.tagedit.TagEditor;
+import org.jaudiotagger.tag.TagException;
+import storage.source.CompositionSource;
+import editing.TagEditor;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -17,11 +17,11 @@ import org.jaudiotagger.tag.FieldDataInvalidException;
 
 public final class CopyFileWriter implements TagEditor {
    public final TagEditor tagEditor;
-   public final UriTarget target;
+   public final CompositionSource target;
    public final FileEditor editor;
    public final File sourceFile;
 
-   public CopyFileWriter(FileEditor editor, File sourceFile, TagEditor tagEditor, UriTarget target) {
+   public CopyFileWriter(FileEditor editor, File sourceFile, TagEditor tagEditor, CompositionSource target) {
       this.editor = editor;
       this.sourceFile = sourceFile;
       this.tagEditor = tagEditor;

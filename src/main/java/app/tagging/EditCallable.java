@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 
 import org.jaudiotagger.tag.FieldDataInvalidException;
 
-import audioerrors.TagException;
+import org.jaudiotagger.tag.TagException;
 
 public final class EditCallable implements Callable<Object> {
     public final FileEditor editor;

@@ -3,9 +3,9 @@ package app.tagging;
 import android.net.Uri;
 
 import media.MediaItem;
-import functions.Function;
+import jv.Function;
 import paths.ContentPathResolver;
-import content.FailedOperation;
+import app.storage.FailedOperation;
 import sources.TaskSource;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package app.tagging;
 
-import app.tagedit.TagEditor;
+import editing.TagEditor;
 import ui.panels.PanelStack;
 import ui.slidable.SlidablePanels;
 

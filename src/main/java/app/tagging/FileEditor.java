@@ -12,11 +12,11 @@ import org.jaudiotagger.tag.Tag;
 
 import app.errors.MessageCauseException;
 import paths.PathUtils;
-import audio.AudioFile;
-import audio.AudioFileIO;
+import org.jaudiotagger.audio.AudioFile;
+import org.jaudiotagger.audio.AudioFileIO;
 import media.MediaItem;
-import audioerrors.CannotReadException;
-import audioerrors.TagException;
+import org.jaudiotagger.audio.exceptions.CannotReadException;
+import org.jaudiotagger.tag.TagException;
 import editing.TagEditor;
 import storage.source.CompositionSource;
 import paths.ContentPathResolver;
@@ -43,15 +43,19 @@ public final class FileEditor {
         AudioFile audioFile;
         try {
             audioFile = AudioFileIO.read(file);
-        } catch (CannotReadException e) {
+        } catch (CannotReadException | org.jaudiotagger.audio.exceptions.ReadOnlyFileException | org.jaudiotagger.audio.exceptions.InvalidAudioFrameException e) {
             String message = e.getMessage();
             // Unreadable files come out as unchecked MessageCauseException.
             throw new MessageCauseException(message, e);
         }
-        Tag tag = audioFile.getTag();
+        Tag tag = audioFile.getTagOrCreateAndSetDefault();
         audioFile.setTag(tag);
         editor.edit(tag);
-        AudioFileIO.write(audioFile);
+        try {
+            AudioFileIO.write(audioFile);
+        } catch (org.jaudiotagger.audio.exceptions.CannotWriteException e) {
+            throw new IOException(e.getMessage(), e);
+        }
     }
 
     public final long editFile(MediaItem item, TagEditor<Tag> tagEditor) throws IOException, TagException, FieldDataInvalidException {
@@ -82,7 +86,7 @@ public final class FileEditor {
                 file3.createNewFile();
             }
             try {
-                copyWriter.write(file3);
+                copyWriter.edit(file3);
                 // The length is read before the finally block deletes the copy, so the copy's size
                 // is returned.
                 long size = file3.length();

@@ -1,6 +1,6 @@
 package app.tagging;
 
-import coroutines.CoroutineUtils;
+import a7.CoroutineUtils;
 import android.net.Uri;
 
 import java.io.File;

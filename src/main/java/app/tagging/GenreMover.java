@@ -1,7 +1,7 @@
 package app.tagging;
 
 import app.batch.MiscHelpers;
-import app.tagedit.TagEditor;
+import editing.TagEditor;
 
 import org.jaudiotagger.tag.FieldDataInvalidException;
 import org.jaudiotagger.tag.FieldKey;

@@ -1,7 +1,7 @@
 package app.tagging;
 
 import app.batch.MiscHelpers;
-import app.tagedit.TagEditor;
+import editing.TagEditor;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -1,7 +1,6 @@
 package app.tagging;
 
-import app.media.MediaItem;
-import app.tasks.TaskSubscribeHook;
+import media.MediaItem;
 
 public final class GenreRenameTransform implements jv.j {
    public final FileEditor editor;
@@ -24,6 +23,6 @@ public final class GenreRenameTransform implements jv.j {
       String secondValue = this.secondValue;
       // SetTagPairTask takes secondValue before firstValue; keep this order when changing either
       // side. TaskSubscribeHook receives the shared progress object.
-      return new ov.r_2(new ov.j(new SetTagPairTask(editor, item, secondValue, firstValue)), new TaskSubscribeHook(this.progress), lv.a_2.d, lv.a_2.c);
+      return new ov.r_2(new ov.j(new SetTagPairTask(editor, item, secondValue, firstValue)), new CountResetter(this.progress), lv.a_2.d, lv.a_2.c);
    }
 }

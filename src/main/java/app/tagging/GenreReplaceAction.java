@@ -1,7 +1,7 @@
 package app.tagging;
 
-import app.audio.TagException;
-import app.media.MediaItem;
+import org.jaudiotagger.tag.TagException;
+import media.MediaItem;
 
 import java.io.IOException;
 

@@ -2,7 +2,7 @@ package app.tagging;
 
 import app.errors.DuplicateGenreException;
 import app.errors.TextException;
-import app.tagedit.TagEditor;
+import editing.TagEditor;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;

@@ -1,6 +1,6 @@
 package app.tagging;
 
-import app.media.MediaItem;
+import media.MediaItem;
 import paths.ContentPathResolver;
 import app.storage.FailedOperation;
 

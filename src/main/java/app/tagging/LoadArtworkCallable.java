@@ -9,10 +9,10 @@ import org.jaudiotagger.tag.Tag;
 import org.jaudiotagger.tag.images.Artwork;
 
 import app.errors.MessageCauseException;
-import audio.AudioFile;
-import audio.AudioFileIO;
+import org.jaudiotagger.audio.AudioFile;
+import org.jaudiotagger.audio.AudioFileIO;
 import logging.Logger;
-import audioerrors.CannotReadException;
+import org.jaudiotagger.audio.exceptions.CannotReadException;
 
 public final class LoadArtworkCallable implements Callable<Object> {
     public final FileEditor editor;

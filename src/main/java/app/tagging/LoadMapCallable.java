@@ -35,7 +35,7 @@ public final class LoadMapCallable implements Callable<Object> {
             ArrayList chunks = Lists.partition(this.ids);
             // Each chunk is a separate getContentIds call, and the results merge into one map.
             for (Object chunk : chunks) {
-                found.putAll(store.dao.getContentIds((List) chunk));
+                found.putAll(store.compositionDao.getContentIds((List) chunk));
             }
             idToContentIdRaw = found;
         }
@@ -45,7 +45,7 @@ public final class LoadMapCallable implements Callable<Object> {
             long id = pair.getKey();
             // Unboxing means a null content id throws NullPointerException.
             long contentId = pair.getValue();
-            Uri uri = this.repository.namer.toUri(contentId);
+            Uri uri = this.repository.pathResolver.getUri(contentId);
             map.put(id, new CompositionSource(uri));
         }
         return map;

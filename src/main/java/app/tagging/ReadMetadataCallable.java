@@ -5,10 +5,10 @@ import app.util.TextUtils2;
 import app.pair.TaggedValue;
 import app.pair.TrackInfo;
 import app.errors.MessageCauseException;
-import audio.AudioFile;
-import audio.AudioFileIO;
+import org.jaudiotagger.audio.AudioFile;
+import org.jaudiotagger.audio.AudioFileIO;
 import media.MediaItem;
-import audioerrors.CannotReadException;
+import org.jaudiotagger.audio.exceptions.CannotReadException;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -47,7 +47,7 @@ public final class ReadMetadataCallable implements Callable<Object> {
             // If getTag() returns null, the getFirst calls throw and that error is wrapped too.
             Tag tag = audioFile.getTag();
             long fileSize = file.length();
-            int lengthSecond = audioFile.header.getTrackLength();
+            int lengthSecond = audioFile.getAudioHeader().getTrackLength();
             String title = tag.getFirst(FieldKey.TITLE);
             String artist = tag.getFirst(FieldKey.ARTIST);
             String album = tag.getFirst(FieldKey.ALBUM);

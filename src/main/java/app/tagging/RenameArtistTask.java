@@ -1,6 +1,6 @@
 package app.tagging;
 
-import coroutines.CoroutineUtils;
+import a7.CoroutineUtils;
 import app.util.TextUtils2;
 import editing.TagEditor;
 

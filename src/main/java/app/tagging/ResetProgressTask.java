@@ -1,6 +1,6 @@
 package app.tagging;
 
-import functions.Consumer;
+import jv.Consumer;
 import progress.ProgressListener;
 import streams.Subscription;
 

@@ -7,8 +7,8 @@ import java.io.IOException;
 import org.jaudiotagger.tag.FieldDataInvalidException;
 import org.jaudiotagger.tag.FieldKey;
 
-import audioerrors.TagException;
-import functions.Action;
+import org.jaudiotagger.tag.TagException;
+import jv.Action;
 
 public final class SetLyricsTask implements Action {
     public final FileEditor editor;

@@ -6,8 +6,8 @@ import java.io.IOException;
 
 import org.jaudiotagger.tag.FieldDataInvalidException;
 
-import audioerrors.TagException;
-import functions.Action;
+import org.jaudiotagger.tag.TagException;
+import jv.Action;
 
 public final class SetTagPairTask implements Action {
     public final FileEditor editor;

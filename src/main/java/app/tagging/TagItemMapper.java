@@ -1,6 +1,6 @@
 package app.tagging;
 
-import app.media.MediaItem;
+import media.MediaItem;
 
 public final class TagItemMapper implements jv.j {
    public final FileEditor editor;

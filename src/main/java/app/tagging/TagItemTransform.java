@@ -1,7 +1,6 @@
 package app.tagging;
 
-import app.media.MediaItem;
-import app.progress.SubscribeHook;
+import media.MediaItem;
 
 public final class TagItemTransform implements jv.j {
    public final FileEditor editor;
@@ -21,6 +20,6 @@ public final class TagItemTransform implements jv.j {
       String value = this.value;
       // Each item gets its own SetAlbumArtistTask with the same value, and SubscribeHook receives
       // the progress object shared by all items.
-      return new ov.r_2(new ov.j(new SetAlbumArtistTask(editor, item, value)), new SubscribeHook(this.progress), lv.a_2.d, lv.a_2.c);
+      return new ov.r_2(new ov.j(new SetAlbumArtistTask(editor, item, value)), new CountResetter(this.progress), lv.a_2.d, lv.a_2.c);
    }
 }

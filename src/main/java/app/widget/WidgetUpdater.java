@@ -82,6 +82,12 @@ public final class WidgetUpdater {
         return false;
     }
 
+    /** Starts observing and sends one lifecycle event, so widgets placed before the start are drawn. */
+    public final void start() {
+        startObserving();
+        this.lifecycleEventsFlow.f(hasActiveWidgets());
+    }
+
     /**
      * Each call adds another lifecycle subscriber, and nothing here prevents doing so twice.
      */

@@ -12,7 +12,7 @@ import android.widget.RemoteViews;
 import app.di2.AppComponent;
 
 import app.widget.WidgetHelper;
-import widgets.WidgetUpdater;
+import app.widget.WidgetUpdater;
 
 import injection.AppComponentFactory;
 
@@ -44,7 +44,7 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider {
             WidgetUpdater updater = component.getWidgetUpdater();
             // The value is recomputed from hasActiveWidgets rather than simply set to false, since
             // other widgets may still be active.
-            updater.enabledFlow.setValue(updater.hasActiveWidgets());
+            updater.lifecycleEventsFlow.f(updater.hasActiveWidgets());
         } else {
             CoroutineUtils.fail("components must be initialized first");
         }
@@ -60,7 +60,7 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider {
         // getComponent is read only after initialize, so the component is expected to exist here.
         AppComponent component = (AppComponent) AppComponentFactory.getComponent();
         WidgetUpdater updater = component.getWidgetUpdater();
-        updater.enabledFlow.setValue(updater.hasActiveWidgets());
+        updater.lifecycleEventsFlow.f(updater.hasActiveWidgets());
     }
   
     @Override

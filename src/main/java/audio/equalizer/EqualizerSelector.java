@@ -2,7 +2,7 @@ package audio.equalizer;
 
 import app.api.SettingsAccess;
 
-import common.CoroutineUtils;
+import a7.CoroutineUtils;
 
 import primary.PrimaryEqualizer;
 
@@ -16,11 +16,21 @@ public final class EqualizerSelector {
     public final SecondaryEqualizer secondaryTarget;
     public int mode;
     public BandLevelListener activeListener;
+    // The players' audio session and the effect attached to it (app.player.AudioPlayer2, LayoutRunnable).
+    public final SettingsAccess settings;
+    public int audioSessionId;
+    public EqualizerEffect effect;
 
     public EqualizerSelector(SettingsAccess dispatcher, PrimaryEqualizer primaryTarget, SecondaryEqualizer secondaryTarget) {
         this.dispatcher = dispatcher;
         this.primaryTarget = primaryTarget;
         this.secondaryTarget = secondaryTarget;
+        this.settings = dispatcher;
+    }
+
+    /** The effect of an equalizer type (1 or 2). */
+    public final EqualizerEffect createEffect(int type) {
+        return (EqualizerEffect) listenerFor(type);
     }
 
     /**

@@ -11,7 +11,7 @@ import parcel.AbstractSafeParcelable;
 
 import parcelio.ParcelWriter;
 
-import util.Equality;
+import jvm.Equality;
 
 public final class TokenBinding extends AbstractSafeParcelable {
 

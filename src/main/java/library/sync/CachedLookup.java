@@ -25,7 +25,7 @@ public final class CachedLookup<T, R> implements Function {
     public final Object apply(Object obj) {
         Long l = (Long) obj;
         MediaItem item = this.positionMap.get(l);
-        Single e = item != null ? Single.just(item) : new SingleMap<>(this.playlistLoader.sourceFactory.load(l), SnapshotWrapper.INSTANCE);
+        Single e = item != null ? Single.just(item) : new SingleMap<>(this.playlistLoader.sourceFactory.streamContent(l), SnapshotWrapper.INSTANCE);
         return new tv.g_2<>(e, new kf.h_2(1, this.positionSubject, l));
     }
 

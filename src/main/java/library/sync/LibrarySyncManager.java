@@ -38,7 +38,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Tracks playback position for the library source, seeks, rewinds and removes queue items.
  */
-public final class LibrarySyncManager {
+public final class LibrarySyncManager implements interactors.LibraryPlayerInteractor {
     public PlayQueueItem currentItem;
     public final PlaybackController playback;
     public final SyncEngine<FileId, ?, Long> syncEngine;
@@ -135,7 +135,7 @@ public final class LibrarySyncManager {
         // When the library is playing, the player seeks itself. Otherwise the stored position is
         // moved 10000 back.
         if (playback.isCurrent(kind)) {
-            fv.q_2 single = playback.seekBack(kind);
+            fv.q_2 single = fv.q_2.wrapSource(playback.rewind(kind));
             jv.j mapper = new jv.j() {
                 @Override
                 public Object apply(Object o) {
@@ -155,7 +155,7 @@ public final class LibrarySyncManager {
         PlaybackController playback = this.playback;
         SourceKind kind = SourceKind.LIBRARY;
         if (playback.isCurrent(kind)) {
-            fv.q_2 single = playback.seekForward(kind);
+            fv.q_2 single = fv.q_2.wrapSource(playback.fastForward(kind));
             jv.j mapper = new jv.j() {
                 @Override
                 public Object apply(Object o) {
@@ -187,7 +187,7 @@ public final class LibrarySyncManager {
         PlaybackController playback = this.playback;
         SourceKind kind = SourceKind.LIBRARY;
         if (playback.isCurrent(kind)) {
-            return playback.observeState(kind);
+            return fv.q_2.wrapSource(playback.getPosition(kind));
         }
 
         Long defaultPosition = 0L;
@@ -261,7 +261,7 @@ public final class LibrarySyncManager {
             @Override
             public final void accept(Object obj) {
                 // Any failure tells the player the library source errored.
-                playback.onError(SourceKind.LIBRARY);
+                playback.onError(SourceKind.LIBRARY, (Throwable) obj);
             }
         };
         lv.a_2.i_2 empty = lv.a_2.d;

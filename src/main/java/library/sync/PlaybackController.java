@@ -23,7 +23,7 @@ import state.PlaybackState;
  * sources keep a saved PositionEntry until they become current. Methods that touch the maps or the
  * host lock on lock.
  */
-public final class PlaybackController {
+public final class PlaybackController implements interactors.PlaybackControlInteractor {
     public final HashMap<PlaybackSource, PositionEntry> positions = new HashMap<>();
     public final HashMap<PlaybackSource, Function0<Unit>> listeners = new HashMap<>();
     public final PlaybackHost host;

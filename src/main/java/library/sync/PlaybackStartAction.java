@@ -1,7 +1,7 @@
 package library.sync;
 
 import engine.Player;
-import events.PlayerEvent;
+import event.PlayerEvent;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ public final class PlaybackStartAction implements Action {
     @Override // Action
     public final void run() {
         PlaybackHost playbackHost = this.host;
-        BehaviorSubject<PlaybackState> progressListener = playbackHost.state;
+        fw.b_2<PlaybackState> progressListener = playbackHost.state;
         playbackHost.preparing = false;
         playbackHost.prepared = true;
         Player player = playbackHost.player;

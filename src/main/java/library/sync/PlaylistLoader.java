@@ -5,7 +5,7 @@ import java.util.List;
 import app.api.FileApi;
 import app.sync.SyncEngine;
 import com.google.android.gms.internal.auth.m4_2;
-import ids.FileId;
+import files.FileId;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import kotlin.collections.CollectionsKt;
@@ -24,7 +24,7 @@ public final class PlaylistLoader implements interactors.LibrarySyncInteractor {
      */
     public final tv.j loadAll(Iterable<Long> files, BehaviorSubject progress) {
         List<Long> list = CollectionsKt.toList(files);
-        Single pending = this.repository.getFiles(list);
+        Single pending = this.repository.loadFiles(list);
         m4_2 mapper = new m4_2(list, this, progress);
         return new tv.j<>(pending, mapper);
     }

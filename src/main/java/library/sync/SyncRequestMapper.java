@@ -17,7 +17,7 @@ public final class SyncRequestMapper<T, R> implements jv.j {
 
         // Syncs the deleted composition's file, stamped with the current wall-clock time. It then
         // continues with a single holding the same composition.
-        return manager.syncEngine.syncItem(new FileId(deletedComposition.name,
+        return manager.syncEngine.removeFileId(new FileId(deletedComposition.name,
                 deletedComposition.parentId), System.currentTimeMillis())
                 .g(fv.q_2.e(deletedComposition));
     }

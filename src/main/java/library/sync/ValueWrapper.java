@@ -2,7 +2,7 @@ package library.sync;
 
 import common.OptionalValue;
 import io.reactivex.rxjava3.functions.Function;
-import results.ResultHolder;
+import holders.Holder;
 
 /**
  * Wraps the holder's value in OptionalValue, since RxJava streams cannot emit null, so a missing
@@ -13,7 +13,7 @@ public final class ValueWrapper<T, R> implements Function {
 
     @Override // Function
     public final Object apply(Object obj) {
-        ResultHolder holder = (ResultHolder) obj;
+        Holder holder = (Holder) obj;
         return new OptionalValue(holder.value);
     }
 }

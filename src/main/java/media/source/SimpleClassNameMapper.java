@@ -1,6 +1,6 @@
 package media.source;
 
-import common.Function;
+import jv.Function;
 import extractor.Extractor;
 
 public final class SimpleClassNameMapper implements Function {

@@ -13,7 +13,7 @@ import library.sync.LibrarySyncManager;
 
 import notifications.ScanNotifier;
 
-import scanning.MediaScanner;
+import mediascanner.MediaScanner;
 
 /**
  * Field names do not always match their types: clock is a ResultApi, logger a CursorAccess and

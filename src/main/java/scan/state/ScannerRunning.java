@@ -1,6 +1,6 @@
 package scan.state;
 
-import composition.Composition;
+import gi.Composition;
 
 import xw.l_2;
 

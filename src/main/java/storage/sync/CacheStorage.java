@@ -4,13 +4,13 @@ import app.error.ValidationException;
 
 import app.stream.SizedStream;
 
-import app.sync.SyncOptions;
+import app.sync.e2_2;
 
 import caching.CacheIndex;
 
 import dependencies.Dependencies;
 
-import catalog.RemoteCatalog;
+import model.RemoteCatalog;
 
 import reactive.SyncObservable;
 
@@ -20,7 +20,7 @@ import reactive.WriteSource;
 
 import loaders.CatalogLoader;
 
-import merging.RemoteMergeOutput;
+import result.RemoteMergeOutput;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -29,7 +29,7 @@ import java.io.OutputStream;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import storageinfo.StorageInfo;
+import app.storage.StorageInfo;
 
 import completion.TaskSource;
 
@@ -69,7 +69,7 @@ public abstract class CacheStorage implements SnapshotBackend {
     }
 
     @Override
-    public final WriteSource createWriteSource(Object fileId, StorageInfo info, Object extra, Long size, SyncOptions options) {
+    public final WriteSource createWriteSource(Object fileId, StorageInfo info, Object extra, Long size, e2_2 options) {
         // The casts require FileId keys, and any other key type throws ClassCastException.
         return new ByteWriteSource(new CompositionWriteTask(this, (FileId) fileId, info, extra, size, options));
     }
@@ -89,12 +89,12 @@ public abstract class CacheStorage implements SnapshotBackend {
     }
 
     @Override
-    public final SyncSource createCopyTask(Object fileId, StorageInfo info, long storageId, SyncOptions options) {
+    public final SyncSource createCopyTask(Object fileId, StorageInfo info, long storageId, e2_2 options) {
         FileCopyTask task = new FileCopyTask(this, (FileId) fileId, info, options, storageId);
         return new TaskSource(task);
     }
 
-    public abstract void writeStream(FileId fileId, OutputStream stream, SyncOptions options);
+    public abstract void writeStream(FileId fileId, OutputStream stream, e2_2 options);
 
     public abstract void readSnapshot(ByteArrayOutputStream output) throws ValidationException;
 
@@ -106,5 +106,5 @@ public abstract class CacheStorage implements SnapshotBackend {
      */
     public abstract void restoreSnapshot(ByteArrayInputStream input, long length) throws Throwable;
 
-    public abstract void writeFile(FileId fileId, InputStream input, SizedStream sized, SyncOptions options) throws Throwable;
+    public abstract void writeFile(FileId fileId, InputStream input, SizedStream sized, e2_2 options) throws Throwable;
 }

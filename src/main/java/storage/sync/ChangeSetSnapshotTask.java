@@ -1,16 +1,16 @@
 package storage.sync;
 
-import catalog.ItemState;
+import model.ItemState;
 
-import catalog.ItemUpdate;
+import model.ItemUpdate;
 
-import catalog.KeyChangeRecord;
+import model.KeyChangeRecord;
 
-import catalog.RemoteCatalog;
+import model.RemoteCatalog;
 
-import catalog.RemoveInfo;
+import model.RemoveInfo;
 
-import catalog.RestoredRecord;
+import model.RestoredRecord;
 
 import settings.SettingValue;
 
@@ -20,9 +20,9 @@ import encoding.Charsets;
 
 import ioutil.Streams;
 
-import merging.RemoteMergeOutput;
+import result.RemoteMergeOutput;
 
-import core.Pair;
+import iw.Pair;
 
 import lifecycle.Sources;
 
@@ -53,7 +53,7 @@ import org.json.JSONObject;
  */
 public final class ChangeSetSnapshotTask implements SyncTask {
     public final RemoteCatalog catalog;
-    public final RemoteMergeOutput merge;
+    public final RemoteMergeOutput<FileId, SettingValue> merge;
     public final CacheStorage cacheStorage;
 
     public ChangeSetSnapshotTask(RemoteCatalog catalog, RemoteMergeOutput merge, CacheStorage cacheStorage) {
@@ -66,7 +66,7 @@ public final class ChangeSetSnapshotTask implements SyncTask {
     public final void run(TaskSource.Emitter emitter) throws Throwable {
 
         RemoteCatalog catalog = this.catalog;
-        RemoteMergeOutput merge = this.merge;
+        RemoteMergeOutput<FileId, SettingValue> merge = this.merge;
 
         HashMap itemsMap = new HashMap((Map) catalog.items);
         LinkedList<ItemState> updatedItemStates = new LinkedList<>();

@@ -2,15 +2,15 @@ package storage.sync;
 
 import app.error.DetailedException;
 
-import app.sync.SyncOptions;
+import app.sync.e2_2;
 
 import reactive.WriteAction;
 
-import exceptions.StorageException;
+import diskspace.StorageFullException;
 
 import java.io.IOException;
 
-import storageinfo.StorageInfo;
+import app.storage.StorageInfo;
 
 import gateways.StorageGateway;
 
@@ -26,9 +26,9 @@ public final class CompositionWriteTask implements WriteAction {
     public final StorageInfo info;
     public final Object extra;
     public final Long expectedLength;
-    public final SyncOptions options;
+    public final e2_2 options;
 
-    public CompositionWriteTask(CacheStorage cache, FileId fileId, StorageInfo info, Object extra, Long expectedLength, SyncOptions options) {
+    public CompositionWriteTask(CacheStorage cache, FileId fileId, StorageInfo info, Object extra, Long expectedLength, e2_2 options) {
         this.cache = cache;
         this.fileId = fileId;
         this.info = info;
@@ -38,11 +38,11 @@ public final class CompositionWriteTask implements WriteAction {
     }
 
     @Override
-    public final void run(ByteWriteSource.Sink sink) throws DetailedException, StorageException, IOException {
+    public final void run(ByteWriteSource.Sink sink) throws DetailedException, StorageFullException, IOException {
         CacheStorage cache = this.cache;
         StorageGateway gateway = cache.client;
         FileId fileId = this.fileId;
-        SyncOptions syncOptions = options;
+        e2_2 syncOptions = options;
 
         StreamWriter writer = new StreamWriter(sink, cache, fileId, syncOptions);
 
@@ -51,7 +51,7 @@ public final class CompositionWriteTask implements WriteAction {
         gateway.getClass();
 
         String folder = storageInfo.folder;
-        String name = fileId.getName();
+        String name = fileId.getParentPath();
         String path;
         // Empty parts are skipped and the rest are joined with one slash. Folder "Music" and name
         // "a.mp3" give "Music/a.mp3", and an empty folder gives just the name.
@@ -65,7 +65,7 @@ public final class CompositionWriteTask implements WriteAction {
 
         // The StreamWriter is the callback that receives the output stream, and the session
         // openWrite returns is then written to the sink.
-        Object writerSession = gateway.api.openWrite(path, fileId.getVolume(), extra, expectedLength, writer);
+        Object writerSession = gateway.api.exportToUri(path, fileId.getName(), extra, expectedLength, writer);
         sink.write(writerSession);
     }
 }

@@ -1,6 +1,6 @@
 package storage.sync;
 
-import app.sync.SyncOptions;
+import app.sync.e2_2;
 
 import reactive.SyncTask;
 
@@ -10,7 +10,7 @@ import lifecycle.Sources;
 
 import lifecycle.StreamSource;
 
-import storageinfo.StorageInfo;
+import app.storage.StorageInfo;
 
 import completion.TaskSource;
 
@@ -30,10 +30,10 @@ public final class FileCopyTask implements SyncTask {
     public final CacheStorage cache;
     public final FileId fileId;
     public final StorageInfo info;
-    public final SyncOptions options;
+    public final e2_2 options;
     public final long storageId;
 
-    public FileCopyTask(CacheStorage cache, FileId fileId, StorageInfo info, SyncOptions options, long storageId) {
+    public FileCopyTask(CacheStorage cache, FileId fileId, StorageInfo info, e2_2 options, long storageId) {
         this.cache = cache;
         this.fileId = fileId;
         this.info = info;
@@ -48,13 +48,13 @@ public final class FileCopyTask implements SyncTask {
         StorageInfo info = this.info;
         long storageId = this.storageId;
         StorageGateway gateway = cache.client;
-        SyncOptions options = this.options;
+        e2_2 options = this.options;
 
         // Fails fast with NullPointerException if the gateway is null.
         gateway.getClass();
 
         String folder = info.folder;
-        String name = fileId.getName();
+        String name = fileId.getParentPath();
         String path;
         // Uses the same path rule as CompositionWriteTask: empty parts are skipped, otherwise
         // folder and name are joined with "/".
@@ -66,7 +66,7 @@ public final class FileCopyTask implements SyncTask {
             path = StringJoiner.join(folder, "/", name);
         }
 
-        SizedStream sizedStream = gateway.api.openRead(path, fileId.getVolume());
+        SizedStream sizedStream = gateway.api.openStream(path, fileId.getName());
         InputStream stream = sizedStream.stream;
 
         StreamSource source = new StreamSource(() -> Streams.view(stream));
@@ -80,7 +80,7 @@ public final class FileCopyTask implements SyncTask {
 
         // Recorded only after writeFile returns, so a failed copy leaves no index entry for this
         // storage id and modified time.
-        cacheDatabase.store.record(storageId, info.modifiedTime, fileId);
+        cacheDatabase.store.record(info.id, storageId, fileId);
 
         emitter.complete();
     }

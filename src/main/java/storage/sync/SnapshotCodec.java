@@ -8,13 +8,13 @@ import format.StringFormat;
 
 import settings.SettingValue;
 
-import catalog.KeyChangeRecord;
+import model.KeyChangeRecord;
 
-import catalog.RemoteCatalog;
+import model.RemoteCatalog;
 
-import catalog.RemoveInfo;
+import model.RemoveInfo;
 
-import catalog.RestoredRecord;
+import model.RestoredRecord;
 
 import encoding.Charsets;
 

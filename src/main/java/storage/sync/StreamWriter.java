@@ -1,10 +1,10 @@
 package storage.sync;
 
-import app.sync.SyncOptions;
+import app.sync.e2_2;
 
 import ioutil.Streams;
 
-import core.Unit;
+import iw.Unit;
 
 import java.io.OutputStream;
 
@@ -14,7 +14,7 @@ import lifecycle.Sources;
 
 import output.ByteWriteSource;
 
-import callbacks.DrawFunction;
+import functions.DrawFunction;
 
 import files.FileId;
 
@@ -26,9 +26,9 @@ public final class StreamWriter implements DrawFunction {
     public final ByteWriteSource.Sink source;
     public final CacheStorage cacheHandler;
     public final FileId key;
-    public final SyncOptions options;
+    public final e2_2 options;
 
-    public StreamWriter(ByteWriteSource.Sink source, CacheStorage cacheHandler, FileId key, SyncOptions options) {
+    public StreamWriter(ByteWriteSource.Sink source, CacheStorage cacheHandler, FileId key, e2_2 options) {
         this.source = source;
         this.cacheHandler = cacheHandler;
         this.key = key;

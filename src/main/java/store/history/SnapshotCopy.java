@@ -3,7 +3,7 @@ package store.history;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import storage.StorageInfo;
+import app.storage.StorageInfo;
 import transfer.DownloadTaskInfo;
 import transfer.MoveLocalTaskInfo;
 import transfer.MoveRemoteTaskInfo;
@@ -23,11 +23,11 @@ public final class SnapshotCopy<K> {
     public final HashSet<MoveLocalTaskInfo<K>> trackedRecords;
 
     public SnapshotCopy(final TaskState<K> state) {
-        this.keys = new HashSet<K>(state.keys);
-        this.deletedKeys = new HashSet<K>(state.deletedKeys);
-        this.keyCounts = new HashMap<UploadTaskInfo<K>, Integer>(state.keyCounts);
-        this.valueMap = new HashMap<DownloadTaskInfo<K>, StorageInfo>(state.valueMap);
-        this.trackedEntries = new HashSet<MoveRemoteTaskInfo<K>>(state.trackedEntries);
-        this.trackedRecords = new HashSet<MoveLocalTaskInfo<K>>(state.trackedRecords);
+        this.keys = new HashSet<K>(state.activeKeys);
+        this.deletedKeys = new HashSet<K>(state.pausedKeys);
+        this.keyCounts = new HashMap<UploadTaskInfo<K>, Integer>(state.keyToTask);
+        this.valueMap = new HashMap<DownloadTaskInfo<K>, StorageInfo>(state.infoToRecord);
+        this.trackedEntries = new HashSet<MoveRemoteTaskInfo<K>>(state.failedKeys);
+        this.trackedRecords = new HashSet<MoveLocalTaskInfo<K>>(state.deletedKeys);
     }
 }

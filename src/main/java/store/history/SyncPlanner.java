@@ -17,9 +17,9 @@ import model.PendingItemUpdate;
 import model.PendingItemUpdates;
 import model.RemoveInfo;
 
-import common.Pair;
+import iw.Pair;
 
-import ids.FileId;
+import files.FileId;
 
 import lists.Unreachable;
 
@@ -27,7 +27,7 @@ import sync.IndentingLogger;
 
 import sorting.ListSorter;
 
-import storage.StorageInfo;
+import app.storage.StorageInfo;
 
 import tasks.DeleteLocalTask;
 import tasks.DeleteRemoteTask;
@@ -56,6 +56,7 @@ import transfer.UploadTaskInfo;
 public final class SyncPlanner<K, T extends CatalogItem> {
 
     public final KeyRecordRules<K, T> catalog;
+    public final KeyRecordRules<K, T> rules;
     public final TaskFactory taskFactory;
     public final IndentingLogger logger;
 
@@ -66,6 +67,7 @@ public final class SyncPlanner<K, T extends CatalogItem> {
                        TaskFactory taskFactory,
                        IndentingLogger logger) {
         this.catalog = catalog;
+        this.rules = catalog;
         this.taskFactory = taskFactory;
         this.logger = logger;
         // recordSource is used only to build keyIndex.

@@ -51,4 +51,9 @@ public final class ArrayUtils {
         }
         return ~ low;
     }
+
+    /** Whether the array holds an element equal to value. */
+    public static <T> boolean contains(T[] array, T value) {
+        return kotlin.collections.ArraysKt.contains(array, value);
+    }
 }

@@ -3,7 +3,7 @@ package app.gms.api;
 import java.util.Arrays;
 
 import gmsclient.ApiDescriptor;
-import gmsservice.Equality;
+import jvm.Equality;
 
 /**
  * Used as the lookup key for ApiManager.connections.

@@ -25,7 +25,7 @@ public final class DisableReasonUpdater implements ww.l_2 {
                     try {
                         // A reason with no status code is stored as NULL, which would make every
                         // storage count as enabled in StorageStatusQuery.
-                        Integer statusCode = EnumMapper.toStatusCode(reason);
+                        Integer statusCode = EnumMapper.encodeStopReason(reason);
                         if (statusCode == null) {
                             statement.e(1);
                         } else {

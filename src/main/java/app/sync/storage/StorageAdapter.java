@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 import logs.Logs;
 
 import models.Storage;
-import models.StorageInfo;
+import app.storage.StorageInfo;
 
 public final class StorageAdapter extends BaseListAdapter<Storage, StorageViewHolder> {
 

@@ -32,8 +32,8 @@ import kotlin.jvm.functions.Function2;
 
 import models.Storage;
 import models.StorageDisabledReason;
-import models.StorageInfo;
-import models.StorageStatus;
+import app.storage.StorageInfo;
+import storage.StorageDisabledState;
 
 import app.ui2.UiUtils;
 
@@ -85,7 +85,7 @@ public final class StorageViewHolder extends BaseViewHolder {
         // adding buttons.
         binding.llResolveButtonsContainer.removeAllViews();
 
-        StorageStatus status = storage.getStatus();
+        StorageDisabledState status = storage.getStatus();
         // A null status adds no message and no buttons.
         if (status != null) {
             StorageDisabledReason reason = status.getReason();

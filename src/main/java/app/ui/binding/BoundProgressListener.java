@@ -6,7 +6,7 @@ import app.rx.ObservableUtils;
 
 import seekbar.SeekBarController;
 
-import app.volume.StereoVolume;
+import audio.StereoVolume;
 
 public final class BoundProgressListener implements ObservableUtils.Supplier, SeekBarController.StopTrackingListener {
    public final Object target;

@@ -20,4 +20,6 @@ public abstract class LibraryDatabase extends a9.g0_2 {
     public abstract PlaylistDao playlistDao();
 
     public abstract PlayQueueDao playQueueDao();
+
+    public abstract app.db.query.CompositionsDao compositionsDao();
 }

@@ -16,6 +16,7 @@ public final class LibraryDatabase_Impl extends LibraryDatabase {
     private FolderDao folderDao;
     private PlaylistDao playlistDao;
     private PlayQueueDao playQueueDao;
+    private app.db.query.CompositionsDao compositionsDao;
 
     @Override
     protected a9.p0_2 createOpenDelegate() {
@@ -65,8 +66,16 @@ public final class LibraryDatabase_Impl extends LibraryDatabase {
     @Override
     public synchronized PlayQueueDao playQueueDao() {
         if (playQueueDao == null) {
-            playQueueDao = new playqueue.PlayQueueDao_Impl(this);
+            playQueueDao = new playqueue.PlayQueueDaoImpl(this);
         }
         return playQueueDao;
+    }
+
+    @Override
+    public synchronized app.db.query.CompositionsDao compositionsDao() {
+        if (compositionsDao == null) {
+            compositionsDao = new app.db.query.CompositionsDaoImpl(this);
+        }
+        return compositionsDao;
     }
 }

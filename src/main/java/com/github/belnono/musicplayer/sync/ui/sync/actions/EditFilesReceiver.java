@@ -1,14 +1,14 @@
 package com.github.belnono.musicplayer.sync.ui.sync.actions;
 
-import callbacks.DrawFunction;
+import functions.DrawFunction;
 
 import java.util.List;
 
-import references.FunctionReference;
+import xw.FunctionReference;
 
 import syncactions.SyncActionsView;
 
-import units.Unit;
+import iw.Unit;
 
 /**
  * Bound to a SyncActionsView; forwards each emitted list of files needing edit permission to

@@ -2,7 +2,7 @@ package com.github.belnono.musicplayer.sync.ui.sync.actions;
 
 import java.util.List;
 
-import predicates.Predicate;
+import jv.Predicate;
 
 /**
  * True only for an empty list; a non-List input fails the cast.

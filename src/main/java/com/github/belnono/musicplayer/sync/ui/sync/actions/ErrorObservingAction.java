@@ -1,8 +1,8 @@
 package com.github.belnono.musicplayer.sync.ui.sync.actions;
 
-import callbacks.ContentInfo;
+import functions.ContentInfo;
 
-import references.FunctionReference;
+import xw.FunctionReference;
 
 import app.rx.ObservableUtils;
 
@@ -10,7 +10,7 @@ import syncactions.RetryFunction;
 import syncactions.ShowErrorMessageFunction;
 import syncactions.SyncActionsView;
 
-import units.Unit;
+import iw.Unit;
 
 /**
  * Callable bound to a SyncActionsPresenter; invoke retries the failed edit action.

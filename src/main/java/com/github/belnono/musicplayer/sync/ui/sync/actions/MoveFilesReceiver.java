@@ -1,12 +1,12 @@
 package com.github.belnono.musicplayer.sync.ui.sync.actions;
 
-import callbacks.DrawFunction;
+import functions.DrawFunction;
 
 import java.util.List;
 
-import references.FunctionReference;
+import xw.FunctionReference;
 
-import units.Unit;
+import iw.Unit;
 
 /**
  * Bound to the presenter, not the view: stores the list in filesForMove first, then shows it, so

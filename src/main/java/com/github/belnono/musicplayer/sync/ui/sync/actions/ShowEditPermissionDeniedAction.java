@@ -1,6 +1,6 @@
 package com.github.belnono.musicplayer.sync.ui.sync.actions;
 
-import callbacks.ContentInfo;
+import functions.ContentInfo;
 
 import com.github.belnono.musicplayer.R;
 
@@ -8,9 +8,9 @@ import databinding.ActivitySyncRequiredActionsBinding;
 
 import messages.SnackbarUtils;
 
-import references.FunctionReference;
+import xw.FunctionReference;
 
-import units.Unit;
+import iw.Unit;
 
 /**
  * Callable bound to a SyncActionsActivity; shows the snackbar saying the edit-file permission was

@@ -81,7 +81,7 @@ import app.sync3.SyncComponentHolder;
 
 import syncformat.SyncStateFormatter;
 
-import syncstate.SyncState;
+import state.SyncState;
 
 import windowutils.WindowUtils;
 

@@ -24,7 +24,7 @@ import disposables.Disposable;
 
 import syncmanager.SyncManager;
 
-import operators.FilterObservable;
+import sv.FilterObservable;
 
 import remotefiles.FileId;
 import remotefiles.RemoteFileInfo;
@@ -78,7 +78,7 @@ public final class SyncActionsPresenter extends AppPresenter<SyncActionsView> {
         // only empty lists of files pass through
         subscribeOnUi(new FilterObservable<>(allFiles, EmptyListPredicate.instance), new AllFilesEmptyHandler(this));
         // Every sync state change is pushed to the view's showSyncState.
-        subscribeOnUi(syncStateSource.observeSyncState(),
+        subscribeOnUi(syncStateSource.observeState(),
                 new SyncStateReceiver(1, getViewState(), SyncActionsView.class, "showSyncState",
                         "showSyncState(Lcom/github/belnono/fsync/models/state/SyncState;)V", 0));
     }

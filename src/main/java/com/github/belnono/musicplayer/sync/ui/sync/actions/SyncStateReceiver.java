@@ -1,14 +1,14 @@
 package com.github.belnono.musicplayer.sync.ui.sync.actions;
 
-import callbacks.DrawFunction;
+import functions.DrawFunction;
 
-import references.FunctionReference;
+import xw.FunctionReference;
 
 import syncactions.SyncActionsView;
 
-import syncstate.SyncState;
+import state.SyncState;
 
-import units.Unit;
+import iw.Unit;
 
 /**
  * Bound to a SyncActionsView; passes each emitted SyncState to showSyncState, where Idle hides the

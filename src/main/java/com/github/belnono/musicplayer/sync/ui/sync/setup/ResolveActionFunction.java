@@ -9,10 +9,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import models.ResolveStorageAction;
+import actions.StorageAction;
 
-import storage.RemoteStorageFullInfo;
-import storage.RemoteStorageInfo;
+import models.Storage;
+import app.storage.StorageInfo;
 
 import syncsetup.SetupSyncView;
 
@@ -28,17 +28,17 @@ public final class ResolveActionFunction extends FunctionReferenceImpl implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RemoteStorageFullInfo storage = (RemoteStorageFullInfo) obj;
-        ResolveStorageAction action = (ResolveStorageAction) obj2;
+        Storage storage = (Storage) obj;
+        StorageAction action = (StorageAction) obj2;
         SetupSyncActivity activity = (SetupSyncActivity) this.receiver;
         switch (action.ordinal()) {
             case 0:
                 // Ordinal 0 restarts authorization for this storage's type.
-                activity.startAuthorization(storage.storageInfo.storageType);
+                activity.startAuthorization(storage.storageInfo.type);
                 break;
             case 1: {
                 SetupSyncPresenter presenter = activity.getPresenter();
-                RemoteStorageInfo storageInfo = storage.storageInfo;
+                StorageInfo storageInfo = storage.storageInfo;
                 SetupSyncView errorView = presenter.getViewState();
                 // Ordinals 1 and 2 both send the resolve request. Ordinal 1 then shows a storage
                 // error, with the account name as the tag and the storage type as the error;
@@ -48,13 +48,13 @@ public final class ResolveActionFunction extends FunctionReferenceImpl implement
                     return Unit.INSTANCE;
                 });
                 SetupSyncView viewState = presenter.getViewState();
-                int storageType = storageInfo.storageType;
-                viewState.showStorageError(storageInfo.accountName, storageType);
+                int storageType = storageInfo.type;
+                viewState.showStorageError(storageInfo.name, storageType);
                 break;
             }
             case 2: {
                 SetupSyncPresenter presenter = activity.getPresenter();
-                RemoteStorageInfo storageInfo = storage.storageInfo;
+                StorageInfo storageInfo = storage.storageInfo;
                 SetupSyncView errorView = presenter.getViewState();
                 presenter.subscribeCompletable(presenter.syncInteractor.resolveStorageAction(storageInfo), errorCommand -> {
                     errorView.showErrorMessage(errorCommand);

@@ -31,28 +31,28 @@ import kotlin.reflect.KProperty;
 
 import moxy.ktx.MoxyKtxDelegate;
 
-import activities.ActivityUtils;
+import activityutils.ActivityUtils;
 import app.sync.storage.StorageAdapter;
 import app.sync.storage.StorageTypeAdapter;
 import auth.DropboxAuthWrapper;
 import auth.GDriveAuthWrapper;
 import auth.GDriveSignInJob;
-import base.BaseMvpActivity;
+import baseactivity.BaseMvpActivity;
 import injection.AppComponentFactory;
 import databinding.SetupSyncBinding;
 import app.di2.AppComponent;
 import dialogs.DialogFragmentRunner;
 import dropbox.DropboxCredentials;
-import errors.ErrorCommand;
+import errors.ErrorInfo;
 import app.excludedfolders.EventDispatcher;
 import gdrive.GDriveCredentials;
 import messages.AppSnackbar;
 import messages.SnackbarUtils;
-import progress.ProgressDialogFragment;
+import dialogfragments.ProgressDialogFragment;
 import app.progress.ProgressDialogController;
-import settings.StorageSetupSettingsDialogFragment;
-import storage.RemoteStorageFullInfo;
-import storage.StorageCredentials;
+import app.ui.setup.StorageSetupSettingsFragment;
+import models.Storage;
+import app.storage.StorageCredentials;
 import sync.RequiredAction;
 import syncsetup.SetupSyncPresenterFactory;
 import syncsetup.SetupSyncView;
@@ -60,9 +60,9 @@ import syncsetup.StorageSettingsAttachListener;
 import syncstate.FileSyncState;
 import syncui.SyncViewUtils;
 import utils.CompoundButtonUtils;
-import utils.InsetsUtils;
+import insets.InsetsUtils;
 import utils.SwitchUtils;
-import window.WindowUtils;
+import windowutils.WindowUtils;
 
 /**
  * Screen for connecting cloud storages and controlling sync; the presenter drives it through the
@@ -107,7 +107,7 @@ public final class SetupSyncActivity extends BaseMvpActivity implements SetupSyn
 
         // Content draws behind the system bars; the three insets calls below pad the toolbar,
         // content and root back out of them.
-        WindowUtils.setFitsSystemWindows(getWindow(), false);
+        WindowUtils.setDecorFitsSystemWindows(getWindow(), false);
 
         binding = SetupSyncBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
@@ -217,7 +217,7 @@ public final class SetupSyncActivity extends BaseMvpActivity implements SetupSyn
     }
 
     @Override
-    public final void showEnabledStorages(List<RemoteStorageFullInfo> enabledStorages) {
+    public final void showEnabledStorages(List<Storage> enabledStorages) {
         // With no enabled storages, the sync button, state text and both headings are hidden, and
         // the switch is disabled.
         int visibility = enabledStorages.isEmpty() ? View.GONE : View.VISIBLE;
@@ -270,10 +270,10 @@ public final class SetupSyncActivity extends BaseMvpActivity implements SetupSyn
     public final void showStorageSettings(StorageCredentials storageCredentials) {
         // Credentials are flattened into a nested "credentials" bundle with the storage type.
         // Dropbox adds uid and credential, Google Drive adds email, and any other type throws.
-        StorageSetupSettingsDialogFragment dialogFragment = new StorageSetupSettingsDialogFragment();
+        StorageSetupSettingsFragment dialogFragment = new StorageSetupSettingsFragment();
         Bundle args = new Bundle();
         Bundle credentials = new Bundle();
-        credentials.putInt("storage_type", storageCredentials.getStorageType());
+        credentials.putInt("storage_type", storageCredentials.getType());
         if (storageCredentials instanceof DropboxCredentials) {
             DropboxCredentials dropboxCredentials = (DropboxCredentials) storageCredentials;
             credentials.putString("uid", dropboxCredentials.uid);
@@ -421,14 +421,14 @@ public final class SetupSyncActivity extends BaseMvpActivity implements SetupSyn
             Bundle args = new Bundle();
             args.putInt("message_res_arg", R.string.sign_in_progress);
             dialogFragment.setArguments(args);
-            progressDialogRunner.show(dialogFragment);
+            progressDialogRunner.showDelayed(dialogFragment);
         } else {
-            progressDialogRunner.cancel();
+            progressDialogRunner.dismiss();
         }
     }
 
     @Override
-    public final void showErrorMessage(ErrorCommand errorCommand) {
+    public final void showErrorMessage(ErrorInfo errorCommand) {
         String text = errorCommand.message;
         SnackbarUtils.showSnackbar(binding.getRoot(), text, null, 28);
     }

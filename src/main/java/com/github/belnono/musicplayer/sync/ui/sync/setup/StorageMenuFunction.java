@@ -14,8 +14,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import popup.PopupMenuWindow;
 
-import storage.RemoteStorageFullInfo;
-import storage.RemoteStorageInfo;
+import models.Storage;
+import app.storage.StorageInfo;
 import storage.StorageDisabledState;
 
 import syncsetup.StorageMenuItemClickListener;
@@ -34,9 +34,9 @@ public final class StorageMenuFunction extends FunctionReferenceImpl implements 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         View view = (View) obj;
-        RemoteStorageFullInfo storage = (RemoteStorageFullInfo) obj2;
+        Storage storage = (Storage) obj2;
         SetupSyncActivity activity = (SetupSyncActivity) this.receiver;
-        RemoteStorageInfo singleStorage = storage.storageInfo;
+        StorageInfo singleStorage = storage.storageInfo;
         MenuBuilder menu = UiUtils.createMenu(activity, R.menu.enabled_storage_menu);
         MenuItem findItem = menu.findItem(R.id.menu_disable);
         StorageDisabledState disabledState = storage.disabledState;

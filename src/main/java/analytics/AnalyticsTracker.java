@@ -1,0 +1,5 @@
+package analytics;
+
+/** Records what the media scan did (ScanDependencies). */
+public interface AnalyticsTracker {
+}

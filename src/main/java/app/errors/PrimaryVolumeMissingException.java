@@ -1,0 +1,8 @@
+package app.errors;
+
+/** The media store knows no "external_primary" volume, so the local library cannot be scanned. */
+public final class PrimaryVolumeMissingException extends RuntimeException {
+    public PrimaryVolumeMissingException() {
+        super("primary external volume is missing");
+    }
+}

@@ -1,0 +1,174 @@
+package app.interactor;
+
+import app.db.query.LibraryStore;
+import app.errors2.MessageException;
+import app.pair.TaggedValue;
+import app.pair.TrackInfo;
+import app.tagging.FileEditor;
+import app.tagging.ReadMetadataCallable;
+import app.tagging.SetAlbumArtistTask;
+import app.tagging.SetAlbumTask;
+import app.tagging.SetArtistTask;
+import app.tagging.SetCommentTask;
+import app.tagging.SetDiscTask;
+import app.tagging.SetGenreTask;
+import app.tagging.SetTagPairTask;
+import app.tagging.SetLyricsTask;
+import app.tagging.SetTitleTask;
+import app.tagging.SetTrackTask;
+import app.tagging.GenreRemoveAction;
+import app.tagging.ApplyEditFunction;
+import app.tagging.GenreRenameTransform;
+import app.tagging.TagItemMapper;
+import app.tagging.TagItemTransform;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Function;
+import java.util.ArrayList;
+import java.util.List;
+import media.MediaItem;
+import repositories.EditorRepository;
+import storage.source.CompositionSource;
+
+/**
+ * Tag edits of the editor screens: reads a composition's tags from its file and writes changes
+ * through the FileEditor, for one composition or for every file of an artist, album or genre.
+ */
+public class CompositionEditorInteractor {
+    public final EditorRepository repository;
+    public final FileEditor fileEditor;
+    /** Progress of the multi-file edits; each file resets it to 0 when it starts. */
+    public final fw.b_2<Long> progress = fw.b_2.D(0L);
+
+    public CompositionEditorInteractor(EditorRepository repository, FileEditor fileEditor) {
+        this.repository = repository;
+        this.fileEditor = fileEditor;
+    }
+
+    /** The composition's file as an item the FileEditor opens. */
+    public MediaItem getMediaItem(long compositionId) {
+        Long fileId = ((LibraryStore) repository.libraryStore).compositionDao.findFileId(compositionId);
+        if (fileId == null) {
+            throw new MessageException("composition not found");
+        }
+        return new CompositionSource(fileEditor.database.getUri(fileId));
+    }
+
+    public Single<TrackInfo> getComposition(long compositionId) {
+        return Single.fromCallable(() -> ((TaggedValue) new ReadMetadataCallable(fileEditor, getMediaItem(compositionId)).call()).value)
+                .subscribeOn(repository.ioScheduler);
+    }
+
+    /** Runs the edit that update builds for the composition's file. */
+    public Completable editComposition(long compositionId, Function<MediaItem, ? extends Action> update) {
+        return Completable.fromAction(() -> update.apply(getMediaItem(compositionId)).run()).subscribeOn(repository.ioScheduler);
+    }
+
+    public Completable editTitle(long id, String title) {
+        return editComposition(id, item -> new SetTitleTask(fileEditor, item, title));
+    }
+
+    public Completable editArtist(long id, String artist) {
+        return editComposition(id, item -> new SetArtistTask(fileEditor, item, artist));
+    }
+
+    public Completable editAlbum(long id, String album) {
+        return editComposition(id, item -> new SetAlbumTask(fileEditor, item, album));
+    }
+
+    public Completable editAlbumArtist(long id, String albumArtist) {
+        return editComposition(id, item -> new SetAlbumArtistTask(fileEditor, item, albumArtist));
+    }
+
+    public Completable editComment(long id, String comment) {
+        return editComposition(id, item -> new SetCommentTask(fileEditor, item, comment));
+    }
+
+    public Completable editLyrics(long id, String lyrics) {
+        return editComposition(id, item -> new SetLyricsTask(fileEditor, item, lyrics));
+    }
+
+    public Completable editTrackNumber(long id, Long track) {
+        return editComposition(id, new CompositionValueUpdate(this, id, track));
+    }
+
+    public Completable editTrack(long id, int track, int total) {
+        return editComposition(id, item -> new SetTrackTask(fileEditor, item, track, total));
+    }
+
+    public Completable editDiscNumber(long id, Long disc) {
+        return editComposition(id, item -> new SetDiscTask(fileEditor, item, disc));
+    }
+
+    /** Sets the genre at index; an index past the last genre adds one. */
+    public Completable editGenre(long id, String genre, int index) {
+        return editComposition(id, item -> new SetGenreTask(fileEditor, item, genre, index));
+    }
+
+    public Completable replaceGenre(long id, String oldGenre, String newGenre) {
+        return editComposition(id, item -> new SetTagPairTask(fileEditor, item, newGenre, oldGenre));
+    }
+
+    public Completable removeGenre(long id, String genre) {
+        return editComposition(id, item -> new GenreRemoveAction(fileEditor, item, genre));
+    }
+
+    /** Renames the artist (and album artist) in every file of that artist. */
+    public Completable renameArtist(String oldName, String newName) {
+        return editFiles("SELECT c.storageId FROM compositions c JOIN artists a ON c.artistId = a.id WHERE a.name = ?",
+                oldName, new ApplyEditFunction(fileEditor, oldName, newName, progress::f));
+    }
+
+    public Completable renameAlbum(long albumId, String name) {
+        return editFiles("SELECT storageId FROM compositions WHERE albumId = ?", albumId, new TagItemMapper(fileEditor, name, progress));
+    }
+
+    public Completable editAlbumArtistOfAlbum(long albumId, String artist) {
+        return editFiles("SELECT storageId FROM compositions WHERE albumId = ?", albumId, new TagItemTransform(fileEditor, artist, progress));
+    }
+
+    /** Replaces the genre in every file that has it. */
+    public Completable replaceGenre(String oldName, String newName) {
+        return editFiles("SELECT c.storageId FROM compositions c JOIN genre_entries e ON e.compositionId = c.id"
+                + " JOIN genres g ON g.id = e.genreId WHERE g.name = ?", oldName, new GenreRenameTransform(fileEditor, oldName, newName, progress));
+    }
+
+    @SuppressWarnings("unchecked")
+    private Completable editFiles(String sql, Object arg, Function<?, ?> edit) {
+        return Observable.fromCallable(() -> findFiles(sql, arg))
+                .concatMapIterable(items -> items)
+                .concatMapCompletable(item -> (CompletableSource) ((Function<Object, Object>) edit).apply(item))
+                .subscribeOn(repository.ioScheduler);
+    }
+
+    private List<MediaItem> findFiles(String sql, Object arg) {
+        LibraryStore store = (LibraryStore) repository.libraryStore;
+        List<Long> ids = (List<Long>) store.database.useConnection(true, false, (ww.l_2<k9.b_2, List<Long>>) connection -> {
+            k9.d_2 statement = connection.g0(sql);
+            try {
+                if (arg instanceof Long) {
+                    statement.c((Long) arg, 1);
+                } else {
+                    statement.M((String) arg, 1);
+                }
+                List<Long> found = new ArrayList<>();
+                while (statement.f0()) {
+                    if (!statement.isNull(0)) {
+                        found.add(statement.getLong(0));
+                    }
+                }
+                return found;
+            } finally {
+                statement.close();
+            }
+        });
+        List<MediaItem> items = new ArrayList<>();
+        for (Long id : ids) {
+            items.add(new CompositionSource(fileEditor.database.getUri(id)));
+        }
+        return items;
+    }
+}

@@ -1,0 +1,62 @@
+package app.storage;
+
+import java.util.Objects;
+
+/**
+ * A connected remote storage as the sync engine sees it: its row id, its type (2 Dropbox, 1 Google
+ * Drive), the remote root folder (`name`), the local root folder (`folder`) and the credentials the
+ * storage type's codec parsed (`state`).
+ */
+public final class StorageInfo {
+    public final long id;
+    public final int type;
+    public final String name;
+    public final String folder;
+    public final Object state;
+
+    public StorageInfo(long id, int type, String name, String folder, Object state) {
+        this.id = id;
+        this.type = type;
+        this.name = name;
+        this.folder = folder;
+        this.state = state;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public String getRemoteRootPath() {
+        return name;
+    }
+
+    public String getLocalRootPath() {
+        return folder;
+    }
+
+    public Object getDescription() {
+        return state;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof StorageInfo)) return false;
+        StorageInfo s = (StorageInfo) o;
+        return id == s.id && type == s.type && Objects.equals(name, s.name)
+                && Objects.equals(folder, s.folder) && Objects.equals(state, s.state);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, type, name, folder, state);
+    }
+
+    @Override
+    public String toString() {
+        return "StorageInfo(id=" + id + ", type=" + type + ", remote=" + name + ", local=" + folder + ")";
+    }
+}

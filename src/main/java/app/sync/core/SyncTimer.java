@@ -1,0 +1,5 @@
+package app.sync.core;
+
+/** The run planner as StreamController names it. */
+public interface SyncTimer extends datastore.SyncScheduler {
+}

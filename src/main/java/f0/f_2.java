@@ -1,0 +1,19 @@
+package f0;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
+
+/** Play services' TaskUtil (R8 name): completes a task from a service answer. */
+public final class f_2 {
+    private f_2() {
+    }
+
+    /** A successful status sets the result, any other fails the task with ApiException(status). */
+    public static <T> void i(Status status, T result, ls.f_2<T> taskSource) {
+        if (status.isSuccess()) {
+            taskSource.setResult(result);
+        } else {
+            taskSource.setException(new ApiException(status));
+        }
+    }
+}

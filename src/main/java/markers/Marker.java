@@ -1,0 +1,6 @@
+package markers;
+
+/** The one value a stream emits when only the event itself matters. */
+public enum Marker {
+    INSTANCE
+}

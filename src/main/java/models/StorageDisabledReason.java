@@ -1,0 +1,5 @@
+package models;
+
+public enum StorageDisabledReason {
+    LOGOUT, REMOTE_LIBRARY_VERSION_TOO_HIGH, REMOTE_STORAGE_IS_FULL, LOCAL_STORAGE_IS_FULL, EXTERNAL
+}

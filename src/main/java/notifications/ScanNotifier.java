@@ -1,0 +1,5 @@
+package notifications;
+
+/** Tells the user about a running media scan (ScanDependencies). */
+public interface ScanNotifier {
+}

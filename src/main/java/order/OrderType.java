@@ -1,0 +1,9 @@
+package order;
+
+/** What a list is sorted by. */
+public enum OrderType {
+    NAME,
+    ADD_TIME,
+    DURATION,
+    SIZE
+}

@@ -1,0 +1,5 @@
+package press;
+
+/** Runs once on the first repeat of a press. */
+public interface PressAction extends Runnable {
+}

@@ -1,0 +1,6 @@
+package storage;
+
+/** Why a storage is synced. */
+public enum SyncTrigger {
+    MANUAL
+}

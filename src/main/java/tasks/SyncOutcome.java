@@ -1,0 +1,6 @@
+package tasks;
+
+/** How CatalogRepository.syncIfNeeded ended. */
+public enum SyncOutcome {
+    COMPLETED
+}

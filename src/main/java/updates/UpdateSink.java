@@ -1,0 +1,6 @@
+package updates;
+
+/** Takes each animated int value. */
+public interface UpdateSink {
+    void onUpdate(Integer value);
+}
