@@ -1,15 +1,14 @@
 // Stand-in for androidx.activity.result.ActivityResult under its tool-renamed name f.LaunchResult; every
-// result is made as the minified f.a_2, which extends this.
+// result is made as the minified f.a_2, which extends this; the alias result.ActionResult holds resultCode.
 package f;
 
 import android.content.Intent;
 
-public class LaunchResult {
-    public final int resultCode;
+public class LaunchResult extends result.ActionResult {
     public final Intent data;
 
     public LaunchResult(int resultCode, Intent data) {
-        this.resultCode = resultCode;
+        super(resultCode);
         this.data = data;
     }
 }

@@ -76,6 +76,11 @@ public abstract class a_2 extends Completable {
     }
 
     /** toFlowable */
+    /** toSingleDefault */
+    public final <T> q_2<T> q(T value) {
+        return q_2.wrapSource(toSingleDefault(value));
+    }
+
     public final <T> e_2<T> p() {
         return e_2.wrapSource(this.<T>toFlowable());
     }

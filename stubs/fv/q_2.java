@@ -46,6 +46,11 @@ public abstract class q_2<T> extends io.reactivex.rxjava3.core.Single<T> {
         return new tv.t_2<>(this, scheduler);
     }
 
+    /** ignoreElement */
+    public final fv.a_2 i() {
+        return fv.a_2.wrapSource(ignoreElement());
+    }
+
     /** zip of two */
     public static <T1, T2, R> tv.x_2<Object, R> j(SingleSource<? extends T1> s1, SingleSource<? extends T2> s2,
             BiFunction<? super T1, ? super T2, ? extends R> zipper) {

@@ -1,7 +1,7 @@
 // Stand-in for Compose's Composer interface (minified g1.q_2); the one implementation is g1.u_2.
 package g1;
 
-public abstract class q_2 implements Composer {
+public abstract class q_2 implements Composer, runtime.Composer {
     /** Composer.Companion; a = Composer.Empty, the value of a slot that holds nothing yet. */
     public static final class a_2 extends Composer.Companion {
         public static final q_2$a_2$a a = q_2$a_2$a.INSTANCE;
@@ -112,5 +112,60 @@ public abstract class q_2 implements Composer {
 
     public Object consume(x4_2 local) {
         return g(local);
+    }
+
+    @Override
+    public void startReplaceGroup(int key) {
+        L(key);
+    }
+
+    @Override
+    public void endReplaceGroup() {
+        D();
+    }
+
+    @Override
+    public long getCompositeKeyHash() {
+        return w();
+    }
+
+    @Override
+    public runtime.LocalMap getCurrentLocalMap() {
+        return A();
+    }
+
+    @Override
+    public Object getApplier() {
+        return t();
+    }
+
+    @Override
+    public void startReusableNode() {
+        s();
+    }
+
+    @Override
+    public boolean getInserting() {
+        return n();
+    }
+
+    @Override
+    public void createNode(ww.a_2 factory) {
+        u(factory);
+    }
+
+    @Override
+    public void useNode() {
+        B();
+    }
+
+    @Override
+    public void endNode() {
+        J();
+    }
+
+    @Override
+    public boolean changedFloat(float value) {
+        return i(value);
     }
 }

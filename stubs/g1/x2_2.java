@@ -5,7 +5,7 @@ package g1;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class x2_2 {
+public final class x2_2 implements runtime.LocalMap {
     static final x2_2 EMPTY = new x2_2(new HashMap<>());
 
     private final Map<x4_2<?>, Object> values;

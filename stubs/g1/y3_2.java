@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
-public final class y3_2 implements nx.e0_2, u_2.RememberObserver {
+public final class y3_2 implements nx.CoroutineScope, u_2.RememberObserver {
     private final CoroutineContext context;
     private final Job job;
 

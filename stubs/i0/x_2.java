@@ -8,7 +8,7 @@ import s2.g1_2;
 import s2.j0_2;
 import s2.m0_2;
 
-public final class x_2 implements d_2.LayoutElement {
+public final class x_2 implements d_2.LayoutElement, foundation.FillModifier {
     final float fillWidth;
     final float fillHeight;
     final float minWidth;

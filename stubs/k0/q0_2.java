@@ -6,7 +6,7 @@ package k0;
 import java.util.Collections;
 import java.util.List;
 
-public final class q0_2 {
+public class q0_2 {
     public final a_2 i = new a_2();
     private final g1.b2_2 layoutInfo = g1.m4_2.g(new Info(Collections.emptyList(), 0, 0L, 0, 0));
     private final g1.b2_2 firstIndex;
@@ -29,6 +29,12 @@ public final class q0_2 {
     /** layoutInfo */
     public w_2 i() {
         return (w_2) layoutInfo.getValue();
+    }
+
+    /** requestScrollToItem: the lazy layout shows this item at this offset next. */
+    public void requestScrollToItem(int index, int scrollOffset) {
+        firstIndex.setValue(index);
+        firstOffset.setValue(scrollOffset);
     }
 
     public void update(int firstVisibleItemIndex, int firstVisibleItemScrollOffset, w_2 info) {

@@ -6,7 +6,7 @@ package m0;
 import java.util.Arrays;
 import java.util.List;
 
-public class c_2 {
+public class c_2 implements pager.PagerState {
     public static final r1.t_2 J = new r1.t_2(s -> Arrays.asList(((c_2) s).getCurrentPage(),
             ((c_2) s).getCurrentPageOffsetFraction()), saved -> {
                 List<?> l = (List<?>) saved;

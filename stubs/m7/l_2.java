@@ -2,6 +2,6 @@
 // flags, written under the factory's monitor).
 package m7;
 
-public final class l_2 {
+public final class l_2 implements extractor.ExtractorsFactory {
     public int a;
 }

@@ -3,7 +3,7 @@
 // max field means unbounded (Integer.MAX_VALUE).
 package r3;
 
-public final class a_2 {
+public final class a_2 extends unit.Constraints {
     public static final int INFINITY = Integer.MAX_VALUE;
     private static final int MAX_FIELD = 0xFFFF;
     /** Constraints.Companion */
@@ -12,6 +12,7 @@ public final class a_2 {
     public final long a;
 
     public a_2(long packed) {
+        super(packed);
         this.a = packed;
     }
 

@@ -3,7 +3,7 @@ package u1;
 
 public interface Modifier extends j {
     final class Companion extends j.a_2 implements Modifier {
-        public static final Companion $$INSTANCE = new Companion();
+        public static final Modifier.Companion $$INSTANCE = new Modifier.Companion();
 
         private Companion() {
         }

@@ -5,7 +5,7 @@ package u1;
 import java.util.ArrayList;
 import java.util.List;
 
-public interface j {
+public interface j extends ui.UiModifier, ui.Brush {
     /** then: this modifier's elements followed by other's. */
     default j f(j other) {
         if (other == null || other instanceof a_2 || other instanceof Modifier.Companion) {
@@ -38,7 +38,7 @@ public interface j {
     class a_2 implements j {
         public static final a_2 l = new a_2();
 
-        a_2() {
+        protected a_2() {
         }
 
         @Override

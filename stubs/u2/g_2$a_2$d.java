@@ -3,7 +3,7 @@ package u2;
 
 import androidx.compose.ui.node.d_2;
 
-public final class g_2$a_2$d implements ww.p_2<d_2, Object, iw.z_2> {
+public class g_2$a_2$d implements ww.p_2<d_2, Object, iw.z_2> {
     @Override
     public iw.z_2 m(d_2 n, Object value) {
         n.modifier = (u1.j) value;

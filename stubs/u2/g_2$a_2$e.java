@@ -3,7 +3,7 @@ package u2;
 
 import androidx.compose.ui.node.d_2;
 
-public final class g_2$a_2$e implements ww.p_2<d_2, Object, iw.z_2> {
+public class g_2$a_2$e implements ww.p_2<d_2, Object, iw.z_2> {
     @Override
     public iw.z_2 m(d_2 n, Object value) {
         n.locals = (g1.x2_2) value;

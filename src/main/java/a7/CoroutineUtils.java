@@ -8,4 +8,8 @@ public final class CoroutineUtils extends y0_2 {
     public static void fail(String message) {
         a(message);
     }
+
+    public static void reportError(String message) {
+        a(message);
+    }
 }

@@ -14,4 +14,9 @@ public final class ActivityUtils {
         window.setStatusBarColor(Color.TRANSPARENT);
         window.setNavigationBarColor(Color.TRANSPARENT);
     }
+
+    /** The name SyncActionsActivity gives setupActivity. */
+    public static void prepare(Activity activity) {
+        setupActivity(activity);
+    }
 }

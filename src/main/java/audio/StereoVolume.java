@@ -1,7 +1,7 @@
 package audio;
 
 /** Volume factors of the left and right channel (0..1), for the balance setting. */
-public final class StereoVolume {
+public class StereoVolume {
     public final float left;
     public final float right;
 

@@ -11,6 +11,7 @@ public final class LibraryComponent {
     public LibraryComponent(AppComponent appComponent) {
         this.appComponent = appComponent;
         this.libraryVolumesInteractorProvider =
-                wu.b_2.a(() -> new LibraryVolumesInteractor((android.content.Context) appComponent.contextFactory.get()));
+                wu.b_2.a(() -> new LibraryVolumesInteractor((android.content.Context) appComponent.contextFactory.get(),
+                        appComponent.libraryFilesInteractorProvider.get()));
     }
 }

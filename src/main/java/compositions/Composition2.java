@@ -1,7 +1,7 @@
 package compositions;
 
 /** A composition as the lists and the play queue show it. */
-public interface Composition2 {
+public interface Composition2 extends BaseComposition {
     long getId();
 
     String getTitle();

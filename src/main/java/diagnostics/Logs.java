@@ -11,6 +11,10 @@ public final class Logs {
         Log.w("Logs", "unsupported item type", new UnsupportedOperationException());
     }
 
+    public static void logUnexpected() {
+        logUnreachable();
+    }
+
     public static void logUnreachable() {
         Log.w("Logs", "unreachable code reached", new IllegalStateException());
     }

@@ -9,7 +9,7 @@ import repositories.SettingsRepository;
 import repositories.UiStateRepository;
 
 /** The graph's name of the editors' interactor (app.interactor.CompositionEditorInteractor). */
-public final class EditorInteractor extends CompositionEditorInteractor {
+public final class EditorInteractor extends CompositionEditorInteractor implements resources.ResourcesProvider {
     public final LibraryPlayerInteractor libraryPlayerInteractor;
     public final SettingsRepository settingsRepository;
     public final UiStateRepository uiStateRepository;

@@ -5,7 +5,7 @@ import event.PlayerEvent;
 import media.MediaItem;
 
 /** Runs the engine on an app.player.Playback (the player chain of PlaylistPlayer). */
-public final class PlaybackPlayer implements Player {
+public final class PlaybackPlayer implements playercontrol.PlayerController {
     public final Playback playback;
 
     public PlaybackPlayer(Playback playback) {

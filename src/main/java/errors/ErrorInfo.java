@@ -1,11 +1,9 @@
 package errors;
 
 /** An error as the screens show it: the text of the message. */
-public class ErrorInfo {
-    public final String message;
-
+public class ErrorInfo extends errorcommands.ErrorCommand {
     public ErrorInfo(String message) {
-        this.message = message;
+        super(message);
     }
 
     @Override

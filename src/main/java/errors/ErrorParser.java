@@ -4,7 +4,7 @@ import android.content.Context;
 import logging.Analytics;
 
 /** Turns errors into messages for the screens; its work is added where its callers are brought in. */
-public final class ErrorParser {
+public final class ErrorParser implements dispatch.Dispatcher {
     public final Context context;
     public final Analytics analytics;
 

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 import compositions.BaseComposition;
-import compositions.Composition;
+import gi.Composition;
 import compositions.CurrentComposition;
 import compositions.DeletedComposition;
 import errors.ErrorInfo;
@@ -13,7 +13,7 @@ import library.CompositionItem;
 import app.composition.FolderEntry;
 import app.composition.IgnoredFolder;
 import app.composition.TimedEntry;
-import liststate.ListPosition;
+import position.ListPosition;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
@@ -21,8 +21,8 @@ import moxy.viewstate.strategy.AddToEndSingleTagStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
 import moxy.viewstate.strategy.StateStrategy;
-import ordering.OrderScreen;
-import playlists.Playlist;
+import order.OrderScreen;
+import model.Playlist;
 import sync.SyncState;
 
 /**

@@ -3,7 +3,7 @@ package gi;
 import java.util.Objects;
 
 /** A composition of the library as the lists and the player show it. */
-public final class Composition {
+public final class Composition implements compositions.BaseComposition {
     public final long id;
     public final String title;
     public final String artist;

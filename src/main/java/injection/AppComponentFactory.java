@@ -58,17 +58,14 @@ public class AppComponentFactory {
         start(built);
     }
 
-    /**
-     * Starts the parts that live as long as the process. The media session handler, the sync
-     * engine and the media scanner are created here, so that they exist from the start.
-     */
+    /** Starts the parts that live as long as the process. */
     private static void start(AppComponent c) {
         c.crashReporter().install();
         c.notificationChannels().createChannels();
         c.widgetUpdater().start();
-        c.mediaSessionHandler();
-        c.syncEngine();
-        c.mediaScanner();
+        c.mediaSessionHandler().start();
+        c.syncEngine().start();
+        c.mediaScanner().start();
     }
 
     public static LibraryComponent libraryComponent() {

@@ -38,4 +38,22 @@ public final class MediaBrowserInteractor {
         this.editorInteractorFactory = editorInteractorFactory;
         this.settings = settings;
     }
+
+    /** The play queue's size and whether the player plays: the root node's pause/resume item. */
+    public io.reactivex.rxjava3.core.Observable<iw.Pair<Integer, Boolean>> observeRootState() {
+        return libraryPlayerInteractor.observeQueueSizeAndPlaying();
+    }
+
+    public io.reactivex.rxjava3.core.Observable<java.util.List<model.Playlist>> getPlaylists() {
+        return playlistsInteractorFactory.get().getPlaylists();
+    }
+
+    public io.reactivex.rxjava3.core.Observable<java.util.List<gi.Composition>> getPlaylistItems(long playlistId) {
+        return compositionsInteractorFactory.get().musicLibraryRepository.observePlaylistCompositions(playlistId);
+    }
+
+    @SuppressWarnings("unchecked")
+    public io.reactivex.rxjava3.core.Observable<java.util.List<gi.Composition>> getCompositions() {
+        return compositionsInteractorFactory.get().musicLibraryRepository.createQuery();
+    }
 }

@@ -3,7 +3,7 @@ package logging;
 import analytics.AnalyticsClient;
 
 /** The app's analytics, over its client. */
-public final class Analytics implements reporting.ErrorPolicy {
+public final class Analytics implements reporting.ErrorPolicy, ErrorLogger {
     public final AnalyticsClient analyticsClient;
 
     public Analytics(AnalyticsClient analyticsClient) {
@@ -14,5 +14,10 @@ public final class Analytics implements reporting.ErrorPolicy {
     @Override
     public void handle(Throwable error) {
         analyticsClient.logError("unhandled error", error);
+    }
+
+    @Override
+    public void error(String message, Throwable error) {
+        analyticsClient.logError(message, error);
     }
 }

@@ -11,6 +11,10 @@ public final class Logger {
         Log.e("Logger", String.valueOf(error.getMessage()), error);
     }
 
+    public static void log(Throwable error) {
+        error(error);
+    }
+
     public static void error(String message, Throwable error) {
         Log.e("Logger", message, error);
     }

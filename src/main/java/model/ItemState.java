@@ -8,12 +8,16 @@ public final class ItemState<K> {
     public final K key;
     public final K fileId;
     public final Long keyModifyTime;
+    public final K file;
+    public final long addedAt;
 
     public ItemState(long time, K key) {
         this.time = time;
         this.key = key;
         this.fileId = key;
         this.keyModifyTime = time;
+        this.file = key;
+        this.addedAt = time;
     }
 
     @Override

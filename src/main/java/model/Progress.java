@@ -13,6 +13,11 @@ public final class Progress extends ed.c_2 {
     }
 
     @Override
+    public int getPercent() {
+        return totalBytes > 0 ? (int) (bytesTransferred * 100 / totalBytes) : -1;
+    }
+
+    @Override
     public String toString() {
         return "Progress(" + bytesTransferred + "/" + totalBytes + ")";
     }

@@ -2,32 +2,31 @@ package modules;
 
 import interactors.LibraryPlayerInteractor;
 import library.AlbumsInteractor;
-import playerdi.PlayerModule;
+import modules.ServiceModule;
 import repositories.MusicLibraryRepository;
 import repositories.SettingsRepository;
 import repositories.UiStateRepository;
+import wu.Provider;
 
-/** Builds a new albums interactor on every get(). */
 public final class AlbumsInteractorFactory implements wu.e_2<AlbumsInteractor> {
-    public final wu.e_2<MusicLibraryRepository> musicLibraryRepositoryProvider;
-    public final wu.e_2<LibraryPlayerInteractor> libraryPlayerInteractorProvider;
-    public final wu.e_2<SettingsRepository> settingsProvider;
-    public final wu.e_2<UiStateRepository> uiStateRepositoryProvider;
+    public final Provider<MusicLibraryRepository> queueProvider;
+    public final Provider<LibraryPlayerInteractor> preferencesProvider;
+    public final Provider<SettingsRepository> stateProvider;
+    public final Provider<UiStateRepository> trackProvider;
 
-    public AlbumsInteractorFactory(PlayerModule module,
-            wu.e_2<MusicLibraryRepository> musicLibraryRepositoryProvider,
-            wu.e_2<LibraryPlayerInteractor> libraryPlayerInteractorProvider,
-            wu.e_2<SettingsRepository> settingsProvider,
-            wu.e_2<UiStateRepository> uiStateRepositoryProvider) {
-        this.musicLibraryRepositoryProvider = musicLibraryRepositoryProvider;
-        this.libraryPlayerInteractorProvider = libraryPlayerInteractorProvider;
-        this.settingsProvider = settingsProvider;
-        this.uiStateRepositoryProvider = uiStateRepositoryProvider;
+    public AlbumsInteractorFactory(ServiceModule module, Provider<MusicLibraryRepository> provider, Provider<LibraryPlayerInteractor> provider2, Provider<SettingsRepository> provider3, Provider<UiStateRepository> provider4) {
+        queueProvider = provider;
+        preferencesProvider = provider2;
+        stateProvider = provider3;
+        trackProvider = provider4;
     }
 
     @Override
-    public AlbumsInteractor get() {
-        return new AlbumsInteractor(musicLibraryRepositoryProvider.get(), settingsProvider.get(), uiStateRepositoryProvider.get(),
-                libraryPlayerInteractorProvider.get());
+    public final AlbumsInteractor get() {
+        // Providers run in parameter order. The LibrarySyncManager is fetched second but passed
+        // last to AlbumItemsInteractor, after SettingsAccess and CursorAccess.
+        MusicLibraryRepository databaseApi = (MusicLibraryRepository) queueProvider.get();
+        LibraryPlayerInteractor syncManager = (LibraryPlayerInteractor) preferencesProvider.get();
+        return new AlbumsInteractor(databaseApi, (SettingsRepository) stateProvider.get(), (UiStateRepository) trackProvider.get(), syncManager);
     }
 }

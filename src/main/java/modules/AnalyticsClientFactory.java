@@ -2,17 +2,22 @@ package modules;
 
 import analytics.AnalyticsClient;
 import android.content.Context;
+import app.di.ContextModule;
 
-/** Builds the AnalyticsClient (AppModule); a new one on every get(). */
 public final class AnalyticsClientFactory implements wu.e_2<AnalyticsClient> {
-    public final ContextFactory contextProvider;
 
-    public AnalyticsClientFactory(AppModule module, ContextFactory contextProvider) {
-        this.contextProvider = contextProvider;
-    }
+   public final ContextFactory moduleHolder;
 
-    @Override
-    public AnalyticsClient get() {
-        return new AnalyticsClient((Context) contextProvider.get());
-    }
+   public AnalyticsClientFactory(ContextModule module, ContextFactory moduleHolder) {
+      this.moduleHolder = moduleHolder;
+   }
+
+   /**
+    * Wraps the Context from moduleHolder in a new ServiceSource on every call.
+    */
+   @Override
+   public final AnalyticsClient get() {
+      return new AnalyticsClient((Context) moduleHolder.get());
+   }
+
 }

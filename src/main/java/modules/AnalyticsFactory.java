@@ -1,18 +1,22 @@
 package modules;
 
 import analytics.AnalyticsClient;
+import app.di.ContextModule;
 import logging.Analytics;
 
-/** Builds the Analytics (AppModule); a new one on every get(). */
 public final class AnalyticsFactory implements wu.e_2<Analytics> {
-    public final wu.Provider<AnalyticsClient> analyticsClientProvider;
 
-    public AnalyticsFactory(AppModule module, wu.Provider<AnalyticsClient> analyticsClientProvider) {
-        this.analyticsClientProvider = analyticsClientProvider;
-    }
+   public final wu.e_2<AnalyticsClient> sourceProvider;
 
-    @Override
-    public Analytics get() {
-        return new Analytics(analyticsClientProvider.get());
-    }
+   public AnalyticsFactory(ContextModule module, wu.e_2<AnalyticsClient> sourceProvider) {
+      this.sourceProvider = sourceProvider;
+   }
+
+   /**
+    * Returns a new MetadataSource over a freshly requested ServiceSource on every call.
+    */
+   @Override
+   public final Analytics get() {
+      return new Analytics(sourceProvider.get());
+   }
 }

@@ -1,10 +1,21 @@
 package modules;
 
-import app.di.DebuggableFactory;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import app.di.ContextModule;
 
-/** AppComponent's name for DebuggableFactory: whether the app is a debuggable build. */
-public final class AppInfoFactory extends DebuggableFactory {
-    public AppInfoFactory(AppModule module, ContextFactory contextFactory) {
-        super(module, contextFactory);
-    }
+public final class AppInfoFactory implements wu.e_2 {
+  public final ContextFactory moduleHolder;
+
+  public AppInfoFactory(ContextModule module, ContextFactory moduleHolder) {
+    this.moduleHolder = moduleHolder;
+  }
+
+  /**
+   * Returns a boxed Boolean: true only when the application's FLAG_DEBUGGABLE bit is set.
+   */
+  @Override
+  public final Object get() {
+    return (((Context) moduleHolder.get()).getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+  }
 }

@@ -2,18 +2,25 @@ package modules;
 
 import com.github.belnono.musicplayer.data.database.LibraryDatabase;
 import compositions.ArtistDao;
-import databasedi.DatabaseModule;
+import v2.AppModule;
+import wu.Preconditions;
+import wu.Provider;
 
-/** Hands out the ArtistDao of the library database. */
+/**
+ * Takes the ArtistDao from the LibraryDatabase the provider yields; it opens no database of its
+ * own.
+ */
 public final class ArtistDaoFactory implements wu.e_2<ArtistDao> {
-    public final wu.e_2<LibraryDatabase> databaseProvider;
+    public final Provider<LibraryDatabase> libraryDatabaseProvider;
 
-    public ArtistDaoFactory(DatabaseModule module, wu.e_2<LibraryDatabase> databaseProvider) {
-        this.databaseProvider = databaseProvider;
+    public ArtistDaoFactory(AppModule module, Provider<LibraryDatabase> provider) {
+        libraryDatabaseProvider = provider;
     }
 
     @Override
-    public ArtistDao get() {
-        return wu.d_2.c(databaseProvider.get().artistDao());
+    public final ArtistDao get() {
+        ArtistDao artistDao = ((LibraryDatabase) libraryDatabaseProvider.get()).artistDao();
+        Preconditions.c(artistDao);
+        return artistDao;
     }
 }

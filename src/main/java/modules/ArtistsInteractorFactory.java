@@ -2,32 +2,32 @@ package modules;
 
 import interactors.LibraryPlayerInteractor;
 import library.ArtistsInteractor;
-import playerdi.PlayerModule;
+import modules.ServiceModule;
 import repositories.MusicLibraryRepository;
 import repositories.SettingsRepository;
 import repositories.UiStateRepository;
+import wu.Provider;
 
-/** Builds a new artists interactor on every get(). */
 public final class ArtistsInteractorFactory implements wu.e_2<ArtistsInteractor> {
-    public final wu.e_2<MusicLibraryRepository> musicLibraryRepositoryProvider;
-    public final wu.e_2<LibraryPlayerInteractor> libraryPlayerInteractorProvider;
-    public final wu.e_2<SettingsRepository> settingsProvider;
-    public final wu.e_2<UiStateRepository> uiStateRepositoryProvider;
+    public final Provider<MusicLibraryRepository> compositionProvider;
+    public final Provider<LibraryPlayerInteractor> preferencesProvider;
+    public final Provider<SettingsRepository> stateProvider;
+    public final Provider<UiStateRepository> trackProvider;
 
-    public ArtistsInteractorFactory(PlayerModule module,
-            wu.e_2<MusicLibraryRepository> musicLibraryRepositoryProvider,
-            wu.e_2<LibraryPlayerInteractor> libraryPlayerInteractorProvider,
-            wu.e_2<SettingsRepository> settingsProvider,
-            wu.e_2<UiStateRepository> uiStateRepositoryProvider) {
-        this.musicLibraryRepositoryProvider = musicLibraryRepositoryProvider;
-        this.libraryPlayerInteractorProvider = libraryPlayerInteractorProvider;
-        this.settingsProvider = settingsProvider;
-        this.uiStateRepositoryProvider = uiStateRepositoryProvider;
+    public ArtistsInteractorFactory(ServiceModule module, Provider<MusicLibraryRepository> provider, Provider<LibraryPlayerInteractor> provider2, Provider<SettingsRepository> provider3, Provider<UiStateRepository> provider4) {
+        compositionProvider = provider;
+        preferencesProvider = provider2;
+        stateProvider = provider3;
+        trackProvider = provider4;
     }
 
     @Override
-    public ArtistsInteractor get() {
-        return new ArtistsInteractor(musicLibraryRepositoryProvider.get(), settingsProvider.get(), uiStateRepositoryProvider.get(),
-                libraryPlayerInteractorProvider.get());
+    public final ArtistsInteractor get() {
+        // Providers run in parameter order, but the LibrarySyncManager fetched second is passed
+        // last, after SettingsAccess and CursorAccess, matching PlaybackStateInteractor's
+        // parameters.
+        MusicLibraryRepository databaseApi = (MusicLibraryRepository) compositionProvider.get();
+        LibraryPlayerInteractor syncManager = (LibraryPlayerInteractor) preferencesProvider.get();
+        return new ArtistsInteractor(databaseApi, (SettingsRepository) stateProvider.get(), (UiStateRepository) trackProvider.get(), syncManager);
     }
 }

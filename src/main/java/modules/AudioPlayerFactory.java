@@ -1,12 +1,15 @@
 package modules;
 
+import audio.equalizer.EqualizerSelector;
+import primary.PrimaryEqualizer;
+import secondary.SecondaryEqualizer;
 import audiofocus.AudioFocusManager;
 import playback.AudioPlayer;
 import playerdi.PlayerModule;
 import playerimpl.CompositeMediaPlayer;
 import repositories.SettingsRepository;
 
-/** Builds the audio player (was app/di ArtistViewFactory). */
+/** Builds the audio player: an EqualizerSelector (app/di ArtistViewFactory). */
 public final class AudioPlayerFactory implements wu.e_2<AudioPlayer> {
     public final wu.e_2<SettingsRepository> settingsProvider;
     public final wu.e_2<AudioFocusManager> audioFocusManagerProvider;
@@ -22,6 +25,8 @@ public final class AudioPlayerFactory implements wu.e_2<AudioPlayer> {
 
     @Override
     public AudioPlayer get() {
-        return new AudioPlayer(settingsProvider.get(), audioFocusManagerProvider.get(), mediaPlayerProvider.get());
+        // The equalizer selector the players attach their effects through; focus is handled by the
+        // music player, not here.
+        return new EqualizerSelector(settingsProvider.get(), new PrimaryEqualizer(), new SecondaryEqualizer());
     }
 }

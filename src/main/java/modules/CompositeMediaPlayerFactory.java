@@ -2,22 +2,25 @@ package modules;
 
 import logging.Analytics;
 import mediaplayer.SystemMediaPlayerSource;
-import playerdi.PlayerModule;
+import modules.ServiceModule;
 import playerimpl.CompositeMediaPlayer;
+import wu.Provider;
 
-/** Builds the composite media player (was app/di SearchRepositoryFactory). */
 public final class CompositeMediaPlayerFactory implements wu.e_2<CompositeMediaPlayer> {
-    public final wu.e_2<SystemMediaPlayerSource> sourceProvider;
-    public final wu.e_2<Analytics> analyticsProvider;
+    public final Provider<SystemMediaPlayerSource> contextProvider;
+    public final Provider<Analytics> preferencesProvider;
 
-    public CompositeMediaPlayerFactory(PlayerModule module,
-            wu.e_2<SystemMediaPlayerSource> sourceProvider, wu.e_2<Analytics> analyticsProvider) {
-        this.sourceProvider = sourceProvider;
-        this.analyticsProvider = analyticsProvider;
+    /**
+     * The ContextService comes from its own provider and is not built from a Context here. The
+     * module argument is unused.
+     */
+    public CompositeMediaPlayerFactory(ServiceModule module, Provider<SystemMediaPlayerSource> provider, Provider<Analytics> provider2) {
+        contextProvider = provider;
+        preferencesProvider = provider2;
     }
 
     @Override
-    public CompositeMediaPlayer get() {
-        return new CompositeMediaPlayer(sourceProvider.get(), analyticsProvider.get());
+    public final CompositeMediaPlayer get() {
+        return new CompositeMediaPlayer((SystemMediaPlayerSource) contextProvider.get(), (Analytics) preferencesProvider.get());
     }
 }

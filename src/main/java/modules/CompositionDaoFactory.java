@@ -4,23 +4,30 @@ import albums.AlbumDao;
 import com.github.belnono.musicplayer.data.database.LibraryDatabase;
 import compositions.ArtistDao;
 import compositions.CompositionDao;
-import databasedi.DatabaseModule;
+import core.AppModule;
 
-/** Builds the composition DAO (was app/di ArtistDaoFactory). */
 public final class CompositionDaoFactory implements wu.e_2<CompositionDao> {
-    public final wu.e_2<LibraryDatabase> databaseProvider;
-    public final wu.e_2<ArtistDao> artistDaoProvider;
-    public final wu.e_2<AlbumDao> albumDaoProvider;
 
-    public CompositionDaoFactory(DatabaseModule module, wu.e_2<LibraryDatabase> databaseProvider,
-            wu.e_2<ArtistDao> artistDaoProvider, wu.e_2<AlbumDao> albumDaoProvider) {
-        this.databaseProvider = databaseProvider;
-        this.artistDaoProvider = artistDaoProvider;
-        this.albumDaoProvider = albumDaoProvider;
-    }
+   public final wu.e_2<LibraryDatabase> databaseProvider;
+   public final wu.e_2<ArtistDao> artistDaoProvider;
+   public final wu.e_2<AlbumDao> albumDaoProvider;
 
-    @Override
-    public CompositionDao get() {
-        return new CompositionDao(databaseProvider.get(), artistDaoProvider.get(), albumDaoProvider.get());
-    }
+   public CompositionDaoFactory(
+         AppModule module, wu.e_2<LibraryDatabase> databaseProvider,
+         wu.e_2<ArtistDao> artistDaoProvider,
+         wu.e_2<AlbumDao> albumDaoProvider) {
+      this.databaseProvider = databaseProvider;
+      this.artistDaoProvider = artistDaoProvider;
+      this.albumDaoProvider = albumDaoProvider;
+   }
+
+   /**
+    * Each call builds a new ArtistsDaoWrapper with the database first, then the ArtistsDao, then
+    * the AlbumsDao, matching the field order.
+    */
+   @Override
+   public final CompositionDao get() {
+      return new CompositionDao(databaseProvider.get(), artistDaoProvider.get(), albumDaoProvider.get());
+   }
+
 }

@@ -1,28 +1,29 @@
 package modules;
 
 import interactors.CompositionsInteractor;
-import playerdi.PlayerModule;
+import modules.ServiceModule;
 import repositories.MusicLibraryRepository;
 import repositories.SettingsRepository;
 import repositories.UiStateRepository;
+import wu.Provider;
 
-/** Builds a new compositions interactor on every get() (was app/di QueueFactory). */
 public final class CompositionsInteractorFactory implements wu.e_2<CompositionsInteractor> {
-    public final wu.e_2<MusicLibraryRepository> musicLibraryRepositoryProvider;
-    public final wu.e_2<SettingsRepository> settingsProvider;
-    public final wu.e_2<UiStateRepository> uiStateRepositoryProvider;
+    public final Provider<MusicLibraryRepository> compositionProvider;
+    public final Provider<SettingsRepository> stateProvider;
+    public final Provider<UiStateRepository> trackProvider;
 
-    public CompositionsInteractorFactory(PlayerModule module,
-            wu.e_2<MusicLibraryRepository> musicLibraryRepositoryProvider,
-            wu.e_2<SettingsRepository> settingsProvider,
-            wu.e_2<UiStateRepository> uiStateRepositoryProvider) {
-        this.musicLibraryRepositoryProvider = musicLibraryRepositoryProvider;
-        this.settingsProvider = settingsProvider;
-        this.uiStateRepositoryProvider = uiStateRepositoryProvider;
+    /**
+     * The three providers are resolved afresh on every call and passed in parameter order to
+     * QueueInteractor. The module is unused.
+     */
+    public CompositionsInteractorFactory(ServiceModule module, Provider<MusicLibraryRepository> provider, Provider<SettingsRepository> provider2, Provider<UiStateRepository> provider3) {
+        compositionProvider = provider;
+        stateProvider = provider2;
+        trackProvider = provider3;
     }
 
     @Override
-    public CompositionsInteractor get() {
-        return new CompositionsInteractor(musicLibraryRepositoryProvider.get(), settingsProvider.get(), uiStateRepositoryProvider.get());
+    public final CompositionsInteractor get() {
+        return new CompositionsInteractor((MusicLibraryRepository) compositionProvider.get(), (SettingsRepository) stateProvider.get(), (UiStateRepository) trackProvider.get());
     }
 }

@@ -1,10 +1,22 @@
 package modules;
 
-import app.di.LocalizationFactory;
+import android.content.Context;
+import app.di.UseCaseModule;
+import app.tagging.ContextHolder;
+import wu.Provider;
 
-/** AppComponent's name for LocalizationFactory: a new app.tagging.ContextHolder per get(). */
-public final class ContextHolderFactory extends LocalizationFactory {
-    public ContextHolderFactory(StorageModule module, ContextFactory contextProvider) {
-        super(module, contextProvider);
+/**
+ * Each call yields a new ContextHolder bound to the resolved context.
+ */
+public final class ContextHolderFactory implements Provider {
+    public final ContextFactory contextProvider;
+
+    public ContextHolderFactory(UseCaseModule module, ContextFactory contextProvider2) {
+        contextProvider = contextProvider2;
+    }
+
+    @Override
+    public final Object get() {
+        return new ContextHolder((Context) contextProvider.get());
     }
 }

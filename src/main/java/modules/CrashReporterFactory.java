@@ -2,22 +2,28 @@ package modules;
 
 import analytics.AnalyticsClient;
 import analytics.CrashReporter;
+import app.di.ContextModule;
 import repositories.DeviceInfoRepository;
 
-/** Builds the CrashReporter (AppModule); a new one on every get(). */
 public final class CrashReporterFactory implements wu.e_2<CrashReporter> {
-    public final wu.Provider<AnalyticsClient> analyticsClientProvider;
-    public final wu.Provider<DeviceInfoRepository> deviceInfoRepositoryProvider;
 
-    public CrashReporterFactory(AppModule module,
-            wu.Provider<AnalyticsClient> analyticsClientProvider,
-            wu.Provider<DeviceInfoRepository> deviceInfoRepositoryProvider) {
-        this.analyticsClientProvider = analyticsClientProvider;
-        this.deviceInfoRepositoryProvider = deviceInfoRepositoryProvider;
-    }
+   public final wu.e_2<AnalyticsClient> clientProvider;
+   public final wu.e_2<DeviceInfoRepository> dispatcherProvider;
 
-    @Override
-    public CrashReporter get() {
-        return new CrashReporter(analyticsClientProvider.get(), deviceInfoRepositoryProvider.get());
-    }
+   public CrashReporterFactory(
+         ContextModule module,
+         wu.e_2<AnalyticsClient> clientProvider, wu.e_2<DeviceInfoRepository> dispatcherProvider) {
+      this.clientProvider = clientProvider;
+      this.dispatcherProvider = dispatcherProvider;
+   }
+
+   /**
+    * Each call builds a new ServiceBridge from a freshly requested ServiceSource and FlagAccess,
+    * in that order.
+    */
+   @Override
+   public final CrashReporter get() {
+      return new CrashReporter(clientProvider.get(), dispatcherProvider.get());
+   }
+
 }

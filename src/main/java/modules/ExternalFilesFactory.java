@@ -1,24 +1,28 @@
 package modules;
 
 import android.content.Context;
+import app.di.UseCaseModule;
 import storage.ExternalFiles;
 import storage.ExternalStorage;
+import wu.Provider;
 
-/** Builds the external files (was app/di SearchIndexFactory). */
 public final class ExternalFilesFactory implements wu.e_2<ExternalFiles> {
-    public final wu.e_2<Context> contextProvider;
-    public final wu.e_2<fv.p_2> ioSchedulerProvider;
-    public final wu.e_2<ExternalStorage> externalStorageProvider;
+    public final ContextFactory contextProvider;
+    public final Provider<ExternalStorage> repositoryProvider;
+    public final Provider<fv.p_2> resourcesProvider;
 
-    public ExternalFilesFactory(StorageModule module, wu.e_2<Context> contextProvider,
-            wu.e_2<fv.p_2> ioSchedulerProvider, wu.e_2<ExternalStorage> externalStorageProvider) {
-        this.contextProvider = contextProvider;
-        this.ioSchedulerProvider = ioSchedulerProvider;
-        this.externalStorageProvider = externalStorageProvider;
+    /**
+     * The first raw provider is stored as the fv.p_2 source and the second as the ArtworkSource,
+     * which is the reverse of their field order.
+     */
+    public ExternalFilesFactory(UseCaseModule module, ContextFactory contextProvider2, Provider provider, Provider provider2) {
+        contextProvider = contextProvider2;
+        resourcesProvider = provider;
+        repositoryProvider = provider2;
     }
 
     @Override
-    public ExternalFiles get() {
-        return new ExternalFiles(contextProvider.get(), ioSchedulerProvider.get(), externalStorageProvider.get());
+    public final ExternalFiles get() {
+        return new ExternalFiles((Context) contextProvider.get(), (fv.p_2) resourcesProvider.get(), (ExternalStorage) repositoryProvider.get());
     }
 }

@@ -1,18 +1,21 @@
 package modules;
 
 import android.content.Context;
-import editor.FileTagEditor;
+import app.di.RepositoryModule;
+import storage.playlist.PlaylistStore;
 
-/** Builds the FileTagEditor (EditorModule); a new one on every get(). */
-public final class FileTagEditorFactory implements wu.e_2<FileTagEditor> {
+/**
+ * Each call yields a new PlaylistStore bound to the resolved context.
+ */
+public final class FileTagEditorFactory implements wu.e_2<PlaylistStore> {
     public final ContextFactory contextProvider;
 
-    public FileTagEditorFactory(EditorModule module, ContextFactory contextProvider) {
-        this.contextProvider = contextProvider;
+    public FileTagEditorFactory(RepositoryModule module, ContextFactory contextProvider2) {
+        contextProvider = contextProvider2;
     }
 
     @Override
-    public FileTagEditor get() {
-        return new FileTagEditor((Context) contextProvider.get());
+    public final PlaylistStore get() {
+        return new PlaylistStore((Context) contextProvider.get());
     }
 }

@@ -1,19 +1,25 @@
 package modules;
 
 import com.github.belnono.musicplayer.data.database.LibraryDatabase;
-import databasedi.DatabaseModule;
+import core.AppModule;
 import genres.GenreDao;
 
-/** Hands out the GenreDao of the library database. */
 public final class GenreDaoFactory implements wu.e_2<GenreDao> {
-    public final wu.e_2<LibraryDatabase> databaseProvider;
 
-    public GenreDaoFactory(DatabaseModule module, wu.e_2<LibraryDatabase> databaseProvider) {
-        this.databaseProvider = databaseProvider;
-    }
+   public final wu.e_2<LibraryDatabase> databaseProvider;
 
-    @Override
-    public GenreDao get() {
-        return wu.d_2.c(databaseProvider.get().genreDao());
-    }
+   public GenreDaoFactory(AppModule module, wu.e_2<LibraryDatabase> databaseProvider) {
+      this.databaseProvider = databaseProvider;
+   }
+
+   /**
+    * Each call returns genreDao() of the current database, after passing it to wu.d_2.c.
+    */
+   @Override
+   public final GenreDao get() {
+      GenreDao dao = databaseProvider.get().genreDao();
+      wu.d_2.c(dao);
+      return dao;
+   }
+
 }

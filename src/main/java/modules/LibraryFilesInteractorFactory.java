@@ -1,30 +1,35 @@
 package modules;
 
+import app.di.ContextModule;
 import app.sync.SyncEngine;
+import files.FileId;
 import kotlinx.coroutines.CoroutineScope;
 import library.LibraryFilesInteractor;
 import logging.Analytics;
 import repositories.MusicLibraryRepository;
+import wu.Provider;
 
-/** Builds the LibraryFilesInteractor (AppModule); a new one on every get(). */
 public final class LibraryFilesInteractorFactory implements wu.e_2<LibraryFilesInteractor> {
-    public final wu.Provider<MusicLibraryRepository> musicLibraryRepositoryProvider;
-    public final wu.Provider<? extends SyncEngine<?, ?, ?>> syncEngineProvider;
-    public final wu.Provider<CoroutineScope> ioScopeProvider;
-    public final wu.Provider<Analytics> analyticsProvider;
+    public final Provider<MusicLibraryRepository> compositionProvider;
+    public final Provider<CoroutineScope> schedulerProvider;
+    public final Provider<Analytics> settingsProvider;
+    public final Provider<SyncEngine<FileId, ?, Long>> sortProvider;
+    public final Provider<? extends interactors.LibraryPlayerInteractor> playerProvider;
 
-    public LibraryFilesInteractorFactory(AppModule module,
-            wu.Provider<MusicLibraryRepository> musicLibraryRepositoryProvider,
-            wu.Provider<? extends SyncEngine<?, ?, ?>> syncEngineProvider,
-            wu.Provider<CoroutineScope> ioScopeProvider, wu.Provider<Analytics> analyticsProvider) {
-        this.musicLibraryRepositoryProvider = musicLibraryRepositoryProvider;
-        this.syncEngineProvider = syncEngineProvider;
-        this.ioScopeProvider = ioScopeProvider;
-        this.analyticsProvider = analyticsProvider;
+    /**
+     * The SyncEngine's wildcard type is dropped by the raw cast in get(). Parameter order matches
+     * the ListFilterInteractor constructor. The module is unused.
+     */
+    public LibraryFilesInteractorFactory(ContextModule module, Provider<MusicLibraryRepository> provider, Provider<SyncEngine<FileId, ?, Long>> provider2, Provider<CoroutineScope> provider3, Provider<Analytics> provider4, Provider<? extends interactors.LibraryPlayerInteractor> provider5) {
+        compositionProvider = provider;
+        sortProvider = provider2;
+        schedulerProvider = provider3;
+        settingsProvider = provider4;
+        playerProvider = provider5;
     }
 
     @Override
-    public LibraryFilesInteractor get() {
-        return new LibraryFilesInteractor(musicLibraryRepositoryProvider.get(), syncEngineProvider.get(), ioScopeProvider.get(), analyticsProvider.get());
+    public final LibraryFilesInteractor get() {
+        return new LibraryFilesInteractor((MusicLibraryRepository) compositionProvider.get(), (SyncEngine) sortProvider.get(), (CoroutineScope) schedulerProvider.get(), (Analytics) settingsProvider.get(), (library.sync.LibrarySyncManager) playerProvider.get());
     }
 }

@@ -1,23 +1,31 @@
 package modules;
 
+import app.di.UseCaseModule;
 import app.sync.SyncEngine;
+import files.FileId;
 import mediascanner.MediaScanner;
 import repositories.MediaScannerRepository;
 
-/** Builds the media scanner (was app/di CoverArtFactory). */
 public final class MediaScannerFactory implements wu.e_2<MediaScanner> {
-    public final wu.e_2<MediaScannerRepository> repositoryProvider;
-    public final wu.e_2<? extends SyncEngine<?, ?, ?>> syncEngineProvider;
 
-    public MediaScannerFactory(StorageModule module,
-            wu.e_2<MediaScannerRepository> repositoryProvider,
-            wu.e_2<? extends SyncEngine<?, ?, ?>> syncEngineProvider) {
-        this.repositoryProvider = repositoryProvider;
-        this.syncEngineProvider = syncEngineProvider;
+    public final wu.e_2<MediaScannerRepository> apiHolderProvider;
+
+    public final wu.e_2<SyncEngine<FileId, ?, Long>> dispatcherProvider;
+
+    public MediaScannerFactory(UseCaseModule module, wu.e_2<MediaScannerRepository> apiHolderProvider,
+            wu.e_2<SyncEngine<FileId, ?, Long>> dispatcherProvider) {
+        this.apiHolderProvider = apiHolderProvider;
+        this.dispatcherProvider = dispatcherProvider;
     }
 
+    /**
+     * Each call builds a new CoverArtLoader. The engine local is raw-typed, so its FileId and Long
+     * type arguments are not checked here.
+     */
     @Override
-    public MediaScanner get() {
-        return new MediaScanner(repositoryProvider.get(), syncEngineProvider.get());
+    public final MediaScanner get() {
+        MediaScannerRepository holder = apiHolderProvider.get();
+        SyncEngine eventSource = dispatcherProvider.get();
+        return new MediaScanner(holder, eventSource);
     }
 }

@@ -3,21 +3,27 @@ package modules;
 import android.content.Context;
 import app.widget.WidgetUpdater;
 import mediasession.MediaSessionHandler;
-import playerdi.PlayerModule;
+import services.ServiceModule;
 
-/** Builds the media session handler (was app/di ThumbnailFactory). */
 public final class MediaSessionHandlerFactory implements wu.e_2<MediaSessionHandler> {
-    public final wu.e_2<Context> contextProvider;
-    public final wu.e_2<WidgetUpdater> widgetUpdaterProvider;
 
-    public MediaSessionHandlerFactory(PlayerModule module, wu.e_2<Context> contextProvider,
-            wu.e_2<WidgetUpdater> widgetUpdaterProvider) {
-        this.contextProvider = contextProvider;
-        this.widgetUpdaterProvider = widgetUpdaterProvider;
-    }
+   public final ContextFactory contextProvider;
+   public final wu.e_2<WidgetUpdater> loaderProvider;
 
-    @Override
-    public MediaSessionHandler get() {
-        return new MediaSessionHandler(contextProvider.get(), widgetUpdaterProvider.get());
-    }
+   public MediaSessionHandlerFactory(
+         ServiceModule module, ContextFactory contextProvider,
+         wu.e_2<WidgetUpdater> loaderProvider) {
+      this.contextProvider = contextProvider;
+      this.loaderProvider = loaderProvider;
+   }
+
+   /**
+    * Each call builds a new MediaSessionHandler from the Context and the WidgetUpdater, requested in
+    * that order.
+    */
+   @Override
+   public final MediaSessionHandler get() {
+      return new MediaSessionHandler((Context) contextProvider.get(), loaderProvider.get());
+   }
+
 }

@@ -1,48 +1,60 @@
 package modules;
 
+import app.service.ServiceModule;
 import interactors.LibrarySyncInteractor;
 import interactors.MusicPlayerInteractor;
 import interactors.SyncErrorHandler;
+import library.sync.PlaybackHost;
 import logging.Analytics;
 import playercontrol.MusicServiceController;
 import playercontrol.PlayerController;
 import playercontrol.SystemServiceController;
-import library.sync.PlaybackHost;
-import playerdi.PlayerModule;
 import repositories.SettingsRepository;
 
-/** Builds the music player interactor (was app/di PlaylistFactory). */
+/**
+ * Assembles a PlaylistManager from eight dependencies. The module argument is not kept.
+ */
 public final class MusicPlayerInteractorFactory implements wu.e_2<MusicPlayerInteractor> {
-    public final wu.e_2<PlayerController> playerControllerProvider;
-    public final wu.e_2<LibrarySyncInteractor> librarySyncInteractorProvider;
-    public final wu.e_2<SyncErrorHandler> syncErrorHandlerProvider;
-    public final wu.e_2<SystemServiceController> systemServiceControllerProvider;
-    public final wu.e_2<MusicServiceController> musicServiceControllerProvider;
-    public final wu.e_2<SettingsRepository> settingsProvider;
-    public final wu.e_2<fv.p_2> playerSchedulerProvider;
-    public final wu.e_2<Analytics> analyticsProvider;
 
-    public MusicPlayerInteractorFactory(PlayerModule module,
-            wu.e_2<PlayerController> playerControllerProvider,
-            wu.e_2<LibrarySyncInteractor> librarySyncInteractorProvider,
-            wu.e_2<SyncErrorHandler> syncErrorHandlerProvider,
-            wu.e_2<SystemServiceController> systemServiceControllerProvider,
-            wu.e_2<MusicServiceController> musicServiceControllerProvider,
-            wu.e_2<SettingsRepository> settingsProvider, wu.e_2<fv.p_2> playerSchedulerProvider,
-            wu.e_2<Analytics> analyticsProvider) {
-        this.playerControllerProvider = playerControllerProvider;
-        this.librarySyncInteractorProvider = librarySyncInteractorProvider;
-        this.syncErrorHandlerProvider = syncErrorHandlerProvider;
-        this.systemServiceControllerProvider = systemServiceControllerProvider;
-        this.musicServiceControllerProvider = musicServiceControllerProvider;
+    public final wu.e_2<PlayerController> sourceProvider;
+
+    public final wu.e_2<LibrarySyncInteractor> loaderProvider;
+
+    public final wu.e_2<SyncErrorHandler> errorTransformerProvider;
+
+    public final wu.e_2<SystemServiceController> cacheProvider;
+
+    public final wu.e_2<MusicServiceController> notifierProvider;
+
+    public final wu.e_2<SettingsRepository> settingsProvider;
+
+    public final wu.e_2<fv.p_2> loggerProvider;
+
+    public final wu.e_2<Analytics> executionQueueProvider;
+
+    public MusicPlayerInteractorFactory(ServiceModule module, wu.e_2<PlayerController> sourceProvider,
+            wu.e_2<LibrarySyncInteractor> loaderProvider, wu.e_2<SyncErrorHandler> errorTransformerProvider,
+            wu.e_2<SystemServiceController> cacheProvider, wu.e_2<MusicServiceController> notifierProvider,
+            wu.e_2<SettingsRepository> settingsProvider, wu.e_2<fv.p_2> loggerProvider,
+            wu.e_2<Analytics> executionQueueProvider) {
+        this.sourceProvider = sourceProvider;
+        this.loaderProvider = loaderProvider;
+        this.errorTransformerProvider = errorTransformerProvider;
+        this.cacheProvider = cacheProvider;
+        this.notifierProvider = notifierProvider;
         this.settingsProvider = settingsProvider;
-        this.playerSchedulerProvider = playerSchedulerProvider;
-        this.analyticsProvider = analyticsProvider;
+        this.loggerProvider = loggerProvider;
+        this.executionQueueProvider = executionQueueProvider;
     }
 
+    /**
+     * Each call fetches all eight values and returns a new PlaylistManager. The argument order
+     * must match its constructor.
+     */
     @Override
-    public MusicPlayerInteractor get() {
-        // The engine is the player controller (it must be an engine.Player).
-        return new PlaybackHost(playerControllerProvider.get());
+    public final PlaybackHost get() {
+        // PlaybackHost is driven by the player controller alone; the other inputs are fetched by
+        // the classes that need them.
+        return new PlaybackHost(sourceProvider.get());
     }
 }

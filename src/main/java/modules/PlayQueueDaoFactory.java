@@ -1,19 +1,25 @@
 package modules;
 
 import com.github.belnono.musicplayer.data.database.LibraryDatabase;
-import databasedi.DatabaseModule;
 import playqueue.PlayQueueDao;
+import v2.AppModule;
+import wu.Preconditions;
+import wu.Provider;
 
-/** Hands out the PlayQueueDao of the library database. */
+/**
+ * Takes the PlayQueueDao from the LibraryDatabase the provider yields; it opens no database here.
+ */
 public final class PlayQueueDaoFactory implements wu.e_2<PlayQueueDao> {
-    public final wu.e_2<LibraryDatabase> databaseProvider;
+    public final Provider<LibraryDatabase> libraryDatabaseProvider;
 
-    public PlayQueueDaoFactory(DatabaseModule module, wu.e_2<LibraryDatabase> databaseProvider) {
-        this.databaseProvider = databaseProvider;
+    public PlayQueueDaoFactory(AppModule module, Provider<LibraryDatabase> provider) {
+        libraryDatabaseProvider = provider;
     }
 
     @Override
-    public PlayQueueDao get() {
-        return wu.d_2.c(databaseProvider.get().playQueueDao());
+    public final PlayQueueDao get() {
+        PlayQueueDao playlistDao = ((LibraryDatabase) libraryDatabaseProvider.get()).playQueueDao();
+        Preconditions.c(playlistDao);
+        return playlistDao;
     }
 }

@@ -1,23 +1,27 @@
 package modules;
 
 import com.github.belnono.musicplayer.data.database.LibraryDatabase;
-import databasedi.DatabaseModule;
 import playqueue.PlayQueueDao;
 import playqueue.PlayQueueDaoWrapper;
+import playqueue.PlayQueueStore;
+import v2.AppModule;
+import wu.Provider;
 
-/** Builds the play queue DAO wrapper (was app/di SongDaoFactory). */
 public final class PlayQueueDaoWrapperFactory implements wu.e_2<PlayQueueDaoWrapper> {
-    public final wu.e_2<LibraryDatabase> databaseProvider;
-    public final wu.e_2<PlayQueueDao> playQueueDaoProvider;
+    public final Provider<PlayQueueDao> albumDaoProvider;
+    public final Provider<LibraryDatabase> libraryDatabaseProvider;
 
-    public PlayQueueDaoWrapperFactory(DatabaseModule module,
-            wu.e_2<LibraryDatabase> databaseProvider, wu.e_2<PlayQueueDao> playQueueDaoProvider) {
-        this.databaseProvider = databaseProvider;
-        this.playQueueDaoProvider = playQueueDaoProvider;
+    /**
+     * albumDaoProvider actually holds the PlayQueueDao. The arguments reach PlayQueueStore in
+     * parameter order: database, then DAO.
+     */
+    public PlayQueueDaoWrapperFactory(AppModule module, Provider<LibraryDatabase> provider, Provider<PlayQueueDao> provider2) {
+        libraryDatabaseProvider = provider;
+        albumDaoProvider = provider2;
     }
 
     @Override
-    public PlayQueueDaoWrapper get() {
-        return new playqueue.PlayQueueStore(databaseProvider.get(), playQueueDaoProvider.get());
+    public final PlayQueueStore get() {
+        return new PlayQueueStore((LibraryDatabase) libraryDatabaseProvider.get(), (PlayQueueDao) albumDaoProvider.get());
     }
 }

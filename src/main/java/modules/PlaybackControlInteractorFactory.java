@@ -1,26 +1,35 @@
 package modules;
 
+import app.service.ServiceModule;
 import interactors.MusicPlayerInteractor;
 import interactors.PlaybackControlInteractor;
 import library.sync.PlaybackController;
 import library.sync.PlaybackHost;
-import playerdi.PlayerModule;
 import repositories.UiStateRepository;
 
-/** Builds the playback control interactor (was app/di SearchFactory). */
+/**
+ * get() returns a PlaybackController built from a PlaylistManager and cursor access. The module
+ * argument is not kept.
+ */
 public final class PlaybackControlInteractorFactory implements wu.e_2<PlaybackControlInteractor> {
-    public final wu.e_2<MusicPlayerInteractor> musicPlayerInteractorProvider;
-    public final wu.e_2<UiStateRepository> uiStateRepositoryProvider;
 
-    public PlaybackControlInteractorFactory(PlayerModule module,
-            wu.e_2<MusicPlayerInteractor> musicPlayerInteractorProvider,
-            wu.e_2<UiStateRepository> uiStateRepositoryProvider) {
-        this.musicPlayerInteractorProvider = musicPlayerInteractorProvider;
-        this.uiStateRepositoryProvider = uiStateRepositoryProvider;
+    public final wu.e_2<MusicPlayerInteractor> playlistManagerProvider;
+
+    public final wu.e_2<UiStateRepository> cursorAccessProvider;
+
+    public PlaybackControlInteractorFactory(ServiceModule module, wu.e_2<MusicPlayerInteractor> playlistManagerProvider,
+            wu.e_2<UiStateRepository> cursorAccessProvider) {
+        this.playlistManagerProvider = playlistManagerProvider;
+        this.cursorAccessProvider = cursorAccessProvider;
     }
 
+    /**
+     * Each call makes a new PlaybackController with freshly fetched dependencies.
+     */
     @Override
-    public PlaybackControlInteractor get() {
-        return new PlaybackController((PlaybackHost) musicPlayerInteractorProvider.get(), uiStateRepositoryProvider.get());
+    public final PlaybackController get() {
+        MusicPlayerInteractor playlistManager = playlistManagerProvider.get();
+        UiStateRepository cursorAccess = cursorAccessProvider.get();
+        return new PlaybackController((PlaybackHost) playlistManager, cursorAccess);
     }
 }

@@ -1,5 +1,9 @@
 package modules;
 
+import app.audio.VolumeController;
+import app.player.DataSourceBinder;
+import audio.equalizer.EqualizerSelector;
+import engine.PlaybackPlayer;
 import android.content.Context;
 import logging.Analytics;
 import playback.AudioPlayer;
@@ -36,8 +40,12 @@ public final class PlayerControllerFactory implements wu.e_2<PlayerController> {
 
     @Override
     public PlayerController get() {
-        return new PlayerController(settingsProvider.get(), contextProvider.get(), ioSchedulerProvider.get(),
-                uiSchedulerProvider.get(), audioPlayerProvider.get(), errorParserProvider.get(), syncContextProvider.get(),
-                analyticsProvider.get());
+        Context context = contextProvider.get();
+        // AudioPlayer2 runs on the io scheduler, AudioPlayer's ExoPlayer on the ui scheduler;
+        // Logger has only static methods, so no instance is passed.
+        VolumeController chain = new VolumeController(settingsProvider.get(), context, ioSchedulerProvider.get(),
+                uiSchedulerProvider.get(), (EqualizerSelector) audioPlayerProvider.get(), new DataSourceBinder(context),
+                analyticsProvider.get(), null);
+        return new PlaybackPlayer(chain.playlist);
     }
 }

@@ -1,5 +1,17 @@
 package modules;
 
-/** AppComponent's name for app.di.ExecutorFactory: the player's single-thread scheduler. */
-public final class PlayerSchedulerFactory extends app.di.ExecutorFactory {
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class PlayerSchedulerFactory implements wu.e_2 {
+
+    /**
+     * Each call starts a new single-thread ExecutorService, so calls never share a worker thread.
+     */
+    @Override
+    public final Object get() {
+        ExecutorService service = Executors.newSingleThreadExecutor();
+        vv.n_2 defaultScheduler = ew.a_2.a;
+        return new vv.d_2(service, false, false);
+    }
 }

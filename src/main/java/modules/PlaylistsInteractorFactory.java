@@ -1,41 +1,40 @@
 package modules;
 
 import app.sync.SyncEngine;
+import files.FileId;
 import interactors.LibraryPlayerInteractor;
 import interactors.PlaylistsInteractor;
-import playerdi.PlayerModule;
+import modules.ServiceModule;
 import repositories.MusicLibraryRepository;
 import repositories.PlaylistsRepository;
 import repositories.SettingsRepository;
 import repositories.UiStateRepository;
+import wu.Provider;
 
-/** Builds a new playlists interactor on every get() (was app/di PlaybackControllerFactory). */
 public final class PlaylistsInteractorFactory implements wu.e_2<PlaylistsInteractor> {
-    public final wu.e_2<MusicLibraryRepository> musicLibraryRepositoryProvider;
-    public final wu.e_2<PlaylistsRepository> playlistsRepositoryProvider;
-    public final wu.e_2<LibraryPlayerInteractor> libraryPlayerInteractorProvider;
-    public final wu.e_2<? extends SyncEngine<?, ?, ?>> syncEngineProvider;
-    public final wu.e_2<SettingsRepository> settingsProvider;
-    public final wu.e_2<UiStateRepository> uiStateRepositoryProvider;
+    public final Provider<MusicLibraryRepository> compositionProvider;
+    public final Provider<PlaylistsRepository> albumProvider;
+    public final Provider<SettingsRepository> stateProvider;
+    public final Provider<UiStateRepository> trackProvider;
+    public final Provider<LibraryPlayerInteractor> queueProvider;
+    public final Provider<SyncEngine<FileId, ?, Long>> schedulerProvider;
 
-    public PlaylistsInteractorFactory(PlayerModule module,
-            wu.e_2<MusicLibraryRepository> musicLibraryRepositoryProvider,
-            wu.e_2<PlaylistsRepository> playlistsRepositoryProvider,
-            wu.e_2<LibraryPlayerInteractor> libraryPlayerInteractorProvider,
-            wu.e_2<? extends SyncEngine<?, ?, ?>> syncEngineProvider,
-            wu.e_2<SettingsRepository> settingsProvider,
-            wu.e_2<UiStateRepository> uiStateRepositoryProvider) {
-        this.musicLibraryRepositoryProvider = musicLibraryRepositoryProvider;
-        this.playlistsRepositoryProvider = playlistsRepositoryProvider;
-        this.libraryPlayerInteractorProvider = libraryPlayerInteractorProvider;
-        this.syncEngineProvider = syncEngineProvider;
-        this.settingsProvider = settingsProvider;
-        this.uiStateRepositoryProvider = uiStateRepositoryProvider;
+    /**
+     * Providers are stored by type, not by position. They reach PlaybackListInteractor as
+     * DatabaseApi, ListApi, LibrarySyncManager, SyncEngine, SettingsAccess, CursorAccess, the same
+     * order as the parameters. The SyncEngine's wildcard type is dropped by the raw cast.
+     */
+    public PlaylistsInteractorFactory(ServiceModule module, Provider<MusicLibraryRepository> provider, Provider<PlaylistsRepository> provider2, Provider<LibraryPlayerInteractor> provider3, Provider<SyncEngine<FileId, ?, Long>> provider4, Provider<SettingsRepository> provider5, Provider<UiStateRepository> provider6) {
+        compositionProvider = provider;
+        albumProvider = provider2;
+        queueProvider = provider3;
+        schedulerProvider = provider4;
+        stateProvider = provider5;
+        trackProvider = provider6;
     }
 
     @Override
-    public PlaylistsInteractor get() {
-        return new PlaylistsInteractor(musicLibraryRepositoryProvider.get(), playlistsRepositoryProvider.get(),
-                libraryPlayerInteractorProvider.get(), syncEngineProvider.get(), settingsProvider.get(), uiStateRepositoryProvider.get());
+    public final PlaylistsInteractor get() {
+        return new PlaylistsInteractor((MusicLibraryRepository) compositionProvider.get(), (PlaylistsRepository) albumProvider.get(), (LibraryPlayerInteractor) queueProvider.get(), (SyncEngine) schedulerProvider.get(), (SettingsRepository) stateProvider.get(), (UiStateRepository) trackProvider.get());
     }
 }

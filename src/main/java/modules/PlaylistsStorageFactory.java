@@ -1,11 +1,11 @@
 package modules;
 
 import app.db.query.LibraryStore;
+import app.playlist2.PlaylistSyncer;
 import playlists.PlaylistsDaoWrapper;
-import storage.PlaylistsStorage;
 
-/** Builds a new playlists storage on every get() (was app/di LibraryViewModelDepsFactory). */
-public final class PlaylistsStorageFactory implements wu.e_2<PlaylistsStorage> {
+/** Builds a new PlaylistSyncer on every get() (was app/di LibraryViewModelDepsFactory). */
+public final class PlaylistsStorageFactory implements wu.e_2<PlaylistSyncer> {
     public final wu.e_2<LibraryStore> libraryStoreProvider;
     public final wu.e_2<PlaylistsDaoWrapper> playlistsDaoWrapperProvider;
     public final FileTagEditorFactory fileTagEditorFactory;
@@ -22,8 +22,8 @@ public final class PlaylistsStorageFactory implements wu.e_2<PlaylistsStorage> {
     }
 
     @Override
-    public PlaylistsStorage get() {
-        return new PlaylistsStorage(libraryStoreProvider.get(), playlistsDaoWrapperProvider.get(), fileTagEditorFactory,
-                storagePlaylistsFactory);
+    public PlaylistSyncer get() {
+        return new PlaylistSyncer(libraryStoreProvider.get(), playlistsDaoWrapperProvider.get(), fileTagEditorFactory.get(),
+                storagePlaylistsFactory.get());
     }
 }

@@ -1,23 +1,26 @@
 package modules;
 
 import android.content.Context;
-import databasedi.DatabaseModule;
 import paths.ContentPathResolver;
 import schema.SchemaDatabase;
+import v2.AppModule;
+import wu.Provider;
 
-/** Builds what the databases are built from (was app/di DatabaseHelperFactory). */
 public final class SchemaDatabaseFactory implements wu.e_2<SchemaDatabase> {
-    public final wu.e_2<Context> contextProvider;
-    public final wu.e_2<ContentPathResolver> resolverProvider;
+    public final ContextFactory contextProvider;
+    public final Provider<ContentPathResolver> fileProvider;
 
-    public SchemaDatabaseFactory(DatabaseModule module, wu.e_2<Context> contextProvider,
-            wu.e_2<ContentPathResolver> resolverProvider) {
-        this.contextProvider = contextProvider;
-        this.resolverProvider = resolverProvider;
+    /**
+     * LibraryDatabaseFactory reads the built helper's context and resolver fields to build the
+     * database and its migrations.
+     */
+    public SchemaDatabaseFactory(AppModule module, ContextFactory contextProvider2, Provider provider) {
+        contextProvider = contextProvider2;
+        fileProvider = provider;
     }
 
     @Override
-    public SchemaDatabase get() {
-        return new SchemaDatabase(contextProvider.get(), resolverProvider.get());
+    public final SchemaDatabase get() {
+        return new SchemaDatabase((Context) contextProvider.get(), (ContentPathResolver) fileProvider.get());
     }
 }

@@ -3,34 +3,37 @@ package modules;
 import app.api.FileApi;
 import app.api.StateFlags;
 import app.db.query.LibraryStore;
+import app.di.UseCaseModule;
 import app.tagging.FileEditor;
 import logging.Analytics;
 import search.SearchEngine;
+import wu.Provider;
 
-/** Builds the search engine (was app/di LibraryRepositoryFactory2). */
 public final class SearchEngineFactory implements wu.e_2<SearchEngine> {
-    public final wu.e_2<LibraryStore> libraryStoreProvider;
-    public final wu.e_2<FileEditor> fileEditorProvider;
-    public final wu.e_2<StateFlags> stateFlagsProvider;
-    public final wu.e_2<FileApi> fileApiProvider;
-    public final wu.e_2<Analytics> analyticsProvider;
-    public final wu.e_2<fv.p_2> computationSchedulerProvider;
+    public final Provider<FileEditor> albumProvider;
+    public final Provider<StateFlags> artistProvider;
+    public final Provider<LibraryStore> compositionProvider;
+    public final Provider<FileApi> genreProvider;
+    public final Provider<fv.p_2> settingsProvider;
+    public final Provider<Analytics> settingsProvider2;
 
-    public SearchEngineFactory(StorageModule module, wu.e_2<LibraryStore> libraryStoreProvider,
-            wu.e_2<FileEditor> fileEditorProvider, wu.e_2<StateFlags> stateFlagsProvider,
-            wu.e_2<FileApi> fileApiProvider, wu.e_2<Analytics> analyticsProvider,
-            wu.e_2<fv.p_2> computationSchedulerProvider) {
-        this.libraryStoreProvider = libraryStoreProvider;
-        this.fileEditorProvider = fileEditorProvider;
-        this.stateFlagsProvider = stateFlagsProvider;
-        this.fileApiProvider = fileApiProvider;
-        this.analyticsProvider = analyticsProvider;
-        this.computationSchedulerProvider = computationSchedulerProvider;
+    /**
+     * Field names don't follow their types: albumProvider holds the FileEditor, artistProvider the
+     * StateFlags, genreProvider the FileApi.
+     */
+    public SearchEngineFactory(UseCaseModule module, Provider<LibraryStore> provider, Provider<FileEditor> provider2, Provider<StateFlags> provider3, Provider<FileApi> provider4, Provider<Analytics> provider5, Provider<fv.p_2> provider6) {
+        compositionProvider = provider;
+        albumProvider = provider2;
+        artistProvider = provider3;
+        genreProvider = provider4;
+        settingsProvider2 = provider5;
+        settingsProvider = provider6;
     }
 
     @Override
-    public SearchEngine get() {
-        return new SearchEngine(libraryStoreProvider.get(), fileEditorProvider.get(), stateFlagsProvider.get(), fileApiProvider.get(),
-                analyticsProvider.get(), computationSchedulerProvider.get());
+    public final SearchEngine get() {
+        // The Preferences (settingsProvider2) is passed before the fv.p_2 (settingsProvider),
+        // matching provider5 then provider6.
+        return new SearchEngine((LibraryStore) compositionProvider.get(), (FileEditor) albumProvider.get(), (StateFlags) artistProvider.get(), (FileApi) genreProvider.get(), (Analytics) settingsProvider2.get(), (fv.p_2) settingsProvider.get());
     }
 }

@@ -2,6 +2,7 @@ package modules;
 
 import albums.AlbumDao;
 import app.db.query.LibraryStore;
+import app.di.UseCaseModule;
 import com.github.belnono.musicplayer.data.database.LibraryDatabase;
 import compositions.ArtistDao;
 import compositions.CompositionDao;
@@ -10,35 +11,56 @@ import genres.GenreDao;
 import queue.QueueHolder;
 import storage.StorageLibrary;
 
-/** Builds a new storage library on every get() (was app/di DatabaseRepositoryFactory). */
-public final class StorageLibraryFactory implements wu.e_2<StorageLibrary> {
-    public final wu.e_2<LibraryDatabase> databaseProvider;
-    public final wu.e_2<GenreDao> genreDaoProvider;
-    public final wu.e_2<LibraryStore> libraryStoreProvider;
-    public final wu.e_2<QueueHolder> queueHolderProvider;
-    public final wu.e_2<ArtistDao> artistDaoProvider;
-    public final wu.e_2<CompositionDao> compositionDaoProvider;
-    public final wu.e_2<AlbumDao> albumDaoProvider;
-    public final wu.e_2<FolderDao> folderDaoProvider;
+/**
+ * Supplies a LibraryEditorStore, combining the database and raw DAOs with the LibraryStore,
+ * GenresDaoWrapper and PlaylistsDaoWrapper.
+ */
+public final class StorageLibraryFactory
+    implements wu.e_2<StorageLibrary> {
 
-    public StorageLibraryFactory(StorageModule module, wu.e_2<LibraryDatabase> databaseProvider,
-            wu.e_2<GenreDao> genreDaoProvider, wu.e_2<LibraryStore> libraryStoreProvider,
-            wu.e_2<QueueHolder> queueHolderProvider, wu.e_2<ArtistDao> artistDaoProvider,
-            wu.e_2<CompositionDao> compositionDaoProvider, wu.e_2<AlbumDao> albumDaoProvider,
-            wu.e_2<FolderDao> folderDaoProvider) {
-        this.databaseProvider = databaseProvider;
-        this.genreDaoProvider = genreDaoProvider;
-        this.libraryStoreProvider = libraryStoreProvider;
-        this.queueHolderProvider = queueHolderProvider;
-        this.artistDaoProvider = artistDaoProvider;
-        this.compositionDaoProvider = compositionDaoProvider;
-        this.albumDaoProvider = albumDaoProvider;
-        this.folderDaoProvider = folderDaoProvider;
-    }
+  public final wu.e_2<LibraryDatabase> databaseProvider;
+  public final wu.e_2<GenreDao> albumDaoProvider;
+  public final wu.e_2<LibraryStore> queueProvider;
+  public final wu.e_2<QueueHolder> genreProvider;
+  public final wu.e_2<ArtistDao> playlistDaoProvider;
+  public final wu.e_2<CompositionDao> playlistWrapperProvider;
+  public final wu.e_2<AlbumDao> trackDaoProvider;
+  public final wu.e_2<FolderDao> artistDaoProvider;
 
-    @Override
-    public StorageLibrary get() {
-        return new StorageLibrary(databaseProvider.get(), genreDaoProvider.get(), libraryStoreProvider.get(), queueHolderProvider.get(),
-                artistDaoProvider.get(), compositionDaoProvider.get(), albumDaoProvider.get(), folderDaoProvider.get());
-    }
+  public StorageLibraryFactory(
+      UseCaseModule module,
+      wu.e_2<LibraryDatabase> databaseProvider,
+      wu.e_2<GenreDao> albumDaoProvider,
+      wu.e_2<LibraryStore> queueProvider,
+      wu.e_2<QueueHolder> genreProvider,
+      wu.e_2<ArtistDao> playlistDaoProvider,
+      wu.e_2<CompositionDao> playlistWrapperProvider,
+      wu.e_2<AlbumDao> trackDaoProvider,
+      wu.e_2<FolderDao> artistDaoProvider) {
+    this.databaseProvider = databaseProvider;
+    this.albumDaoProvider = albumDaoProvider;
+    this.queueProvider = queueProvider;
+    this.genreProvider = genreProvider;
+    this.playlistDaoProvider = playlistDaoProvider;
+    this.playlistWrapperProvider = playlistWrapperProvider;
+    this.trackDaoProvider = trackDaoProvider;
+    this.artistDaoProvider = artistDaoProvider;
+  }
+
+  /**
+   * All eight providers are read once per call in constructor order; queueProvider yields the
+   * LibraryStore, passed third, and a new LibraryEditorStore is returned each time.
+   */
+  @Override
+  public final StorageLibrary get() {
+    return new StorageLibrary(
+        databaseProvider.get(),
+        albumDaoProvider.get(),
+        queueProvider.get(),
+        genreProvider.get(),
+        playlistDaoProvider.get(),
+        playlistWrapperProvider.get(),
+        trackDaoProvider.get(),
+        artistDaoProvider.get());
+  }
 }

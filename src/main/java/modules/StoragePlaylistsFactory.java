@@ -1,11 +1,11 @@
 package modules;
 
 import android.content.Context;
+import app.playlist2.PlaylistFileStore;
 import logging.Analytics;
-import storage.StoragePlaylists;
 
-/** Builds a new storage playlists object on every get() (was app/di FileSystemFactory). */
-public final class StoragePlaylistsFactory implements wu.e_2<StoragePlaylists> {
+/** Builds a new playlist file store on every get() (was app/di FileSystemFactory). */
+public final class StoragePlaylistsFactory implements wu.e_2<PlaylistFileStore> {
     public final wu.e_2<Context> contextProvider;
     public final wu.e_2<Analytics> analyticsProvider;
 
@@ -16,7 +16,7 @@ public final class StoragePlaylistsFactory implements wu.e_2<StoragePlaylists> {
     }
 
     @Override
-    public StoragePlaylists get() {
-        return new StoragePlaylists(contextProvider.get(), analyticsProvider.get());
+    public PlaylistFileStore get() {
+        return new PlaylistFileStore(contextProvider.get(), analyticsProvider.get());
     }
 }

@@ -2,18 +2,20 @@ package modules;
 
 import android.content.Context;
 import mediaplayer.SystemMediaPlayerSource;
-import playerdi.PlayerModule;
+import modules.ServiceModule;
 
-/** Builds the system media player source (was app/di ContextServiceFactory). */
+/**
+ * Builds a new ContextService on every get() call. The module argument is not kept.
+ */
 public final class SystemMediaPlayerSourceFactory implements wu.e_2<SystemMediaPlayerSource> {
-    public final wu.e_2<Context> contextProvider;
+    public final ContextFactory contextProvider;
 
-    public SystemMediaPlayerSourceFactory(PlayerModule module, wu.e_2<Context> contextProvider) {
-        this.contextProvider = contextProvider;
+    public SystemMediaPlayerSourceFactory(ServiceModule module, ContextFactory provider) {
+        contextProvider = provider;
     }
 
     @Override
-    public SystemMediaPlayerSource get() {
-        return new SystemMediaPlayerSource(contextProvider.get());
+    public final SystemMediaPlayerSource get() {
+        return new SystemMediaPlayerSource((Context) contextProvider.get());
     }
 }

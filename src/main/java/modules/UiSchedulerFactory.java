@@ -1,5 +1,13 @@
 package modules;
 
-/** AppComponent's name for app.di.ClockFactory: the main-thread scheduler. */
-public final class UiSchedulerFactory extends app.di.ClockFactory {
+import wu.Provider;
+
+/**
+ * Takes no dependencies, so it is created without constructor arguments.
+ */
+public final class UiSchedulerFactory implements Provider {
+    @Override
+    public final Object get() {
+        return ev.a_2.a();
+    }
 }

@@ -1,22 +1,8 @@
 package playback;
 
-import audiofocus.AudioFocusManager;
-import playerimpl.CompositeMediaPlayer;
-import repositories.SettingsRepository;
-
 /**
- * The audio output of the player: settings, audio focus and the composite media player
- * (PlayerModule).
+ * The players' audio output settings (PlayerModule): the graph builds
+ * audio.equalizer.EqualizerSelector for it.
  */
-public final class AudioPlayer {
-    public final SettingsRepository settings;
-    public final AudioFocusManager audioFocusManager;
-    public final CompositeMediaPlayer mediaPlayer;
-
-    public AudioPlayer(SettingsRepository settings, AudioFocusManager audioFocusManager,
-            CompositeMediaPlayer mediaPlayer) {
-        this.settings = settings;
-        this.audioFocusManager = audioFocusManager;
-        this.mediaPlayer = mediaPlayer;
-    }
+public interface AudioPlayer {
 }

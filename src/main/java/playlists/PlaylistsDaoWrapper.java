@@ -2,19 +2,17 @@ package playlists;
 
 import com.github.belnono.musicplayer.data.database.LibraryDatabase;
 import genres.GenreDao;
+import repository.PlaylistRepository;
 
 /**
  * The playlist DAO together with its database and the genre DAO, for transactions over playlists
- * (DatabaseModule).
+ * (DatabaseModule). The playlist DAO Room hands out is db.PlaylistDao.
  */
-public final class PlaylistsDaoWrapper {
-    public final LibraryDatabase database;
-    public final PlaylistDao playlistDao;
+public final class PlaylistsDaoWrapper extends PlaylistRepository {
     public final GenreDao genreDao;
 
     public PlaylistsDaoWrapper(LibraryDatabase database, PlaylistDao playlistDao, GenreDao genreDao) {
-        this.database = database;
-        this.playlistDao = playlistDao;
+        super(database, (db.PlaylistDao) playlistDao);
         this.genreDao = genreDao;
     }
 }

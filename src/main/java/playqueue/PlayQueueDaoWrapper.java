@@ -24,4 +24,16 @@ public interface PlayQueueDaoWrapper {
     Long previousId(long itemId, boolean shuffled);
 
     long getAudioId(long itemId);
+
+    void clear();
+
+    /** Gives the items the positions 0.. of the play (or shuffled) order in the list's order. */
+    void reorder(List<Long> itemIds, boolean shuffled);
+
+    long getTrackPosition(long itemId);
+
+    void setTrackPosition(long itemId, long position);
+
+    /** Calls onChange after each write to the queue or its compositions; close() to stop. */
+    AutoCloseable observe(Runnable onChange);
 }

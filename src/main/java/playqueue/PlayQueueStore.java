@@ -1,6 +1,7 @@
 package playqueue;
 
 import com.github.belnono.musicplayer.data.database.LibraryDatabase;
+import app.db.query.LibraryDao;
 import entities.PlayQueueEntity;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,10 +11,12 @@ import queue.PlayQueueItem;
 public final class PlayQueueStore implements PlayQueueDaoWrapper {
     public final LibraryDatabase database;
     public final PlayQueueDao dao;
+    private final LibraryDao positions;
 
     public PlayQueueStore(LibraryDatabase database, PlayQueueDao dao) {
         this.database = database;
         this.dao = dao;
+        this.positions = new LibraryDao(database);
     }
 
     /** Appends the compositions to the end of both orders. */
@@ -75,5 +78,44 @@ public final class PlayQueueStore implements PlayQueueDaoWrapper {
     @Override
     public long getAudioId(long itemId) {
         return dao.getAudioId(itemId);
+    }
+
+    @Override
+    public void clear() {
+        dao.clear();
+    }
+
+    @Override
+    public void reorder(List<Long> itemIds, boolean shuffled) {
+        database.runInTransaction(() -> {
+            // Negative values first, so no two rows share a position between the two passes.
+            for (int pass = 0; pass < 2; pass++) {
+                for (int i = 0; i < itemIds.size(); i++) {
+                    int value = pass == 0 ? -i - 1 : i;
+                    if (shuffled) {
+                        dao.setShuffledPosition(itemIds.get(i), value);
+                    } else {
+                        dao.setPosition(itemIds.get(i), value);
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public long getTrackPosition(long itemId) {
+        Long position = positions.queryLong("SELECT trackPosition FROM track_positions WHERE queueItemId = ?", itemId);
+        return position == null ? 0 : position;
+    }
+
+    @Override
+    public void setTrackPosition(long itemId, long position) {
+        positions.update("INSERT OR REPLACE INTO track_positions (queueItemId, trackPosition, writeTime)"
+                + " SELECT id, ?, ? FROM play_queue WHERE id = ?", position, System.currentTimeMillis(), itemId);
+    }
+
+    @Override
+    public AutoCloseable observe(Runnable onChange) {
+        return database.observe(new String[] {"play_queue", "compositions"}, onChange);
     }
 }

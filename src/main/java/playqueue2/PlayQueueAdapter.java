@@ -14,11 +14,11 @@ import delegate.ItemDelegate;
 import com.github.belnono.musicplayer.R;
 
 import model.Composition;
-import model.FileStatus;
+import gi.FileStatus;
 
 import executor.MainThreadExecutor;
 
-import diff.AsyncDiffer;
+import differs.AsyncItemsDiffer;
 
 import java.util.List;
 import java.util.Map;
@@ -59,7 +59,7 @@ public final class PlayQueueAdapter extends BaseAdapter {
     ) {
         // The differ hands its results back on the main thread, so adapter updates happen on the
         // UI thread.
-        super(host, recyclerView, new AsyncDiffer<>(new PlayQueueDiffCallback(), new MainThreadExecutor()), false);
+        super(host, recyclerView, new AsyncItemsDiffer<>(new PlayQueueDiffCallback(), new MainThreadExecutor()), false);
         this.itemClickListener = itemClickListener;
         this.menuListener = menuListener;
         this.dragListener = dragListener;
@@ -90,7 +90,7 @@ public final class PlayQueueAdapter extends BaseAdapter {
         boolean pause = current && playing;
         ImageBinder.setDrawableResource(itemDelegate.playPauseIcon, pause ? R.drawable.anim_play_to_pause : R.drawable.anim_pause_to_play, false);
         Map<Long, SyncState> covers = this.covers;
-        Composition playQueueItem = viewHolder.playQueueItem;
+        PlayQueueItem playQueueItem = viewHolder.playQueueItem;
         // Throws if getItem returned null for this position.
         if (playQueueItem == null) {
             Intrinsics.throwUninitializedPropertyAccessException("playQueueItem");

@@ -1,7 +1,7 @@
 package playqueue2;
 
 import app.batch.MiscHelpers;
-import diff.ItemComparator;
+import differs.ItemComparator;
 import queue.PlayQueueItem;
 
 public final class PlayQueueDiffCallback implements ItemComparator {

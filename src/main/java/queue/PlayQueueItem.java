@@ -6,7 +6,7 @@ import gi.FileStatus;
 import java.util.Objects;
 
 /** One row of the play queue (itemId) with the composition it plays (id). */
-public final class PlayQueueItem {
+public final class PlayQueueItem implements model.Composition {
     public final long itemId;
     public final long id;
     public final String title;
@@ -45,6 +45,20 @@ public final class PlayQueueItem {
         this.isFileExists = isFileExists;
         this.audioSource = audioSource;
     }
+
+    @Override public long getId() { return id; }
+    @Override public String getTitle() { return title; }
+    @Override public FileStatus getStatus() { return fileStatus; }
+    @Override public String getArtist() { return artist; }
+    @Override public String getAlbum() { return album; }
+    /** The queue row carries no album artist or file name; both compare as absent. */
+    @Override public String getAlbumArtist() { return null; }
+    @Override public String getFileName() { return null; }
+    @Override public String getComment() { return comment; }
+    @Override public long getDuration() { return duration; }
+    @Override public long getSize() { return size; }
+    @Override public long getDateAdded() { return addedTime; }
+    @Override public long getDateModified() { return modifiedTime; }
 
     @Override
     public boolean equals(Object other) {

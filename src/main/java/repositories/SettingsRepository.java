@@ -167,6 +167,7 @@ public class SettingsRepository implements SettingsAccess {
     @Override public fv.l_2<Boolean> observeVerbose() { return observe("verbose", this::isVerbose); }
     @Override public boolean isLoggedIn() { return bool("logged_in", false); }
     @Override public fv.l_2<Boolean> observeLoggedIn() { return observe("logged_in", this::isLoggedIn); }
+    public void setLoggedIn(boolean value) { put("logged_in", value); }
     @Override public boolean isLocked() { return bool("locked", false); }
     @Override public void setLocked(boolean value) { put("locked", value); }
     @Override public fv.l_2<Boolean> observeLocked() { return observe("locked", this::isLocked); }
@@ -208,13 +209,20 @@ public class SettingsRepository implements SettingsAccess {
     @Override public boolean isPaused() { return bool("paused", false); }
     @Override public fv.l_2<Boolean> observeSync() { return observe("auto_sync", this::isAutoSync); }
     @Override public fv.l_2<Object> observeStatus() { return this.<Object>observe("status_order", this::getStatus); }
+    @Override public fv.l_2<Integer> observeCount() { return observe("external_status", () -> integer("external_status", 0)); }
     @Override public boolean getPlayerPolicy() { return bool("player_policy", false); }
     @Override public int getPreset() { return preferences.getInt("equalizer_type", 0); }
 
     @Override
     public int[] getPlayerTypes() {
-        String value = preferences.getString("player_types", "");
+        // Default: the Media3 player first, the platform MediaPlayer as its fallback.
+        String value = preferences.getString("player_types", "1,2");
         return value.isEmpty() ? new int[0] : Arrays.stream(value.split(",")).mapToInt(Integer::parseInt).toArray();
+    }
+
+    public void setPlayerTypes(int[] types) {
+        preferences.edit().putString("player_types", Arrays.stream(types).mapToObj(String::valueOf)
+                .collect(java.util.stream.Collectors.joining(","))).apply();
     }
 
     @Override
@@ -272,4 +280,9 @@ public class SettingsRepository implements SettingsAccess {
     public sv.j getPreferences() {
         return new sv.j<>(changes, key -> key);
     }
+
+    @Override public boolean isCountDisabled() { return bool("playlist_add_to_start", false); }
+    @Override public boolean observeDisplayFileName() { return bool("display_file_name", false); }
+    @Override public boolean isDisplayFileNameEnabled() { return bool("display_file_name", false); }
+    @Override public fv.l_2<Boolean> observeSettings() { return observe("display_file_name", this::observeDisplayFileName); }
 }

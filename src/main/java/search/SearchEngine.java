@@ -7,7 +7,7 @@ import app.tagging.FileEditor;
 import logging.Analytics;
 
 /** Searches the library (StorageModule). */
-public final class SearchEngine {
+public final class SearchEngine implements cache.CompositionCache {
     public final LibraryStore libraryStore;
     public final FileEditor fileEditor;
     public final StateFlags stateFlags;
@@ -23,5 +23,11 @@ public final class SearchEngine {
         this.fileApi = fileApi;
         this.analytics = analytics;
         this.computationScheduler = computationScheduler;
+    }
+
+    /** A new cover time makes the covers cached for the composition's old file go unused. */
+    @Override
+    public void invalidate(gi.Composition composition) {
+        libraryStore.dao.setCoverModifyTime(composition.id, System.currentTimeMillis());
     }
 }

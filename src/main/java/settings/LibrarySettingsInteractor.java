@@ -13,7 +13,7 @@ import repositories.SettingsRepository;
  * The library filter settings: the minimum audio duration and the allowed file extensions. The
  * check* calls tell whether a new value would hide compositions that are in the library now.
  */
-public final class LibrarySettingsInteractor {
+public final class LibrarySettingsInteractor implements app.settings.GroupSettingsHolder {
     public final SettingsRepository settingsRepository;
     public final MusicLibraryRepository musicLibraryRepository;
     public final MediaScanner mediaScanner;

@@ -1,15 +1,26 @@
 package settingsscreen;
 
+import app.settings.view.SettingsView;
 import errors.ErrorParser;
+import moxy.MvpPresenter;
 import settings.SettingsInteractor;
 
-/** SettingsPresenter: holds what the graph hands it; its work is added where its callers are brought in. */
-public final class SettingsPresenter {
+/** The settings screen's presenter; its button signs the user out. */
+public final class SettingsPresenter extends MvpPresenter<SettingsView> {
     public final SettingsInteractor settingsInteractor;
     public final ErrorParser errorParser;
 
     public SettingsPresenter(SettingsInteractor settingsInteractor, ErrorParser errorParser) {
         this.settingsInteractor = settingsInteractor;
         this.errorParser = errorParser;
+    }
+
+    public void onButtonClicked() {
+        try {
+            settingsInteractor.settingsRepository.setLoggedIn(false);
+            getViewState().showLogoutCompletedMessage();
+        } catch (RuntimeException e) {
+            getViewState().showErrorMessage(errorParser.parse(e));
+        }
     }
 }

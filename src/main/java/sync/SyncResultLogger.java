@@ -4,12 +4,12 @@ import model.ItemUpdate;
 import model.KeyChangeRecord;
 import model.RemoveInfo;
 import model.RestoredRecord;
-import fd.SwitchComposable;
+import model.ReplacedChange;
 
-import id.LocalMergeOutput;
-import id.MergeLists;
-import id.MergeResult;
-import id.RemoteMergeOutput;
+import result.LocalMergeOutput;
+import result.MergeLists;
+import result.MergeResult;
+import result.RemoteMergeOutput;
 
 import iw.Pair;
 
@@ -22,12 +22,12 @@ import java.util.Set;
 import transfer.MoveLocalTaskInfo;
 import transfer.MoveRemoteTaskInfo;
 
-import qd.DeleteLocalTask;
-import qd.DeleteRemoteTask;
-import qd.DownloadTask;
-import qd.MoveLocalTask;
-import qd.MoveRemoteTask;
-import qd.UploadTask;
+import tasks.DeleteLocalTask;
+import tasks.DeleteRemoteTask;
+import tasks.DownloadTask;
+import tasks.MoveLocalTask;
+import tasks.MoveRemoteTask;
+import tasks.UploadTask;
 
 /**
  * Class that handles logging the result of a merge.
@@ -211,7 +211,7 @@ public final class SyncResultLogger {
       // Only the local side has updated key records, and the remote section has no such block.
       if (!localUpdatedKeys.isEmpty()) {
         l.logLine("Key Records to Update" + " (" + localUpdatedKeys.size() + ")" + ":");
-        for (SwitchComposable item : (LinkedList<SwitchComposable>) localUpdatedKeys) {
+        for (ReplacedChange item : (LinkedList<ReplacedChange>) localUpdatedKeys) {
           l.logLine("  " + item);
         }
       }

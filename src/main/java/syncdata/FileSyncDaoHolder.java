@@ -1,5 +1,5 @@
 package syncdata;
 
 /** The remote storage DAO of the file sync database (app.remotestorage.db.RemoteStorageDao). */
-public interface FileSyncDaoHolder {
+public interface FileSyncDaoHolder extends app.remotestorage.db.CompositionStore {
 }

@@ -1,7 +1,5 @@
 package syncengine;
 
-/** Maps sync failures to their reasons; holds what the sync graph hands it; its work is added where its callers are brought in. */
-public final class SyncErrorMapper {
-    public SyncErrorMapper() {
-    }
+/** Maps sync failures to their reasons; app.sync2.SyncErrorClassifier is the one the graph builds (app.sync.SyncErrorMapper). */
+public interface SyncErrorMapper {
 }

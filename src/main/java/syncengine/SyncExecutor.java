@@ -1,7 +1,32 @@
 package syncengine;
 
-/** Runs the sync tasks; holds what the sync graph hands it; its work is added where its callers are brought in. */
-public final class SyncExecutor<K, V, I> {
+import app.storage.StorageInfo;
+import app.sync.SyncItem;
+import app.sync.TransferManager;
+import files.FileId;
+import files.FileRecord;
+import app.sync.TaskRunner;
+import tasks.TaskConstants;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.functions.Function2;
+import transfer.DeleteLocalFileTask;
+import transfer.MoveLocalFileTask;
+import io.reactivex.rxjava3.core.Single;
+import java.util.ArrayList;
+import java.util.List;
+import timing.TimedJob;
+import transfer.DownloadFileTask;
+
+/**
+ * The sync cache of the graph: the connected storages and their backends (through StorageSync),
+ * the task store (the local records source), the library (through the download controller) and
+ * the run log.
+ */
+public final class SyncExecutor<K, V extends model.CatalogItem, I> extends app.sync.SyncCache<K, V, I> {
     public final SyncCalculator<K, V, I> syncCalculator;
     public final syncsources.LocalRecordsSource<K> localRecordsSource;
     public final syncsources.StorageSync<K, V, I> storageSync;
@@ -10,9 +35,11 @@ public final class SyncExecutor<K, V, I> {
     public final SyncErrorMapper syncErrorMapper;
     public final app.sync.RecordSource<K> recordSource;
     public final fv.p_2 ioScheduler;
-    public final sync.IndentingLogger logger;
 
     public SyncExecutor(SyncCalculator<K, V, I> syncCalculator, syncsources.LocalRecordsSource<K> localRecordsSource, syncsources.StorageSync<K, V, I> storageSync, syncrepo.DownloadController downloadController, syncsources.FileMetadataSource fileMetadataSource, SyncErrorMapper syncErrorMapper, app.sync.RecordSource<K> recordSource, fv.p_2 ioScheduler, sync.IndentingLogger logger) {
+        super(fileMetadataSource, storageSync.storageDeps::getStorage, (taskKey, settings) -> (K) taskKey,
+                new Storages(storageSync, ioScheduler), key -> localRecord(downloadController, key),
+                new LocalFiles(downloadController), logger, localRecordsSource);
         this.syncCalculator = syncCalculator;
         this.localRecordsSource = localRecordsSource;
         this.storageSync = storageSync;
@@ -21,6 +48,160 @@ public final class SyncExecutor<K, V, I> {
         this.syncErrorMapper = syncErrorMapper;
         this.recordSource = recordSource;
         this.ioScheduler = ioScheduler;
-        this.logger = logger;
+    }
+
+    /** The storages as StorageSync reads them; each storage's backend comes from its type's codec. */
+    static final class Storages implements TransferManager.Storages {
+        final syncsources.StorageSync<?, ?, ?> storageSync;
+        final fv.p_2 ioScheduler;
+
+        Storages(syncsources.StorageSync<?, ?, ?> storageSync, fv.p_2 ioScheduler) {
+            this.storageSync = storageSync;
+            this.ioScheduler = ioScheduler;
+        }
+
+        @Override
+        public StorageInfo storageFor(long storageId) {
+            return storageSync.storageDeps.getStorage(storageId);
+        }
+
+        @Override
+        public backend.SnapshotBackend sourceFor(long storageId) {
+            return storageSync.backendFor(storageFor(storageId));
+        }
+
+        @Override
+        public tv.t_2<List<StorageInfo>> loadSources() {
+            return new tv.t_2<>(Single.fromCallable(() -> {
+                List<StorageInfo> enabled = new ArrayList<>();
+                for (SyncItem item : storageSync.storageDeps.getStorages()) {
+                    if (item.isEnabled()) {
+                        enabled.add(item.info);
+                    }
+                }
+                return enabled;
+            }), ioScheduler);
+        }
+    }
+
+    /** The library side of moves and deletes: its entries follow the file. */
+    static final class LocalFiles implements TransferManager.LocalFiles {
+        final syncrepo.DownloadController library;
+
+        LocalFiles(syncrepo.DownloadController library) {
+            this.library = library;
+        }
+
+        @Override
+        public fv.a_2 move(Object keyFrom, Object keyTo, long keyModifyTime, StorageInfo storage) {
+            return fv.a_2.wrapSource(io.reactivex.rxjava3.core.Completable.fromAction(() -> {
+                ArrayList<Object> renamed = new ArrayList<>();
+                renamed.add(new iw.j<>(keyFrom, new model.ItemState<>(keyModifyTime, keyTo)));
+                library.libraryRepository.updateEntries(new java.util.LinkedHashMap(), new ArrayList(), new ArrayList(), renamed);
+            }));
+        }
+
+        @Override
+        public fv.a_2 deleteFile(Object key, StorageInfo storage) {
+            return fv.a_2.wrapSource(io.reactivex.rxjava3.core.Completable.fromAction(() -> {
+                Long id = library.libraryRepository.getCompositionId((FileId) key);
+                if (id != null) {
+                    library.libraryRepository.deleteComposition(id);
+                }
+            }));
+        }
+    }
+
+    /** The record of a library entry (its composition id) whose file the library holds. */
+    static qv.p_2 localRecord(syncrepo.DownloadController library, Object compositionId) {
+        return new qv.p_2<>(Maybe.fromCallable(() -> library.libraryRepository.getCompositionKey((Long) compositionId)),
+                fileId -> new FileRecord((FileId) fileId, null));
+    }
+
+    @Override
+    public fv.a_2 initialize() {
+        return fv.a_2.wrapSource(storageSync.storages().ignoreElement());
+    }
+
+    @Override
+    public qv.v_2 connectors() {
+        return new qv.v_2<>(storageSync.storages().toMaybe(), Maybe.empty());
+    }
+
+    @Override
+    public fv.q_2 download(DownloadFileTask task, TimedJob job) {
+        StorageInfo storage = storages.storageFor(task.storageId);
+        return storages.sourceFor(task.storageId).createWriteSource(task.key, storage, task.extra, null, job);
+    }
+
+    @Override
+    public fv.g_2 fetch(StorageInfo storage, Object key) {
+        return fv.g_2.wrapSource(Maybe.fromCallable(() -> downloadController.libraryRepository.getCompositionKey((Long) key))
+                .flatMapSingle(fileId -> storages.sourceFor(storage.id)
+                        .createWriteSource(fileId, storage, null, null, new TimedJob<>(new model.Progress(0)))
+                        .map(written -> new FileRecord(fileId, null))));
+    }
+
+    /**
+     * For each enabled storage in turn: reads its merge inputs (CatalogLoader), merges them
+     * (CatalogMergeTask) and writes the result: local changes, the snapshot, the pending item
+     * updates, then the task lists (the task store's syncStorage).
+     */
+    @Override
+    public fv.a_2 prepare() {
+        SyncCalculator<Object, model.CatalogItem, Object> calculator = (SyncCalculator) syncCalculator;
+        app.sync.CatalogLoader<K, V, I> loader = new app.sync.CatalogLoader<>(storages, downloadController::readLocalCatalog,
+                syncCalculator.itemUpdater::scan, downloadController.remoteStorageSource.fileSyncDao::getTaskState);
+        app.sync.CatalogMergeTask merge = new app.sync.CatalogMergeTask(calculator);
+        Function local = new app.sync.LocalFetchFunction(calculator);
+        Function remote = new app.sync.RemoteFetchFunction(calculator);
+        Function pending = new app.sync.ExtraFetchFunction(calculator);
+        Function lists = new app.sync.TaskPrepareFunction(calculator);
+        return fv.a_2.wrapSource(Single.wrap(storages.loadSources())
+                .flatMapObservable(Observable::fromIterable)
+                .concatMapCompletable(storage -> loader.load(storage)
+                        .map(ctx -> merge.apply(ctx))
+                        .flatMap(local).flatMap(remote).flatMap(pending).flatMap(lists)
+                        .ignoreElement()));
+    }
+
+    /**
+     * Runs the oldest stored task, looked for kind by kind (remote moves and deletes, local moves
+     * and deletes, downloads, uploads); NO_TASK_FOUND when the store holds none. A failure the
+     * classifier names blocks the task (TaskErrorHandler); any other ends the run.
+     */
+    @Override
+    public fv.q_2<TaskConstants> runNextTask() {
+        app.sync.SyncErrorMapper classifier = (app.sync.SyncErrorMapper) syncErrorMapper;
+        app.sync.SyncTaskStore<K> store = localRecordsSource;
+        TaskRunner<Object, Object, Object> runner = (TaskRunner) this;
+        Maybe<Object> next = Maybe.concatArray(
+                run(store.observeMoveRemoteTasks(), runner, new app.sync.TaskResultCombiner(this), classifier::classifyRead),
+                run(store.observeDeleteRemoteTasks(), runner, new app.sync.RangeFunction(0, this), classifier::classifyRead),
+                run(store.observeMoveLocalFileTasks(), runner, (Function2) (t, job) -> {
+                    MoveLocalFileTask<?> task = (MoveLocalFileTask<?>) t;
+                    return fileOperations.move(task.getKeyFrom(), task.getKeyTo(), task.getKeyModifyTime(), storages.storageFor(task.getStorageId()));
+                }, classifier::classifyWrite),
+                run(store.observeDeleteLocalTasks(), runner, (Function2) (t, job) -> {
+                    DeleteLocalFileTask<?> task = (DeleteLocalFileTask<?>) t;
+                    return fileOperations.deleteFile(task.getKey(), storages.storageFor(task.getStorageId()));
+                }, classifier::classifyWrite),
+                run(store.observeDownloadTasks(), runner, new app.sync.TaskDispatch(2, this, TransferManager.class, "download",
+                        "download(Ltransfer/DownloadFileTask;Ltiming/TimedJob;)Lfv/q_2;", 0), classifier::classifyWrite),
+                run(store.observeUploadTasks(), runner, new app.sync.SearchFunction(0, this), classifier::classifyRead)).firstElement();
+        return fv.q_2.wrapSource(next.map(found -> TaskConstants.TASK_FOUND)
+                .switchIfEmpty(Single.fromCallable((java.util.concurrent.Callable<TaskConstants>) (java.util.concurrent.Callable) new app.sync.NoTaskCall())));
+    }
+
+    /** The next task of one kind run through a TaskExecutor; a step that gives a Completable gives the task's result on completion. */
+    private static Maybe<Object> run(fv.g_2<?> nextTask, TaskRunner<Object, Object, Object> runner, Function2 step,
+            ww.l_2<Throwable, app.cache.CacheMode> errorMapper) {
+        ww.p_2<Object, TimedJob<model.Progress>, fv.q_2<Object>> single = (task, job) -> {
+            Object result = step.invoke(task, job);
+            return result instanceof SingleSource ? fv.q_2.wrapSource((SingleSource<Object>) result)
+                    : fv.a_2.wrapSource((CompletableSource) result).q(task);
+        };
+        app.sync.TaskExecutor<Object, Object> executor = new app.sync.TaskExecutor<>(runner, single, errorMapper);
+        return Maybe.wrap((fv.g_2<Object>) nextTask).flatMapSingle(task -> Single.wrap((SingleSource<Object>) executor.apply(task)));
     }
 }

@@ -1,7 +1,7 @@
 package syncengine;
 
 /** Starts sync runs; holds what the sync graph hands it; its work is added where its callers are brought in. */
-public final class SyncRunner<K, V, I> {
+public final class SyncRunner<K, V extends model.CatalogItem, I> implements app.sync.SyncErrorHandler<K, V, I> {
     public final SyncExecutor<K, V, I> syncExecutor;
     public final syncsources.LocalRecordsSource<K> localRecordsSource;
     public final syncsources.StorageSync<K, V, I> storageSync;
@@ -12,5 +12,12 @@ public final class SyncRunner<K, V, I> {
         this.localRecordsSource = localRecordsSource;
         this.storageSync = storageSync;
         this.syncAnalytics = syncAnalytics;
+    }
+
+    /** Reports the failure and passes it on to the retry rules. */
+    @Override
+    public fv.a_2 handle(Throwable error) {
+        syncAnalytics.analytics.handle(error);
+        return fv.a_2.j(error);
     }
 }

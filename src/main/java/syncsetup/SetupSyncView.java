@@ -53,4 +53,7 @@ public interface SetupSyncView extends MvpView {
 
     @OneExecution
     void showErrorMessage(ErrorInfo errorInfo);
+
+    @OneExecution
+    void openRequiredActions();
 }

@@ -85,6 +85,11 @@ public final class SetupSyncViewState extends MvpViewState<SetupSyncView> implem
         apply("showErrorMessage", OneExecutionStateStrategy.class, view -> view.showErrorMessage(errorInfo));
     }
 
+    @Override
+    public void openRequiredActions() {
+        apply("openRequiredActions", OneExecutionStateStrategy.class, SetupSyncView::openRequiredActions);
+    }
+
     private void apply(String tag, Class<? extends StateStrategy> strategy, Consumer<SetupSyncView> call) {
         ViewCommand<SetupSyncView> command = new ViewCommand<SetupSyncView>(tag, strategy) {
             @Override

@@ -2,5 +2,5 @@ package tasks;
 
 /** How CatalogRepository.syncIfNeeded ended. */
 public enum SyncOutcome {
-    COMPLETED
+    COMPLETED, FAILED
 }

@@ -47,6 +47,11 @@ public class MoveLocalFileTask<K> extends MoveTask<K> {
         return fileModifyTime;
     }
 
+    // The fifth value is the storageId of the task row (move_*_file_tasks has no file modify time).
+    public long getStorageId() {
+        return fileModifyTime;
+    }
+
     @Override
     public final String toString() {
         return "MoveLocalFileTask(keyFrom=" + getKeyFrom() + ", keyTo=" + getKeyTo() + ", keyModifyTime=" + getKeyModifyTime() + ")";

@@ -41,6 +41,11 @@ public class MoveRemoteFileTask<K> extends MoveTask<K> {
         return fileModifyTime;
     }
 
+    // The fifth value is the storageId of the task row (move_*_file_tasks has no file modify time).
+    public long getStorageId() {
+        return fileModifyTime;
+    }
+
     @Override
     public final String toString() {
         return "MoveRemoteFileTask(keyFrom=" + getKeyFrom() + ", keyTo=" + getKeyTo() + ", keyModifyTime=" + getKeyModifyTime() + ")";

@@ -11,8 +11,8 @@ public final class TaskState<K> {
     public final Set<K> pausedKeys;
     public final HashMap keyToTask;
     public final HashMap infoToRecord;
-    public final HashSet deletedKeys;
-    public final HashSet failedKeys;
+    public final HashSet<MoveLocalTaskInfo<K>> deletedKeys;
+    public final HashSet<MoveRemoteTaskInfo<K>> failedKeys;
 
     public TaskState(Set activeKeys, Set pausedKeys, HashMap keyToTask, HashMap infoToRecord, HashSet deletedKeys, HashSet failedKeys) {
         this.activeKeys = activeKeys;

@@ -18,6 +18,9 @@ public final class StorageVolumeInfo {
         this.primary = primary;
     }
 
+    /** The Kotlin companion the scanners call parse on. */
+    public static final StorageParser Companion = new StorageParser();
+
     public static final class StorageParser {
         /**
          * Accepts only inputs that start with "storage/" after p_2.G. Returns null otherwise, or

@@ -30,6 +30,12 @@ public final class WidgetDelegate {
         views.setTextColor(R.id.widget_artist, style.textColor);
         views.setImageViewResource(R.id.widget_play_pause,
                 data.playing ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play);
+        // A tap on the widget opens its menu (WidgetMenuActivity).
+        android.content.Intent menu = new android.content.Intent(context,
+                com.github.belnono.musicplayer.ui.widgets.menu.WidgetMenuActivity.class)
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        views.setOnClickPendingIntent(R.id.widget_root, android.app.PendingIntent.getActivity(context, 0, menu,
+                android.app.PendingIntent.FLAG_IMMUTABLE | android.app.PendingIntent.FLAG_UPDATE_CURRENT));
         if (showQueue) {
             views.setTextViewText(R.id.widget_queue,
                     data.queueSize == 0 ? "" : (data.queuePosition + 1) + " / " + data.queueSize);

@@ -2,14 +2,14 @@ package app.api;
 
 import java.util.List;
 
-import app.album.Album;
-import app.album.Track;
+import app.model.albums.Album;
+import app.model.Track;
 import app.artist.Artist;
-import app.composition.Composition;
-import app.composition.CorruptionType;
+import gi.Composition;
+import gi.CorruptionType;
 import app.composition.Credit;
 import sync.filter.IdRangeFilter;
-import app.genre.Genre;
+import app.model.genres.Genre;
 import app.library.CompositionEntry;
 import app.composition.IgnoredFolder;
 import app.library.Tag;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.artwork.ArtworkSource;
 import app.composition.CompositionData;
-import app.media.MediaItem;
+import media.MediaItem;
 import app.progress.ProgressListener;
 
 import ov.t_2;

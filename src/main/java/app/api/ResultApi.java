@@ -3,7 +3,7 @@ package app.api;
 import java.util.List;
 
 import app.playqueue.PlayQueueInfo;
-import app.playqueue.PlayQueueItem;
+import queue.PlayQueueItem;
 import app.playqueue.PlayQueueState;
 
 import tv.t_2;

@@ -227,6 +227,9 @@ public interface SettingsAccess {
 
     fv.l_2<Object> observeStatus();
 
+    /** The external player's counterpart of observeStatus (library.sync.SourceStatusMapper). */
+    fv.l_2<Integer> observeCount();
+
     int[] getPlayerTypes();
 
     audio.StereoVolume getPlayerConfig();
@@ -235,4 +238,14 @@ public interface SettingsAccess {
 
     // Equalizer type (audio.equalizer.EqualizerSelector): 0 off, 1 primary, 2 secondary.
     int getPreset();
+
+    // Playlists (app.playlist): add new songs at the start instead of the end; titles from file names.
+    boolean isCountDisabled();
+
+    boolean observeDisplayFileName();
+
+    /** Whether lists show file names instead of tag titles (the sort dialog's switch). */
+    boolean isDisplayFileNameEnabled();
+
+    fv.l_2<Boolean> observeSettings();
 }

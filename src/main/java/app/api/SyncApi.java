@@ -3,8 +3,8 @@ package app.api;
 import java.util.List;
 
 import order.OrderScreen;
-import app.playlist.Playlist;
-import app.playlist.PlaylistEntry;
+import model.Playlist;
+import model.PlaylistEntry;
 import media.uri.UriInfo;
 
 import ov.t_2;
@@ -17,42 +17,42 @@ import sv.i0_2;
  */
 public interface SyncApi {
 
-    t_2 addItems(List songs, UriInfo parentUri);
+    t_2 copySongs(List songs, UriInfo parentUri);
 
-    t_2 moveItem(PlaylistEntry item, long toIndex);
+    t_2 updatePlaylist(PlaylistEntry item, long toIndex);
 
     t_2 refresh();
 
-    tv.t_2 resolve(UriInfo resolved, boolean fromWorker);
+    tv.t_2 getTracksFor(UriInfo resolved, boolean fromWorker);
 
-    tv.t_2 removeAll(List ids);
+    tv.t_2 updateSongs(List ids);
 
-    t_2 setRange(int from, int to, long playlistId);
+    t_2 moveSong(int from, int to, long playlistId);
 
-    t_2 setTag(long playlistId, String name);
+    t_2 getItem2(long playlistId, String name);
 
     /**
      * isEmptyData and removeBeforeDelete are adjacent booleans, so swapping them still compiles.
      */
-    tv.t_2 update(List entries, Playlist existingPlaylist, boolean isEmptyData, boolean removeBeforeDelete);
+    tv.t_2 addSongsToPlaylist(List entries, Playlist existingPlaylist, boolean isEmptyData, boolean removeBeforeDelete);
 
     t_2 getItem(long itemId);
 
-    t_2 setOrder(long playlistId, OrderScreen order, boolean preserveScroll);
+    t_2 setSortOrder(long playlistId, OrderScreen order, boolean preserveScroll);
 
-    fv.a_2 observeSignal();
+    fv.a_2 refresh2();
 
-    void setCurrentPlaylist(long playlistId);
+    void markAsRead(long playlistId);
 
-    fv.l_2<List<Playlist>> observePlaylists(String query);
+    fv.l_2<List<Playlist>> findSongsLike(String query);
 
-    fv.l_2<List<PlaylistEntry>> observeEntries(long playlistId, String query);
+    fv.l_2<List<PlaylistEntry>> findPlaylistsByName(long playlistId, String query);
 
-    tv.t_2 removeItems(Iterable playlistIds);
+    tv.t_2 resolveTracks(Iterable playlistIds);
 
-    tv.t_2 deleteItems(List ids);
+    tv.t_2 removeSongs(List ids);
 
-    tv.t_2 search(String phrase);
+    tv.t_2 findPlaylistsLike(String phrase);
 
-    i0_2 queryItem(long id);
+    i0_2 observeSongs(long id);
 }

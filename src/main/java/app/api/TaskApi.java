@@ -10,4 +10,7 @@ public interface TaskApi {
     void stop();
 
     tv.j resolve(UriInfo uri);
+
+    /** Makes a file opened from outside the library playable (the external player's loader). */
+    io.reactivex.rxjava3.core.Single<playable.Playable> load(queue.PlaybackRequest request);
 }

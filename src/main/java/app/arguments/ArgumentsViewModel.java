@@ -25,7 +25,7 @@ public final class ArgumentsViewModel extends BaseViewModel<ArgumentsState> {
     this.repository = repository;
 
     // savedState is the saved state held by the base view model
-    Parcelable parcelable = (Parcelable) savedState.get("vm_arg");
+    Parcelable parcelable = (Parcelable) savedStateHandle.get("vm_arg");
     // Missing arguments end construction here, so args is assigned on every path that completes.
     if (parcelable == null) {
       ErrorReporter.fail("Arguments of type " + ScreenArgs.class.getSimpleName()

@@ -12,7 +12,7 @@ import control.PlaybackControl;
 
 import audio.equalizer.EqualizerSelector;
 
-import events.PlaybackListener;
+import audio.StereoVolume;
 
 import fv.l_2;
 import fv.p_2;
@@ -23,16 +23,16 @@ import fw.c_2;
 
 import java.util.ArrayList;
 
-import library.MediaItem;
+import media.MediaItem;
 
-import loading.LoadControl;
+import logging.Logger;
 
 import provide.ContentInfo;
 
 import session.PlaybackHandle;
 
-import sources.MediaFactory;
-import sources.SourceFactory;
+import logging.Analytics;
+import app.source.UriResolver;
 
 public final class VolumeController implements PlaybackControl {
     public final PlaylistPlayer playlist;
@@ -43,7 +43,7 @@ public final class VolumeController implements PlaybackControl {
      * makes AudioPlayer, type 2 makes AudioPlayer2 and other values are skipped. No player is
      * constructed here.
      */
-    public VolumeController(SettingsAccess config, final Context ctx, final p_2 imageCache, final p_2 loader, EqualizerSelector equalizer, SourceFactory source, MediaFactory media, LoadControl control) {
+    public VolumeController(SettingsAccess config, final Context ctx, final p_2 imageCache, final p_2 loader, EqualizerSelector equalizer, UriResolver source, Analytics media, Logger control) {
         int[] types = config.getPlayerTypes();
         // Looping depends on how many types are listed, not how many are recognized. Only
         // AudioPlayer receives it; an empty list gives false.
@@ -86,11 +86,11 @@ public final class VolumeController implements PlaybackControl {
 
     @Override
     public final void setVolumeLevel(float weight) {
-        playlist.setVolume(weight);
+        playlist.setVolume2(weight);
     }
 
     @Override
-    public final void setListener(PlaybackListener listener) {
+    public final void setListener(StereoVolume listener) {
         playlist.setVolumes(listener);
     }
 
@@ -150,7 +150,7 @@ public final class VolumeController implements PlaybackControl {
     @Override
     public final void setSpeed(float s) {
         // The playlist changes speed before the new value is published on volubleSubject.
-        playlist.setSpeed(s);
+        playlist.setSpeed2(s);
         volubleSubject.f(s);
     }
 

@@ -1,8 +1,8 @@
 package app.batch;
 
 import app.db.query.LibraryStore;
-import app.db.query.StoreAction;
-import app.model.Composition2;
+import app.db.query.RemoveFilesTask;
+import compositions.Composition2;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -31,7 +31,7 @@ public final class BatchInsertTask implements Callable {
         // Files are deleted before the database rows. If deleteFiles throws, the StoreAction
         // transaction never runs.
         List result = repository.storageFiles.deleteFiles(compositions, list);
-        libraryStore.database.runInTransaction(new StoreAction(0, ids, libraryStore));
+        libraryStore.database.runInTransaction(new RemoveFilesTask(0, ids, libraryStore));
         return result;
     }
 }

@@ -3,7 +3,7 @@ package app.batch;
 import app.ui.base.BaseStore;
 import app.ui.editor.EditorStore;
 import app.ui.editor.ShowErrorIntent;
-import app.ui.errors.ErrorInfo;
+import errors.ErrorInfo;
 
 import java.util.ArrayList;
 

@@ -1,9 +1,9 @@
 package app.batch;
 
-import app.db.query.DeleteCompositionAction;
+import app.db.query.DeleteCompositionTask;
 import app.db.query.LibraryStore;
 import app.model.Composition;
-import app.model.DeletedComposition;
+import compositions.DeletedComposition;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -29,7 +29,7 @@ public final class LoadEntryTask implements Callable {
         // The file is deleted before the database row. If deleteFile throws, the row stays and the
         // transaction never runs.
         Object result = repository.storageFiles.deleteFile((DeletedComposition) compositions.get(0));
-        libraryStore.database.runInTransaction(new DeleteCompositionAction(libraryStore, id.longValue()));
+        libraryStore.database.runInTransaction(new DeleteCompositionTask(libraryStore, id.longValue()));
         return result;
     }
 }

@@ -3,7 +3,7 @@ package app.batch;
 import android.graphics.Rect;
 
 import app.model.Composition;
-import app.model.Composition2;
+import compositions.Composition2;
 import app.model.changes.CompositionChange;
 import f3.s2_2;
 import f3.t2_2;

@@ -1,7 +1,7 @@
 package app.batch;
 
 import app.db.folders.FoldersStore;
-import app.model.order.FolderOrder;
+import order.OrderScreen;
 import app.settings.LibrarySettings;
 
 import java.util.concurrent.Callable;
@@ -21,7 +21,7 @@ public final class QueryTask implements Callable {
         LibrarySettings settings = this.repo.settings;
         // Order and title setting are read at call time, so each call uses the current settings. A
         // null id is passed on as is.
-        FolderOrder order = settings.getFolderOrder();
+        OrderScreen order = settings.getFolderOrder();
         boolean useFileNameAsTitle = settings.useFileNameAsTitle();
         return foldersStore.getFolderFiles(this.id, order, useFileNameAsTitle);
     }

@@ -5,7 +5,7 @@ import eu.p_2;
 
 import jv.j;
 
-import model.Artist;
+import app.artist.Artist;
 
 import repository.ArtistsRepository;
 

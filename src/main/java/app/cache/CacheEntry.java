@@ -10,13 +10,13 @@ public final class CacheEntry<T> {
    public final int flags;
    public final String path;
    public final Long parentId;
-   public final EntryKind kind;
+   public final CacheMode kind;
    public final StorageInfo source;
    public final T first;
    public final T second;
    public final T third;
 
-   public CacheEntry(long id, int type, long addTime, int flags, String path, Long parentId, EntryKind kind, StorageInfo source, FileId first, FileId second, FileId third) {
+   public CacheEntry(long id, int type, long addTime, int flags, String path, Long parentId, CacheMode kind, StorageInfo source, FileId first, FileId second, FileId third) {
       this.id = id;
       this.type = type;
       this.addTime = addTime;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
 
-import playlist.Playlist;
+import model.Playlist;
 
 /**
  * Playlist-selected callback that reads the volume id from the chooser's bundle under "id_arg".

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.github.belnono.musicplayer.ui.library.folders.volumes.LibraryVolumesPresenter;
 import com.github.belnono.musicplayer.ui.settings.player.impls.EnabledMediaPlayersPresenter;
 
-import interactor.LibraryFilesInteractor;
+import library.LibraryFilesInteractor;
 
 import kotlin.reflect.KProperty;
 

@@ -9,7 +9,7 @@ import com.github.belnono.musicplayer.ui.library.folders.volumes.LibraryVolumesP
 
 import ignoring.IgnoredFolderMapper;
 
-import interactor.LibraryFilesInteractor;
+import library.LibraryFilesInteractor;
 
 import java.util.Collections;
 

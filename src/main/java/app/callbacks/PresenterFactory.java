@@ -18,7 +18,7 @@ import kotlin.reflect.KProperty;
 
 import library.sync.LibrarySyncManager;
 
-import repositories.LibraryRepository;
+import repository.LibraryRepository;
 
 /**
  * kind 0 builds a LibraryVolumesPresenter from the library component. Any other kind builds a
@@ -40,9 +40,9 @@ public final class PresenterFactory implements Function0 {
             // Each get() pulls its dependency from the provider at the moment invoke runs.
             LibraryVolumesInteractor libraryVolumesInteractor = libraryComponent.libraryVolumesInteractorProvider.get();
             AppComponent appComponent = libraryComponent.appComponent;
-            LibrarySyncManager librarySyncManager = appComponent.librarySyncManagerProvider.get();
-            LibraryRepository libraryRepository = appComponent.libraryRepository();
-            fv.p_2 scheduler = appComponent.schedulerProvider.get();
+            LibrarySyncManager librarySyncManager = (LibrarySyncManager) appComponent.libraryPlayerInteractorProvider.get();
+            LibraryRepository libraryRepository = appComponent.libraryRepositoryProvider.get();
+            fv.p_2 scheduler = appComponent.uiSchedulerProvider.get();
             ErrorParser errorParser = appComponent.errorParserProvider.get();
             return new LibraryVolumesPresenter(libraryVolumesInteractor, librarySyncManager, libraryRepository, scheduler, errorParser);
         } else {
@@ -51,7 +51,7 @@ public final class PresenterFactory implements Function0 {
             // appComponent is null until the components are initialized. In that case the message
             // is passed to a7.y0_2.a, and if that call returns, invoke returns null.
             if (appComponent != null) {
-                return new WidgetMenuPresenter(appComponent.librarySyncManagerProvider.get(), appComponent.schedulerProvider.get(), appComponent.errorParserProvider.get());
+                return new WidgetMenuPresenter((LibrarySyncManager) appComponent.libraryPlayerInteractorProvider.get(), appComponent.uiSchedulerProvider.get(), appComponent.errorParserProvider.get());
             }
             a7.y0_2.a("components must be initialized first");
             return null;

@@ -1,6 +1,6 @@
 package app.component;
 
-import api.ComponentApi;
+import app.components.ComponentApi;
 
 import position.ListPosition;
 

@@ -3,7 +3,7 @@ package app.composition;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.files.FileId;
+import files.FileId;
 
 public final class Snapshot {
 

@@ -2,15 +2,15 @@ package app.content;
 
 import g1.Composer;
 
-import sessions.Composition2;
-import sessions.CurrentComposition;
+import compositions.Composition2;
+import compositions.CurrentComposition;
 
 import collections.ItemCache;
 import collections.ItemList;
 
 import base.Unit;
 
-import entries.CacheEntry;
+import app.cache.CacheEntry;
 
 import model.ItemModel;
 

@@ -1,6 +1,6 @@
 package app.content
 
-import app.playlist.Playlist
+import model.Playlist
 import media.uri.UriInfo
 import com.github.belnono.musicplayer.ui.playlists.details.PlaylistDetailsViewModel
 

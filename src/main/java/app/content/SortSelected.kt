@@ -1,6 +1,6 @@
 package app.content
 
-import app.playlist.OrderScreen
+import order.OrderScreen
 import com.github.belnono.musicplayer.R
 import com.github.belnono.musicplayer.ui.playlists.details.PlaylistDetailsViewModel
 

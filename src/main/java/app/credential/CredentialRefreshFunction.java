@@ -4,29 +4,26 @@ import app.batch.MiscHelpers;
 
 import com.google.android.gms.identitycredentials.GetCredentialRequest;
 
-import common.ValueHolder;
+import common.OptionalValue;
 
-import entry.QueueEntry;
+import playable.LibraryTrack;
 
 import fv.q_2;
 
-import library.sync.ItemLoadedMapper;
 import library.sync.LibrarySeekConsumer;
 import library.sync.LibrarySyncManager;
 import library.sync.PlaybackController;
 import library.sync.PlaybackSource;
-import library.sync.PlaybackState;
+import library.sync.PlaybackHost;
 import library.sync.TrueMapper;
 
-import loader.ItemLoadFunction;
 
 import app.gms.api.j;
 
 import queue.PlayQueueItem;
-import queue.PlayQueueUpdate;
+import queue.QueueState;
 
 import tv.o_2;
-import tv.t_2;
 
 import xw.l_2;
 
@@ -74,7 +71,7 @@ public final class CredentialRefreshFunction implements j, p1.f_2, jv.j {
      */
     @Override
     public Object apply(Object o1) {
-        final PlayQueueUpdate resultWithSource = (PlayQueueUpdate) o1;
+        final QueueState resultWithSource = (QueueState) o1;
         LibrarySyncManager manager = (LibrarySyncManager) this.request;
         PlayQueueItem currentItem = manager.currentItem;
         final PlayQueueItem newItem = resultWithSource.item;
@@ -84,42 +81,42 @@ public final class CredentialRefreshFunction implements j, p1.f_2, jv.j {
 
         if (newItem != null) {
             if (currentItem != null && currentItem.equals(newItem)) {
-                boolean scrobbleStateChanged = currentItem.position != newItem.position
+                boolean scrobbleStateChanged = !java.util.Objects.equals(currentItem.storageId, newItem.storageId)
                         || currentItem.duration != newItem.duration
-                        || currentItem.flags != newItem.flags;
+                        || currentItem.fileStatus != newItem.fileStatus;
 
                 boolean sameEntry = MiscHelpers.isSameEntry(currentItem, newItem);
 
                 // Neither condition holding means the equal item really is unchanged, and the
                 // result is TRUE.
                 if (scrobbleStateChanged || !sameEntry) {
-                    QueueEntry source = new QueueEntry(newItem);
+                    LibraryTrack source = new LibraryTrack(newItem);
                     if (scrobbleStateChanged) {
                         // A change in position, duration or flags reloads and seeks. The in-place
                         // swap below is skipped.
-                        q_2 reloaded = manager.reload();
+                        q_2 reloaded = manager.observePosition();
                         tv.h_2 seek = new tv.h_2<>(reloaded, new LibrarySeekConsumer<>(manager, source));
                         return new o_2<>(seek, TrueMapper.INSTANCE);
                     }
 
                     // The lock keeps the source state and the playback state consistent while the
                     // entry is swapped.
-                    PlaybackController controller = manager.playbackController;
+                    PlaybackController controller = manager.playback;
                     PlaybackSource librarySource = PlaybackSource.LIBRARY;
                     synchronized (controller.lock) {
                         // Swap in the refreshed entry where the stored one equals it
-                        PlaybackController.SourceState state = controller.sourceStates.get(librarySource);
-                        if (l_2.a(state != null ? state.entry : null, source)) {
-                            state.entry = source;
+                        PlaybackController.PositionEntry state = controller.positions.get(librarySource);
+                        if (l_2.a(state != null ? state.source : null, source)) {
+                            state.source = source;
                         }
 
                         // The current entry changes only when the library is the active source.
                         // Listeners then receive the new entry through entryUpdates.
-                        if (librarySource == controller.activeSource) {
-                            PlaybackState playbackState = controller.state;
-                            if (l_2.a(playbackState.currentEntry, source)) {
-                                playbackState.currentEntry = source;
-                                playbackState.entryUpdates.f(new ValueHolder<>(source));
+                        if (librarySource == controller.currentState) {
+                            PlaybackHost playbackState = controller.host;
+                            if (l_2.a(playbackState.source, source)) {
+                                playbackState.source = source;
+                                playbackState.sourceSubject.onNext(new OptionalValue<>(source));
                             }
                         }
                     }
@@ -129,9 +126,9 @@ public final class CredentialRefreshFunction implements j, p1.f_2, jv.j {
             } else {
                 // For a first or different item, the item is looked up by id and the result is
                 // passed through ItemLoadedMapper.
-                t_2 lookup = manager.itemRepository.findById(newItem.id);
-                tv.h_2 load = new tv.h_2<>(lookup, new ItemLoadFunction(manager, newItem));
-                return new o_2<>(load, ItemLoadedMapper.INSTANCE);
+                q_2 lookup = manager.results.positionOf(newItem.id);
+                tv.h_2 load = new tv.h_2<>(lookup, new LibrarySeekConsumer<>(manager, new LibraryTrack(newItem)));
+                return new o_2<>(load, TrueMapper.INSTANCE);
             }
         } else {
             // A null item yields FALSE, after the current item has already been cleared.

@@ -1,20 +1,20 @@
 package app.di;
 
 import app.api.SettingsAccess;
-import audiofx.AudioEffects;
-import eqpresets.EqualizerPresets;
+import primary.PrimaryEqualizer;
+import secondary.SecondaryEqualizer;
 import audio.equalizer.EqualizerSelector;
 import services.ServiceModule;
 
 public final class ArtistViewFactory implements wu.e_2 {
 
    public final wu.e_2<SettingsAccess> artistProvider;
-   public final wu.e_2<AudioEffects> sortProvider;
-   public final wu.e_2<EqualizerPresets> eventsProvider;
+   public final wu.e_2<PrimaryEqualizer> sortProvider;
+   public final wu.e_2<SecondaryEqualizer> eventsProvider;
 
    public ArtistViewFactory(
          ServiceModule module, wu.e_2<SettingsAccess> artistProvider,
-         wu.e_2<AudioEffects> sortProvider, wu.e_2<EqualizerPresets> eventsProvider) {
+         wu.e_2<PrimaryEqualizer> sortProvider, wu.e_2<SecondaryEqualizer> eventsProvider) {
       this.artistProvider = artistProvider;
       this.sortProvider = sortProvider;
       this.eventsProvider = eventsProvider;

@@ -2,6 +2,7 @@ package app.di;
 
 import android.content.Context;
 import artworkstore.ArtworkStore;
+import modules.ContextFactory;
 import modules.ServiceModule;
 import wu.Provider;
 
@@ -9,9 +10,9 @@ import wu.Provider;
  * Each get() creates a new ArtworkStore. The module argument is discarded.
  */
 public final class ArtworkLoaderFactory implements Provider {
-    public final ContextHolderFactory contextProvider;
+    public final ContextFactory contextProvider;
 
-    public ArtworkLoaderFactory(ServiceModule module, ContextHolderFactory provider) {
+    public ArtworkLoaderFactory(ServiceModule module, ContextFactory provider) {
         contextProvider = provider;
     }
 

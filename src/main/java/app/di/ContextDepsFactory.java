@@ -1,6 +1,7 @@
 package app.di;
 
 import android.content.Context;
+import modules.ContextFactory;
 import settings.DurationSettingsHolder;
 import app.widget.WidgetUpdater;
 import app.widgetdata.WidgetRepository;

@@ -3,7 +3,7 @@ package app.di;
 import app.converters.DispatcherModule;
 import wu.Provider;
 
-public class CoroutineScopeFactory implements Provider {
+public final class CoroutineScopeFactory implements Provider {
     public final Provider<nx.a0_2> dispatcherProvider;
 
     public CoroutineScopeFactory(DispatcherModule module, Provider<nx.a0_2> provider) {

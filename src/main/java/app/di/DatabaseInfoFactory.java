@@ -2,13 +2,14 @@ package app.di;
 
 import android.content.Context;
 import local.DatabaseInfo;
+import modules.ContextFactory;
 
 public final class DatabaseInfoFactory implements wu.e_2 {
 
-   public final ContextHolderFactory contextProvider;
+   public final ContextFactory contextProvider;
 
    public DatabaseInfoFactory(ServiceComponentModule module,
-                              ContextHolderFactory contextProvider) {
+                              ContextFactory contextProvider) {
       this.contextProvider = contextProvider;
    }
 

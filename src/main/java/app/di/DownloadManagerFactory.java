@@ -2,15 +2,16 @@ package app.di;
 
 import android.content.Context;
 import downloads.DownloadManager;
+import modules.ContextFactory;
 import wu.Provider;
 
 /**
  * Each call yields a new DownloadManager bound to the resolved context.
  */
 public final class DownloadManagerFactory implements Provider {
-    public final ContextHolderFactory contextProvider;
+    public final ContextFactory contextProvider;
 
-    public DownloadManagerFactory(ContextModule module, ContextHolderFactory contextProvider2) {
+    public DownloadManagerFactory(ContextModule module, ContextFactory contextProvider2) {
         contextProvider = contextProvider2;
     }
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.dispatch.Dispatcher;
+import dispatch.Dispatcher;
 import settings.ExtensionSettingsHolder;
 
 public final class ExtensionViewModelFactoryProvider implements wu.e_2 {

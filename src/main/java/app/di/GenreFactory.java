@@ -1,6 +1,6 @@
 package app.di;
 
-import app.dispatch.Dispatcher;
+import dispatch.Dispatcher;
 import app.repositories.TrackRepository;
 import app.ui.ViewModelModule;
 

@@ -1,15 +1,16 @@
 package app.di;
 
-import app.dispatch.Dispatcher;
+import dispatch.Dispatcher;
+import modules.LibrarySettingsInteractorFactory;
 import app.settings.GroupSettingsHolder;
 
 public final class GroupViewModelFactoryProvider implements wu.e_2 {
 
-    public final GroupSettingsHolderFactory settingsFactory;
+    public final LibrarySettingsInteractorFactory settingsFactory;
 
     public final wu.e_2<Dispatcher> dispatcherProvider;
 
-    public GroupViewModelFactoryProvider(ServiceComponentModule module, GroupSettingsHolderFactory settingsFactory,
+    public GroupViewModelFactoryProvider(ServiceComponentModule module, LibrarySettingsInteractorFactory settingsFactory,
             wu.e_2 dispatcherProvider) {
         this.settingsFactory = settingsFactory;
         this.dispatcherProvider = dispatcherProvider;

@@ -6,14 +6,15 @@ import compat.ImageLoaderApi33;
 import compat.ImageLoaderLegacy;
 import imagecache.ImageCache;
 import imagesettings.ImageSettings;
+import modules.ContextFactory;
 import wu.Provider;
 
 public final class ImageLoaderFactory implements Provider {
     public final Provider<ImageCache> cacheProvider;
-    public final ContextHolderFactory contextProvider;
+    public final ContextFactory contextProvider;
     public final Provider<ImageSettings> settingsProvider;
 
-    public ImageLoaderFactory(ContextModule module, ContextHolderFactory contextProvider2, Provider provider, Provider provider2) {
+    public ImageLoaderFactory(ContextModule module, ContextFactory contextProvider2, Provider provider, Provider provider2) {
         contextProvider = contextProvider2;
         cacheProvider = provider;
         settingsProvider = provider2;

@@ -1,12 +1,13 @@
 package app.di;
 
 import android.content.Context;
+import modules.ContextFactory;
 import wu.Provider;
 
 public final class IsTestBuildFactory implements Provider {
-    public final ContextHolderFactory contextProvider;
+    public final ContextFactory contextProvider;
 
-    public IsTestBuildFactory(ContextModule module, ContextHolderFactory contextProvider2) {
+    public IsTestBuildFactory(ContextModule module, ContextFactory contextProvider2) {
         contextProvider = contextProvider2;
     }
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.dispatch.Dispatcher;
+import dispatch.Dispatcher;
 import settings.LibrarySettingsHolder;
 
 public final class LibraryViewModelFactoryProvider implements wu.e_2 {

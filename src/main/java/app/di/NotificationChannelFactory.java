@@ -4,12 +4,13 @@ import android.content.Context;
 import android.os.Build;
 import compat.ChannelApi33;
 import compat.ChannelLegacy;
+import modules.ContextFactory;
 import wu.Provider;
 
 public final class NotificationChannelFactory implements Provider {
-    public final ContextHolderFactory contextProvider;
+    public final ContextFactory contextProvider;
 
-    public NotificationChannelFactory(ContextModule resourceModule, ContextHolderFactory contextProvider2) {
+    public NotificationChannelFactory(ContextModule resourceModule, ContextFactory contextProvider2) {
         contextProvider = contextProvider2;
     }
 

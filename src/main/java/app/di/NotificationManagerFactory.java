@@ -2,14 +2,15 @@ package app.di;
 
 import android.content.Context;
 import android.os.Build;
+import modules.ContextFactory;
 import notifications.LegacyNotifier;
 import notifications.ModernNotifier;
 import wu.Provider;
 
 public final class NotificationManagerFactory implements Provider {
-    public final ContextHolderFactory contextProvider;
+    public final ContextFactory contextProvider;
 
-    public NotificationManagerFactory(ContextModule module, ContextHolderFactory contextProvider2) {
+    public NotificationManagerFactory(ContextModule module, ContextFactory contextProvider2) {
         contextProvider = contextProvider2;
     }
 

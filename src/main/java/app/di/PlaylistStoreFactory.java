@@ -1,6 +1,6 @@
 package app.di;
 
-import app.sync.Dispatcher;
+import dispatch.Dispatcher;
 import resources.ResourcesProvider;
 import wu.Provider;
 

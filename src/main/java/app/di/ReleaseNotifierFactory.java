@@ -2,11 +2,12 @@ package app.di;
 
 import android.content.Context;
 import artwork.ArtworkSource;
+import modules.ContextFactory;
 import preferences.Preferences;
 import wu.Provider;
 
 public final class ReleaseNotifierFactory implements Provider {
-    public final ContextHolderFactory contextProvider;
+    public final ContextFactory contextProvider;
     public final Provider<Preferences> preferencesProvider;
     public final Provider<fv.p_2> resourcesProvider;
 
@@ -14,7 +15,7 @@ public final class ReleaseNotifierFactory implements Provider {
      * The raw provider must yield Preferences and provider2 an fv.p_2. Swapping them still
      * compiles but fails with a ClassCastException in get().
      */
-    public ReleaseNotifierFactory(UseCaseModule module, ContextHolderFactory contextProvider2, Provider provider, Provider provider2) {
+    public ReleaseNotifierFactory(UseCaseModule module, ContextFactory contextProvider2, Provider provider, Provider provider2) {
         contextProvider = contextProvider2;
         preferencesProvider = provider;
         resourcesProvider = provider2;

@@ -2,7 +2,7 @@ package app.di;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import app.dispatch.Dispatcher;
+import dispatch.Dispatcher;
 import app.presentation.ViewModelFactoryProvider;
 import settings.DurationSettingsHolder;
 import app.orderselect.SelectOrderViewModel;

@@ -1,16 +1,17 @@
 package app.di;
 
-import app.dispatch.Dispatcher;
+import dispatch.Dispatcher;
+import modules.LibrarySettingsInteractorFactory;
 import app.settings.GroupSettingsHolder;
 import app.ui.ViewModelModule;
 
 public final class StateViewModelFactoryProvider implements wu.e_2 {
 
-    public final GroupSettingsHolderFactory playlistProvider;
+    public final LibrarySettingsInteractorFactory playlistProvider;
 
     public final wu.e_2<Dispatcher> dispatcherProvider;
 
-    public StateViewModelFactoryProvider(ViewModelModule module, GroupSettingsHolderFactory playlistProvider,
+    public StateViewModelFactoryProvider(ViewModelModule module, LibrarySettingsInteractorFactory playlistProvider,
             wu.e_2 dispatcherProvider) {
         this.playlistProvider = playlistProvider;
         this.dispatcherProvider = dispatcherProvider;

@@ -2,7 +2,7 @@ package app.di;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import app.sync.Dispatcher;
+import dispatch.Dispatcher;
 import libraryview.LibraryViewModel;
 import settings.LibrarySettingsHolder;
 import viewmodels.ViewModelFactoryProvider;

@@ -142,7 +142,7 @@ import modules.GenreEditorPresenterFactory;
 import modules.GenresInteractorFactory;
 import modules.IoDispatcherFactory;
 import modules.IoSchedulerFactory;
-import modules.IoScopeFactory;
+import app.di.CoroutineScopeFactory;
 import app.di.IsTestBuildFactory;
 import modules.LibraryActionsFactory;
 import modules.LibraryDatabaseFactory;
@@ -179,7 +179,6 @@ import modules.PlaybackControlInteractorFactory;
 import modules.PlayerControllerFactory;
 import modules.PlayerDispatcherFactory;
 import modules.PlayerSchedulerFactory;
-import modules.PlayerScopeFactory;
 import modules.PlayerSettingsInteractorFactory;
 import modules.PlayerSettingsPresenterFactory;
 import modules.PlaylistDaoFactory;
@@ -1225,7 +1224,7 @@ public final class AppComponent implements AppComponent2 {
         new LibraryFoldersPresenterFactory(
             settingsModule, librarySettingsInteractorFactory, errorParserProvider);
     // Local provider built from the io dispatcher. Only the library files interactor reads it.
-    wu.e_2 ioScopeProvider = wu.b_2.a(new IoScopeFactory(coroutinesModule, ioDispatcherProvider));
+    wu.e_2 ioScopeProvider = wu.b_2.a(new CoroutineScopeFactory(coroutinesModule, ioDispatcherProvider));
     libraryFilesInteractorProvider =
         wu.b_2.a(
             new LibraryFilesInteractorFactory(
@@ -1233,7 +1232,8 @@ public final class AppComponent implements AppComponent2 {
                 musicLibraryRepositoryProvider,
                 this.genericSyncEngineProvider,
                 ioScopeProvider,
-                analyticsProvider));
+                analyticsProvider,
+                libraryPlayerInteractorProvider));
     libraryFilesPresenterFactory =
         new LibraryFilesPresenterFactory(
             settingsModule, libraryFilesInteractorProvider, mediaScannerProvider, errorParserProvider);
@@ -1369,7 +1369,7 @@ public final class AppComponent implements AppComponent2 {
     wu.e_2 playerDispatcherProvider =
         wu.b_2.a(new PlayerDispatcherFactory(coroutinesModule, playerSchedulerProvider));
     wu.e_2 playerScopeProvider =
-        wu.b_2.a(new PlayerScopeFactory(coroutinesModule, playerDispatcherProvider));
+        wu.b_2.a(new CoroutineScopeFactory(coroutinesModule, playerDispatcherProvider));
     sleepTimerInteractorProvider =
         wu.b_2.a(
             new SleepTimerInteractorFactory(

@@ -1,12 +1,18 @@
 package app.di2;
 
-/** The duration formatter; needs nothing. */
-public final class DurationFormatterFactory implements wu.e_2<formatting.DurationFormatter> {
-  public DurationFormatterFactory() {
+import formatting.DurationFormatter;
+import wu.Provider;
+
+/**
+ * Has no dependencies; every get() yields a new DurationFormatter.
+ */
+public final class DurationFormatterFactory implements Provider<DurationFormatter> {
+  @Override
+  public DurationFormatter get() {
+    return newInstance();
   }
 
-  @Override
-  public formatting.DurationFormatter get() {
-    return new formatting.DurationFormatter();
+  private static DurationFormatter newInstance() {
+    return new DurationFormatter();
   }
 }

@@ -1,15 +1,32 @@
 package app.di2;
 
-/** FileSyncModule: the remote storage DAO of the file sync database (C: PlaylistSyncDaoFactory). */
-public final class FileSyncDaoHolderFactory implements wu.e_2<syncdata.FileSyncDaoHolder> {
-  public final wu.e_2<com.github.belnono.musicplayer.data.sync.database.FileSyncDatabase> databaseProvider;
+import app.remotestorage.db.RemoteStorageDao;
+import appmodule.AppModule;
+import com.github.belnono.musicplayer.data.sync.database.FileSyncDatabase;
+import syncdata.FileSyncDaoHolder;
+import wu.Preconditions;
+import wu.Provider;
 
-  public FileSyncDaoHolderFactory(filesyncdi.FileSyncModule module, wu.e_2<com.github.belnono.musicplayer.data.sync.database.FileSyncDatabase> databaseProvider) {
-    this.databaseProvider = databaseProvider;
+/**
+ * Supplies the RemoteStorageDao from FileSyncDatabase. Remote storage records share that database
+ * with the file, track and composition-source DAOs.
+ */
+public final class FileSyncDaoHolderFactory implements wu.e_2<FileSyncDaoHolder> {
+  public final Provider<FileSyncDatabase> fileSyncDatabaseProvider;
+
+  public FileSyncDaoHolderFactory(AppModule appModule,
+      Provider<FileSyncDatabase> fileSyncDatabaseProvider) {
+    this.fileSyncDatabaseProvider = fileSyncDatabaseProvider;
   }
 
   @Override
-  public syncdata.FileSyncDaoHolder get() {
-    return databaseProvider.get().remoteStorageDao();
+  public RemoteStorageDao get() {
+    return newInstance(fileSyncDatabaseProvider.get());
+  }
+
+  private static RemoteStorageDao newInstance(FileSyncDatabase fileSyncDatabase) {
+    RemoteStorageDao remoteStorageDao = fileSyncDatabase.remoteStorageDao();
+    Preconditions.c(remoteStorageDao);
+    return remoteStorageDao;
   }
 }

@@ -2,18 +2,18 @@ package app.di2;
 
 import android.content.Context;
 import androidx.room.Room;
-import app.di.ContextHolderFactory;
 import appmodule.AppModule;
 import com.github.belnono.musicplayer.data.sync.database.FileSyncDatabase;
 import io.reactivex.rxjava3.core.Scheduler;
+import modules.ContextFactory;
 import wu.Provider;
 
 public final class FileSyncDatabaseFactory implements Provider<FileSyncDatabase> {
-  public final ContextHolderFactory contextProvider;
+  public final ContextFactory contextProvider;
 
   public final Provider<? extends Scheduler> executorProvider;
 
-  public FileSyncDatabaseFactory(AppModule appModule, ContextHolderFactory contextProvider,
+  public FileSyncDatabaseFactory(AppModule appModule, ContextFactory contextProvider,
       Provider<? extends Scheduler> executorProvider) {
     this.contextProvider = contextProvider;
     this.executorProvider = executorProvider;

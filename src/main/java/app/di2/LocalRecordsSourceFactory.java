@@ -1,18 +1,33 @@
 package app.di2;
 
-/** SyncModule: the local sync task store (C: PlaylistRepositoryFactory). */
-public final class LocalRecordsSourceFactory implements wu.e_2<syncsources.LocalRecordsSource<files.FileId>> {
-  public final wu.e_2<syncstorage.SyncStorage> syncStorageProvider;
+import app.sync2.SyncDatabaseGateway;
+import modules.FactoryModule;
+import syncsources.LocalRecordsSource;
+import syncstorage.SyncStorage;
+import wu.Provider;
 
-  public final wu.e_2<fv.p_2> ioSchedulerProvider;
+/**
+ * Supplies a SyncDatabaseGateway built from the TrackSyncRepository and a Scheduler. Each get()
+ * creates a new gateway with freshly resolved dependencies.
+ */
+public final class LocalRecordsSourceFactory implements wu.e_2<LocalRecordsSource<files.FileId>> {
+  public final Provider<SyncStorage> databaseProvider;
 
-  public LocalRecordsSourceFactory(syncdi.SyncModule module, wu.e_2<syncstorage.SyncStorage> syncStorageProvider, wu.e_2<fv.p_2> ioSchedulerProvider) {
-    this.syncStorageProvider = syncStorageProvider;
-    this.ioSchedulerProvider = ioSchedulerProvider;
+  public final Provider<fv.p_2> schedulerProvider;
+
+  public LocalRecordsSourceFactory(FactoryModule module,
+      Provider<SyncStorage> databaseProvider, Provider<fv.p_2> schedulerProvider) {
+    this.databaseProvider = databaseProvider;
+    this.schedulerProvider = schedulerProvider;
   }
 
   @Override
-  public syncsources.LocalRecordsSource<files.FileId> get() {
-    return new app.sync2.SyncDatabaseGateway(syncStorageProvider.get(), ioSchedulerProvider.get());
+  public SyncDatabaseGateway get() {
+    return newInstance(databaseProvider.get(), schedulerProvider.get());
+  }
+
+  private static SyncDatabaseGateway newInstance(SyncStorage fileSyncRepository,
+      fv.p_2 scheduler) {
+    return new SyncDatabaseGateway(fileSyncRepository, scheduler);
   }
 }

@@ -1,36 +1,65 @@
 package app.di2;
 
-/** SyncModule: the remote storage clients (C: ProcessorMapFactory); Drive only in test or debuggable builds. */
-public final class NetworkSourceFactory implements wu.e_2<network.NetworkSource> {
-  public final wu.e_2<android.content.Context> contextProvider;
+import android.content.Context;
+import app.drive.DriveProvider;
+import app.dropbox.DropboxCodec;
+import java.util.Map;
+import modules.ContextFactory;
+import modules.FactoryModule;
+import network.NetworkSource;
+import storage.sync.SyncStorage;
+import syncrecords.SyncRecordsSource;
+import syncrepo.DownloadController;
+import wu.Provider;
 
-  public final wu.e_2<syncrepo.DownloadController> downloadControllerProvider;
+/**
+ * Fills the SyncStorage provider map. Key 2 always gets a DropboxCodec, and key 1 gets a
+ * DriveProvider only under the flags below.
+ */
+public final class NetworkSourceFactory implements wu.e_2<NetworkSource> {
+  public final ContextFactory contextProvider;
 
-  public final wu.e_2<syncrecords.SyncRecordsSource> syncRecordsSourceProvider;
+  public final Provider<DownloadController> playbackProvider;
 
-  public final wu.e_2<fv.p_2> ioSchedulerProvider;
+  public final Provider<SyncRecordsSource> queueProvider;
 
-  public final wu.e_2<Boolean> isTestBuildProvider;
+  public final Provider<fv.p_2> schedulerProvider;
 
-  public final wu.e_2<Boolean> appInfoProvider;
+  public final Provider<Boolean> enabledProvider;
 
-  public NetworkSourceFactory(syncdi.SyncModule module, wu.e_2<android.content.Context> contextProvider, wu.e_2<syncrepo.DownloadController> downloadControllerProvider, wu.e_2<syncrecords.SyncRecordsSource> syncRecordsSourceProvider, wu.e_2<fv.p_2> ioSchedulerProvider, wu.e_2<Boolean> isTestBuildProvider, wu.e_2<Boolean> appInfoProvider) {
+  public final Provider<Boolean> debugProvider;
+
+  public NetworkSourceFactory(FactoryModule module, ContextFactory contextProvider,
+      Provider<DownloadController> playbackProvider, Provider<SyncRecordsSource> queueProvider,
+      Provider<fv.p_2> schedulerProvider, Provider<Boolean> enabledProvider,
+      Provider<Boolean> debugProvider) {
     this.contextProvider = contextProvider;
-    this.downloadControllerProvider = downloadControllerProvider;
-    this.syncRecordsSourceProvider = syncRecordsSourceProvider;
-    this.ioSchedulerProvider = ioSchedulerProvider;
-    this.isTestBuildProvider = isTestBuildProvider;
-    this.appInfoProvider = appInfoProvider;
+    this.playbackProvider = playbackProvider;
+    this.queueProvider = queueProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.enabledProvider = enabledProvider;
+    this.debugProvider = debugProvider;
   }
 
   @Override
-  public network.NetworkSource get() {
-    // As ProcessorMapFactory: Dropbox under 2 always, Drive under 1 only in test or debuggable builds.
-    storage.sync.SyncStorage storage = new storage.sync.SyncStorage();
-    storage.providers.put(2, new app.dropbox.DropboxCodec(downloadControllerProvider.get(), syncRecordsSourceProvider.get()));
-    if (isTestBuildProvider.get() || appInfoProvider.get()) {
-      storage.providers.put(1, new app.drive.DriveProvider(contextProvider.get(), downloadControllerProvider.get(), syncRecordsSourceProvider.get(), ioSchedulerProvider.get()));
+  public SyncStorage get() {
+    // The two Boolean providers are unboxed into boolean parameters, so a null from either throws
+    // NullPointerException here.
+    return newInstance(contextProvider.get(), playbackProvider.get(), queueProvider.get(), schedulerProvider.get(), enabledProvider.get(), debugProvider.get());
+  }
+
+  private static SyncStorage newInstance(Context context, DownloadController store,
+      SyncRecordsSource source, fv.p_2 executorProvider, boolean googleDriveEnabled,
+      boolean isDebug) {
+    SyncStorage fetcherComposite = new SyncStorage();
+    // The map is raw, so its keys are autoboxed Integers and a lookup with a Long such as 2L
+    // misses them. Put replaces any entry already stored under the same key.
+    Map remoteFetcherMap = fetcherComposite.providers;
+    remoteFetcherMap.put(2, new DropboxCodec(store, source));
+    // The second provider is registered only when one of the two flags is set
+    if (googleDriveEnabled || isDebug) {
+      remoteFetcherMap.put(1, new DriveProvider(context, store, source, executorProvider));
     }
-    return storage;
+    return fetcherComposite;
   }
 }

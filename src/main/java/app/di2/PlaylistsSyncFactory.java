@@ -1,12 +1,18 @@
 package app.di2;
 
-/** The playlists sync; needs nothing. */
-public final class PlaylistsSyncFactory implements wu.e_2<syncsources.PlaylistsSync> {
-  public PlaylistsSyncFactory() {
+import syncsources.PlaylistsSync;
+import wu.Provider;
+
+/**
+ * Has no dependencies; each get() returns a new PlaylistsSync.
+ */
+public final class PlaylistsSyncFactory implements Provider<PlaylistsSync> {
+  @Override
+  public PlaylistsSync get() {
+    return newInstance();
   }
 
-  @Override
-  public syncsources.PlaylistsSync get() {
-    return new syncsources.PlaylistsSync();
+  private static PlaylistsSync newInstance() {
+    return new PlaylistsSync();
   }
 }

@@ -1,18 +1,33 @@
 package app.di2;
 
-/** SyncModule: the sync preferences (C: ContextStorageFactory). */
-public final class PreferencesFactory implements wu.e_2<syncsources.Preferences> {
-  public final wu.e_2<android.content.Context> contextProvider;
+import android.content.Context;
+import modules.ContextFactory;
+import modules.FactoryModule;
+import search.SearchEngine;
+import syncsources.Preferences;
+import wu.Provider;
 
-  public final wu.e_2<search.SearchEngine> searchEngineProvider;
+/**
+ * Builds a SyncPreferencesStore from the Context and AppPreferences. The context source is typed
+ * as the concrete ContextHolderFactory, not a Provider, so only that holder can be passed in.
+ */
+public final class PreferencesFactory implements wu.e_2<Preferences> {
+  public final ContextFactory contextProvider;
 
-  public PreferencesFactory(syncdi.SyncModule module, wu.e_2<android.content.Context> contextProvider, wu.e_2<search.SearchEngine> searchEngineProvider) {
+  public final Provider<SearchEngine> preferencesProvider;
+
+  public PreferencesFactory(FactoryModule module, ContextFactory contextProvider,
+      Provider<SearchEngine> preferencesProvider) {
     this.contextProvider = contextProvider;
-    this.searchEngineProvider = searchEngineProvider;
+    this.preferencesProvider = preferencesProvider;
   }
 
   @Override
-  public syncsources.Preferences get() {
-    return new syncsources.Preferences(contextProvider.get(), searchEngineProvider.get());
+  public Preferences get() {
+    return newInstance(contextProvider.get(), preferencesProvider.get());
+  }
+
+  private static Preferences newInstance(Context context, SearchEngine preferences) {
+    return new Preferences(context, preferences);
   }
 }

@@ -1,12 +1,19 @@
 package app.di2;
 
-/** The planner's key source, app.sync2.ObjectKeyFactory (C: NewInstanceFactory). */
-public final class RecordSourceFactory implements wu.e_2<app.sync.RecordSource<files.FileId>> {
-  public RecordSourceFactory() {
+import app.sync.RecordSource;
+import app.sync2.ObjectKeyFactory;
+import files.FileId;
+
+/**
+ * Has no dependencies; every get() returns a new ObjectKeyFactory.
+ */
+public final class RecordSourceFactory implements wu.e_2<RecordSource<FileId>> {
+  @Override
+  public ObjectKeyFactory get() {
+    return newInstance();
   }
 
-  @Override
-  public app.sync.RecordSource<files.FileId> get() {
-    return new app.sync2.ObjectKeyFactory();
+  private static ObjectKeyFactory newInstance() {
+    return new ObjectKeyFactory();
   }
 }

@@ -1,21 +1,38 @@
 package app.di2;
 
-/** SyncModule: the remote files, storage.sync2.StorageDeps (C: TagEditorFactory). */
-public final class RemoteFilesRepositoryFactory implements wu.e_2<remotefiles.RemoteFilesRepository> {
-  public final wu.e_2<android.content.Context> contextProvider;
+import android.content.Context;
+import modules.ContextFactory;
+import modules.FactoryModule;
+import network.NetworkSource;
+import remotefiles.RemoteFilesRepository;
+import storage.sync2.StorageDeps;
+import wu.Provider;
 
-  public final wu.e_2<syncdata.StorageDeps> storageDepsProvider;
+/**
+ * Builds StorageDeps from the Context, the RemoteStorageRepository and the SyncStorage.
+ * CompositionServiceFactory takes a StorageDeps together with those same two types directly.
+ */
+public final class RemoteFilesRepositoryFactory implements wu.e_2<RemoteFilesRepository> {
+  public final ContextFactory contextProvider;
 
-  public final wu.e_2<network.NetworkSource> networkSourceProvider;
+  public final Provider<syncdata.StorageDeps> repositoryProvider;
 
-  public RemoteFilesRepositoryFactory(syncdi.SyncModule module, wu.e_2<android.content.Context> contextProvider, wu.e_2<syncdata.StorageDeps> storageDepsProvider, wu.e_2<network.NetworkSource> networkSourceProvider) {
+  public final Provider<NetworkSource> songProvider;
+
+  public RemoteFilesRepositoryFactory(FactoryModule module, ContextFactory contextProvider,
+      Provider<syncdata.StorageDeps> repositoryProvider, Provider<NetworkSource> songProvider) {
     this.contextProvider = contextProvider;
-    this.storageDepsProvider = storageDepsProvider;
-    this.networkSourceProvider = networkSourceProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.songProvider = songProvider;
   }
 
   @Override
-  public remotefiles.RemoteFilesRepository get() {
-    return new storage.sync2.StorageDeps(contextProvider.get(), storageDepsProvider.get(), networkSourceProvider.get());
+  public StorageDeps get() {
+    return newInstance(contextProvider.get(), repositoryProvider.get(), songProvider.get());
+  }
+
+  private static StorageDeps newInstance(Context context, syncdata.StorageDeps repository,
+      NetworkSource fetcherComposite) {
+    return new StorageDeps(context, repository, fetcherComposite);
   }
 }

@@ -1,15 +1,31 @@
 package app.di2;
 
-/** FileSyncModule: the file task DAO of the file sync database (C: FileSyncTaskFactory). */
-public final class RemoteStorageDaoFactory implements wu.e_2<filesync.FileSyncDao> {
-  public final wu.e_2<com.github.belnono.musicplayer.data.sync.database.FileSyncDatabase> databaseProvider;
+import appmodule.AppModule;
+import com.github.belnono.musicplayer.data.sync.database.FileSyncDatabase;
+import filesync.FileSyncDao;
+import wu.Preconditions;
+import wu.Provider;
 
-  public RemoteStorageDaoFactory(filesyncdi.FileSyncModule module, wu.e_2<com.github.belnono.musicplayer.data.sync.database.FileSyncDatabase> databaseProvider) {
-    this.databaseProvider = databaseProvider;
+/**
+ * Exposes the FileSyncDao obtained from the FileSyncDatabase. No DAO is constructed here; it is
+ * fetched from the database on every call.
+ */
+public final class RemoteStorageDaoFactory implements wu.e_2<FileSyncDao> {
+  public final Provider<FileSyncDatabase> fileSyncDatabaseProvider;
+
+  public RemoteStorageDaoFactory(AppModule appModule,
+      Provider<FileSyncDatabase> fileSyncDatabaseProvider) {
+    this.fileSyncDatabaseProvider = fileSyncDatabaseProvider;
   }
 
   @Override
-  public filesync.FileSyncDao get() {
-    return databaseProvider.get().fileSyncDao();
+  public FileSyncDao get() {
+    return newInstance(fileSyncDatabaseProvider.get());
+  }
+
+  private static FileSyncDao newInstance(FileSyncDatabase fileSyncDatabase) {
+    FileSyncDao fileSyncDao = fileSyncDatabase.fileSyncDao();
+    Preconditions.c(fileSyncDao);
+    return fileSyncDao;
   }
 }

@@ -1,18 +1,34 @@
 package app.di2;
 
-/** FileSyncModule: the remote storages of the file sync database (C: FileSyncRepositoryFactory). */
-public final class RemoteStorageSourceFactory implements wu.e_2<syncdata.RemoteStorageSource> {
-  public final wu.e_2<com.github.belnono.musicplayer.data.sync.database.FileSyncDatabase> databaseProvider;
+import appmodule.AppModule;
+import com.github.belnono.musicplayer.data.sync.database.FileSyncDatabase;
+import filesync.FileSyncDao;
+import syncdata.RemoteStorageSource;
+import wu.Provider;
 
-  public final wu.e_2<filesync.FileSyncDao> daoProvider;
+/**
+ * Builds a FileSyncRepository from the database and a FileSyncDao that arrive through separate
+ * providers. Nothing here checks that the DAO came from that same database instance.
+ */
+public final class RemoteStorageSourceFactory implements wu.e_2<RemoteStorageSource> {
+  public final Provider<FileSyncDatabase> fileSyncDatabaseProvider;
 
-  public RemoteStorageSourceFactory(filesyncdi.FileSyncModule module, wu.e_2<com.github.belnono.musicplayer.data.sync.database.FileSyncDatabase> databaseProvider, wu.e_2<filesync.FileSyncDao> daoProvider) {
-    this.databaseProvider = databaseProvider;
-    this.daoProvider = daoProvider;
+  public final Provider<FileSyncDao> fileSyncDaoProvider;
+
+  public RemoteStorageSourceFactory(AppModule appModule,
+      Provider<FileSyncDatabase> fileSyncDatabaseProvider,
+      Provider<FileSyncDao> fileSyncDaoProvider) {
+    this.fileSyncDatabaseProvider = fileSyncDatabaseProvider;
+    this.fileSyncDaoProvider = fileSyncDaoProvider;
   }
 
   @Override
-  public syncdata.RemoteStorageSource get() {
-    return new syncdata.RemoteStorageSource(databaseProvider.get(), daoProvider.get());
+  public RemoteStorageSource get() {
+    return newInstance(fileSyncDatabaseProvider.get(), fileSyncDaoProvider.get());
+  }
+
+  private static RemoteStorageSource newInstance(FileSyncDatabase fileSyncDatabase,
+      FileSyncDao fileSyncDao) {
+    return new RemoteStorageSource(fileSyncDatabase, fileSyncDao);
   }
 }

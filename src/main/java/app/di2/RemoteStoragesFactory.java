@@ -1,15 +1,26 @@
 package app.di2;
 
-/** FileSyncModule: maps the remote storages to their clients (C: MapperFactory). */
-public final class RemoteStoragesFactory implements wu.e_2<app.mapping.SyncItemMapper> {
-  public final wu.e_2<network.NetworkSource> networkSourceProvider;
+import app.mapping.SyncItemMapper;
+import appmodule.AppModule;
+import network.NetworkSource;
+import wu.Provider;
 
-  public RemoteStoragesFactory(filesyncdi.FileSyncModule module, wu.e_2<network.NetworkSource> networkSourceProvider) {
-    this.networkSourceProvider = networkSourceProvider;
+/**
+ * Each get() wraps the provided SyncStorage in a new SyncItemMapper.
+ */
+public final class RemoteStoragesFactory implements wu.e_2<SyncItemMapper> {
+  public final Provider<NetworkSource> sourceProvider;
+
+  public RemoteStoragesFactory(AppModule appModule, Provider<NetworkSource> sourceProvider) {
+    this.sourceProvider = sourceProvider;
   }
 
   @Override
-  public app.mapping.SyncItemMapper get() {
-    return new app.mapping.SyncItemMapper((storage.sync.SyncStorage) networkSourceProvider.get());
+  public SyncItemMapper get() {
+    return newInstance(sourceProvider.get());
+  }
+
+  private static SyncItemMapper newInstance(NetworkSource source) {
+    return new SyncItemMapper((storage.sync.SyncStorage) source);
   }
 }

@@ -1,15 +1,27 @@
 package app.di2;
 
-/** SyncModule: the state of the remote storages (C: RemoteStorageWrapperFactory). */
-public final class RemoteStoragesStateFactory implements wu.e_2<syncstate.RemoteStoragesState> {
-  public final wu.e_2<syncdata.StorageDeps> storageDepsProvider;
+import modules.FactoryModule;
+import syncdata.StorageDeps;
+import syncstate.RemoteStoragesState;
+import wu.Provider;
 
-  public RemoteStoragesStateFactory(syncdi.SyncModule module, wu.e_2<syncdata.StorageDeps> storageDepsProvider) {
-    this.storageDepsProvider = storageDepsProvider;
+/**
+ * Supplies a RemoteStorageWrapper. Every get() builds a new wrapper around whatever repository the
+ * provider returns at that moment.
+ */
+public final class RemoteStoragesStateFactory implements wu.e_2<RemoteStoragesState> {
+  public final Provider<StorageDeps> repositoryProvider;
+
+  public RemoteStoragesStateFactory(FactoryModule module, Provider<StorageDeps> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
   }
 
   @Override
-  public syncstate.RemoteStoragesState get() {
-    return new syncstate.RemoteStoragesState(storageDepsProvider.get());
+  public RemoteStoragesState get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  private static RemoteStoragesState newInstance(StorageDeps repository) {
+    return new RemoteStoragesState(repository);
   }
 }

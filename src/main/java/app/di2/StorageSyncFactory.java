@@ -1,27 +1,51 @@
 package app.di2;
 
-/** SyncModule: transfers between the library and the remote storages (C: CompositionServiceFactory). */
-public final class StorageSyncFactory implements wu.e_2<syncsources.StorageSync<files.FileId, filemeta.SettingValue, Long>> {
-  public final wu.e_2<network.NetworkSource> networkSourceProvider;
+import filemeta.SettingValue;
+import files.FileId;
+import modules.FactoryModule;
+import network.NetworkSource;
+import remotefiles.RemoteFilesRepository;
+import syncdata.StorageDeps;
+import syncsources.StorageSync;
+import wu.Provider;
 
-  public final wu.e_2<syncdata.StorageDeps> storageDepsProvider;
+/**
+ * Builds a StorageSync from the SyncStorage, the remote storage repository, StorageDeps, a
+ * Scheduler and a Clock.
+ */
+public final class StorageSyncFactory implements wu.e_2<StorageSync<FileId, SettingValue, Long>> {
+  public final Provider<NetworkSource> sourceProvider;
 
-  public final wu.e_2<remotefiles.RemoteFilesRepository> remoteFilesRepositoryProvider;
+  public final Provider<StorageDeps> repositoryProvider;
 
-  public final wu.e_2<fv.p_2> ioSchedulerProvider;
+  public final Provider<RemoteFilesRepository> fileProvider;
 
-  public final wu.e_2<nx.a0_2> ioDispatcherProvider;
+  public final Provider<fv.p_2> schedulerProvider;
 
-  public StorageSyncFactory(syncdi.SyncModule module, wu.e_2<network.NetworkSource> networkSourceProvider, wu.e_2<syncdata.StorageDeps> storageDepsProvider, wu.e_2<remotefiles.RemoteFilesRepository> remoteFilesRepositoryProvider, wu.e_2<fv.p_2> ioSchedulerProvider, wu.e_2<nx.a0_2> ioDispatcherProvider) {
-    this.networkSourceProvider = networkSourceProvider;
-    this.storageDepsProvider = storageDepsProvider;
-    this.remoteFilesRepositoryProvider = remoteFilesRepositoryProvider;
-    this.ioSchedulerProvider = ioSchedulerProvider;
-    this.ioDispatcherProvider = ioDispatcherProvider;
+  public final Provider<nx.a0_2> clockProvider;
+
+  public StorageSyncFactory(FactoryModule module, Provider<NetworkSource> sourceProvider,
+      Provider<StorageDeps> repositoryProvider, Provider<RemoteFilesRepository> fileProvider,
+      Provider<fv.p_2> schedulerProvider, Provider<nx.a0_2> clockProvider) {
+    this.sourceProvider = sourceProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.fileProvider = fileProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.clockProvider = clockProvider;
   }
 
   @Override
-  public syncsources.StorageSync<files.FileId, filemeta.SettingValue, Long> get() {
-    return new syncsources.StorageSync<>(networkSourceProvider.get(), storageDepsProvider.get(), remoteFilesRepositoryProvider.get(), ioSchedulerProvider.get(), ioDispatcherProvider.get());
+  public StorageSync<FileId, SettingValue, Long> get() {
+    return newInstance(sourceProvider.get(), repositoryProvider.get(), fileProvider.get(), schedulerProvider.get(), clockProvider.get());
+  }
+
+  /**
+   * The parameter names do not match their types; for example, the SyncStorage is called
+   * dropboxCodec. The constructor call depends only on this positional order.
+   */
+  private static StorageSync<FileId, SettingValue, Long> newInstance(NetworkSource dropboxCodec,
+      StorageDeps dropboxDao, RemoteFilesRepository fetchCodec, fv.p_2 scheduler,
+      nx.a0_2 clock) {
+    return new StorageSync<>(dropboxCodec, dropboxDao, fetchCodec, scheduler, clock);
   }
 }

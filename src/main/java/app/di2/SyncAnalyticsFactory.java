@@ -1,15 +1,26 @@
 package app.di2;
 
-/** SyncModule: sync events for analytics. */
-public final class SyncAnalyticsFactory implements wu.e_2<syncengine.SyncAnalytics> {
-  public final wu.e_2<logging.Analytics> analyticsProvider;
+import logging.Analytics;
+import modules.FactoryModule;
+import syncengine.SyncAnalytics;
+import wu.Provider;
 
-  public SyncAnalyticsFactory(syncdi.SyncModule module, wu.e_2<logging.Analytics> analyticsProvider) {
-    this.analyticsProvider = analyticsProvider;
+/**
+ * Each get() builds a new CoverLoader over the TagStore the provider returns.
+ */
+public final class SyncAnalyticsFactory implements wu.e_2<SyncAnalytics> {
+  public final Provider<Analytics> tagProvider;
+
+  public SyncAnalyticsFactory(FactoryModule module, Provider<Analytics> tagProvider) {
+    this.tagProvider = tagProvider;
   }
 
   @Override
-  public syncengine.SyncAnalytics get() {
-    return new syncengine.SyncAnalytics(analyticsProvider.get());
+  public SyncAnalytics get() {
+    return newInstance(tagProvider.get());
+  }
+
+  private static SyncAnalytics newInstance(Analytics tagStore) {
+    return new SyncAnalytics(tagStore);
   }
 }

@@ -1,15 +1,26 @@
 package app.di2;
 
-/** SyncModule: handles sync errors for the player. */
-public final class SyncErrorHandlerFactory implements wu.e_2<interactors.SyncErrorHandler> {
-  public final wu.e_2<logging.Analytics> analyticsProvider;
+import interactors.SyncErrorHandler;
+import logging.Analytics;
+import modules.FactoryModule;
+import wu.Provider;
 
-  public SyncErrorHandlerFactory(syncdi.SyncModule module, wu.e_2<logging.Analytics> analyticsProvider) {
-    this.analyticsProvider = analyticsProvider;
+/**
+ * Each get() builds a new TagService over the TagStore the provider returns.
+ */
+public final class SyncErrorHandlerFactory implements wu.e_2<SyncErrorHandler> {
+  public final Provider<Analytics> tagProvider;
+
+  public SyncErrorHandlerFactory(FactoryModule module, Provider<Analytics> tagProvider) {
+    this.tagProvider = tagProvider;
   }
 
   @Override
-  public interactors.SyncErrorHandler get() {
-    return new interactors.SyncErrorHandler(analyticsProvider.get());
+  public SyncErrorHandler get() {
+    return newInstance(tagProvider.get());
+  }
+
+  private static SyncErrorHandler newInstance(Analytics tagStore) {
+    return new SyncErrorHandler(tagStore);
   }
 }

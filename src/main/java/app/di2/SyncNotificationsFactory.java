@@ -1,15 +1,28 @@
 package app.di2;
 
-/** SyncModule: the sync notifications. */
-public final class SyncNotificationsFactory implements wu.e_2<syncsources.SyncNotifications> {
-  public final wu.e_2<android.content.Context> contextProvider;
+import android.content.Context;
+import syncsources.SyncNotifications;
+import modules.ContextFactory;
+import modules.FactoryModule;
+import wu.Provider;
 
-  public SyncNotificationsFactory(syncdi.SyncModule module, wu.e_2<android.content.Context> contextProvider) {
+/**
+ * Wraps the Context from the holder. Each get() returns a new SyncNotifications, so this factory
+ * never hands out the same instance twice.
+ */
+public final class SyncNotificationsFactory implements Provider<SyncNotifications> {
+  public final ContextFactory contextProvider;
+
+  public SyncNotificationsFactory(FactoryModule module, ContextFactory contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   @Override
-  public syncsources.SyncNotifications get() {
-    return new syncsources.SyncNotifications(contextProvider.get());
+  public SyncNotifications get() {
+    return newInstance(contextProvider.get());
+  }
+
+  private static SyncNotifications newInstance(Context context) {
+    return new SyncNotifications(context);
   }
 }

@@ -1,21 +1,42 @@
 package app.di2;
 
-/** SyncModule: the sync planner; each planner gets its own TaskFactory (C: MediaPlaybackFactory). */
-public final class SyncPlannerFactory implements wu.e_2<store.history.SyncPlanner<files.FileId, filemeta.SettingValue>> {
-  public final wu.e_2<store.history.KeyRecordRules<files.FileId, filemeta.SettingValue>> keyRecordRulesProvider;
+import app.graphics.TaskFactory;
+import app.sync.RecordSource;
+import filemeta.SettingValue;
+import files.FileId;
+import modules.FactoryModule;
+import store.history.KeyRecordRules;
+import store.history.SyncPlanner;
+import sync.IndentingLogger;
+import wu.Provider;
 
-  public final wu.e_2<app.sync.RecordSource<files.FileId>> recordSourceProvider;
+/**
+ * Builds a SyncPlanner with FileId keys and SettingValue values from three injected parts.
+ */
+public final class SyncPlannerFactory implements wu.e_2<SyncPlanner<FileId, SettingValue>> {
+  public final Provider<KeyRecordRules<FileId, SettingValue>> playbackProvider;
 
-  public final wu.e_2<sync.IndentingLogger> loggerProvider;
+  public final Provider<RecordSource<FileId>> queueProvider;
 
-  public SyncPlannerFactory(syncdi.SyncModule module, wu.e_2<store.history.KeyRecordRules<files.FileId, filemeta.SettingValue>> keyRecordRulesProvider, wu.e_2<app.sync.RecordSource<files.FileId>> recordSourceProvider, wu.e_2<sync.IndentingLogger> loggerProvider) {
-    this.keyRecordRulesProvider = keyRecordRulesProvider;
-    this.recordSourceProvider = recordSourceProvider;
-    this.loggerProvider = loggerProvider;
+  public final Provider<IndentingLogger> schedulerProvider;
+
+  public SyncPlannerFactory(FactoryModule module,
+      Provider<KeyRecordRules<FileId, SettingValue>> playbackProvider,
+      Provider<RecordSource<FileId>> queueProvider, Provider<IndentingLogger> schedulerProvider) {
+    this.playbackProvider = playbackProvider;
+    this.queueProvider = queueProvider;
+    this.schedulerProvider = schedulerProvider;
   }
 
   @Override
-  public store.history.SyncPlanner<files.FileId, filemeta.SettingValue> get() {
-    return new store.history.SyncPlanner<>(keyRecordRulesProvider.get(), recordSourceProvider.get(), new app.graphics.TaskFactory(), loggerProvider.get());
+  public SyncPlanner<FileId, SettingValue> get() {
+    return newInstance(playbackProvider.get(), queueProvider.get(), schedulerProvider.get());
+  }
+
+  private static SyncPlanner<FileId, SettingValue> newInstance(KeyRecordRules<FileId, SettingValue> playbackQueue,
+      RecordSource<FileId> queue, IndentingLogger scheduler) {
+    // The TaskFactory is created here rather than injected, so every planner gets its own. It must
+    // stay the third constructor argument.
+    return new SyncPlanner<>(playbackQueue, queue, new TaskFactory(), scheduler);
   }
 }

@@ -1,15 +1,27 @@
 package app.di2;
 
-/** FileSyncModule: the sync records (C: CompositionFactory). */
-public final class SyncRecordsSourceFactory implements wu.e_2<syncrecords.SyncRecordsSource> {
-  public final wu.e_2<syncstate.SyncStateDao> daoProvider;
+import appmodule.AppModule;
+import syncrecords.SyncRecordsSource;
+import syncstate.SyncStateDao;
+import wu.Provider;
 
-  public SyncRecordsSourceFactory(filesyncdi.FileSyncModule module, wu.e_2<syncstate.SyncStateDao> daoProvider) {
-    this.daoProvider = daoProvider;
+/**
+ * Wraps the provided CompositionSourceDao in a new CompositionSource on every get().
+ */
+public final class SyncRecordsSourceFactory implements wu.e_2<SyncRecordsSource> {
+  public final Provider<SyncStateDao> sourceProvider;
+
+  public SyncRecordsSourceFactory(AppModule appModule,
+      Provider<SyncStateDao> sourceProvider) {
+    this.sourceProvider = sourceProvider;
   }
 
   @Override
-  public syncrecords.SyncRecordsSource get() {
-    return new syncrecords.SyncRecordsSource(daoProvider.get());
+  public SyncRecordsSource get() {
+    return newInstance(sourceProvider.get());
+  }
+
+  private static SyncRecordsSource newInstance(SyncStateDao source) {
+    return new SyncRecordsSource(source);
   }
 }

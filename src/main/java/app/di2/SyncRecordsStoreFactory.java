@@ -1,18 +1,32 @@
 package app.di2;
 
-/** SyncModule: the sync records store (C: PlaybackFactory). */
-public final class SyncRecordsStoreFactory implements wu.e_2<app.sync2.CatalogScanRepository> {
-  public final wu.e_2<syncrecords.SyncRecordsSource> syncRecordsSourceProvider;
+import app.sync2.CatalogScanRepository;
+import modules.FactoryModule;
+import syncrecords.SyncRecordsSource;
+import wu.Provider;
 
-  public final wu.e_2<fv.p_2> ioSchedulerProvider;
+/**
+ * Supplies a CatalogScanRepository built over the CompositionSource and a Scheduler. Both are
+ * resolved again on every get().
+ */
+public final class SyncRecordsStoreFactory implements wu.e_2<CatalogScanRepository> {
+  public final Provider<SyncRecordsSource> compositionProvider;
 
-  public SyncRecordsStoreFactory(syncdi.SyncModule module, wu.e_2<syncrecords.SyncRecordsSource> syncRecordsSourceProvider, wu.e_2<fv.p_2> ioSchedulerProvider) {
-    this.syncRecordsSourceProvider = syncRecordsSourceProvider;
-    this.ioSchedulerProvider = ioSchedulerProvider;
+  public final Provider<fv.p_2> schedulerProvider;
+
+  public SyncRecordsStoreFactory(FactoryModule module, Provider<SyncRecordsSource> compositionProvider,
+      Provider<fv.p_2> schedulerProvider) {
+    this.compositionProvider = compositionProvider;
+    this.schedulerProvider = schedulerProvider;
   }
 
   @Override
-  public app.sync2.CatalogScanRepository get() {
-    return new app.sync2.CatalogScanRepository(syncRecordsSourceProvider.get(), ioSchedulerProvider.get());
+  public CatalogScanRepository get() {
+    return newInstance(compositionProvider.get(), schedulerProvider.get());
+  }
+
+  private static CatalogScanRepository newInstance(SyncRecordsSource songs,
+      fv.p_2 scheduler) {
+    return new CatalogScanRepository(songs, scheduler);
   }
 }

@@ -1,15 +1,31 @@
 package app.di2;
 
-/** FileSyncModule: the sync task DAO of the file sync database (C: FileSyncDaoProviderFactory). */
-public final class SyncStorageDaoFactory implements wu.e_2<filesync.FileSyncDao> {
-  public final wu.e_2<com.github.belnono.musicplayer.data.sync.database.FileSyncDatabase> databaseProvider;
+import appmodule.AppModule;
+import com.github.belnono.musicplayer.data.sync.database.FileSyncDatabase;
+import filesync.FileSyncDao;
+import wu.Preconditions;
+import wu.Provider;
 
-  public SyncStorageDaoFactory(filesyncdi.FileSyncModule module, wu.e_2<com.github.belnono.musicplayer.data.sync.database.FileSyncDatabase> databaseProvider) {
-    this.databaseProvider = databaseProvider;
+/**
+ * Fetches the TrackSyncDao from FileSyncDatabase on each call instead of constructing one, so each
+ * DAO comes from whichever database the provider supplies.
+ */
+public final class SyncStorageDaoFactory implements wu.e_2<FileSyncDao> {
+  public final Provider<FileSyncDatabase> fileSyncDatabaseProvider;
+
+  public SyncStorageDaoFactory(AppModule appModule,
+      Provider<FileSyncDatabase> fileSyncDatabaseProvider) {
+    this.fileSyncDatabaseProvider = fileSyncDatabaseProvider;
   }
 
   @Override
-  public filesync.FileSyncDao get() {
-    return databaseProvider.get().fileSyncDao();
+  public FileSyncDao get() {
+    return newInstance(fileSyncDatabaseProvider.get());
+  }
+
+  private static FileSyncDao newInstance(FileSyncDatabase fileSyncDatabase) {
+    FileSyncDao trackSyncDao = fileSyncDatabase.fileSyncDao();
+    Preconditions.c(trackSyncDao);
+    return trackSyncDao;
   }
 }

@@ -1,21 +1,40 @@
 package app.di2;
 
-/** FileSyncModule: the sync task tables (C: FileSyncGatewayFactory). */
-public final class SyncStorageFactory implements wu.e_2<syncstorage.SyncStorage> {
-  public final wu.e_2<com.github.belnono.musicplayer.data.sync.database.FileSyncDatabase> databaseProvider;
+import appmodule.AppModule;
+import com.github.belnono.musicplayer.data.sync.database.FileSyncDatabase;
+import filesync.FileSyncDao;
+import syncdata.StorageDeps;
+import syncstorage.SyncStorage;
+import wu.Provider;
 
-  public final wu.e_2<filesync.FileSyncDao> daoProvider;
+/**
+ * Supplies a TrackSyncRepository built from the sync database, a TrackSyncDao and the
+ * RemoteStorageRepository.
+ */
+public final class SyncStorageFactory implements wu.e_2<SyncStorage> {
+  public final Provider<FileSyncDatabase> fileSyncDatabaseProvider;
 
-  public final wu.e_2<syncdata.StorageDeps> storageDepsProvider;
+  public final Provider<FileSyncDao> daoProvider;
 
-  public SyncStorageFactory(filesyncdi.FileSyncModule module, wu.e_2<com.github.belnono.musicplayer.data.sync.database.FileSyncDatabase> databaseProvider, wu.e_2<filesync.FileSyncDao> daoProvider, wu.e_2<syncdata.StorageDeps> storageDepsProvider) {
-    this.databaseProvider = databaseProvider;
+  public final Provider<StorageDeps> repositoryProvider;
+
+  public SyncStorageFactory(AppModule appModule,
+      Provider<FileSyncDatabase> fileSyncDatabaseProvider, Provider<FileSyncDao> daoProvider,
+      Provider<StorageDeps> repositoryProvider) {
+    this.fileSyncDatabaseProvider = fileSyncDatabaseProvider;
     this.daoProvider = daoProvider;
-    this.storageDepsProvider = storageDepsProvider;
+    this.repositoryProvider = repositoryProvider;
   }
 
   @Override
-  public syncstorage.SyncStorage get() {
-    return new syncstorage.SyncStorage(databaseProvider.get(), daoProvider.get(), storageDepsProvider.get());
+  public SyncStorage get() {
+    return newInstance(fileSyncDatabaseProvider.get(), daoProvider.get(), repositoryProvider.get());
+  }
+
+  private static SyncStorage newInstance(FileSyncDatabase fileSyncDatabase,
+      FileSyncDao playlistCacheDao, StorageDeps remoteStorageDao) {
+    // Position decides the wiring: the TrackSyncDao goes second and the RemoteStorageRepository
+    // third, whatever the parameter names say.
+    return new SyncStorage(fileSyncDatabase, playlistCacheDao, remoteStorageDao);
   }
 }

@@ -32,14 +32,14 @@ public final class ChipRowLayout {
                 composerImplQ.v();
             } else {
                 // On this path the shape argument is replaced by the theme's coverShape.
-                shape = ((AppShapes) composerImplQ.g(ChipShapeHolder.chipShape)).coverShape;
+                shape = ((AppShapes) composerImplQ.g(ChipShapeHolder.INSTANCE)).coverShape;
             }
             // ~0x1c00 clears the shape slot, and only the item slot (& 14) is forwarded to the
             // chip.
             int contentFlags = flags & ~0x1c00;
             composerImplQ.U();
             u1.j clipped = jb.c_2.c(
-                r1_2.g(modifier, ((DimensionSet) composerImplQ.g(DimensionsDefaults.dimensions)).chipSize),
+                r1_2.g(modifier, ((DimensionSet) composerImplQ.g(DimensionsDefaults.dimensions)).maxWidth),
                 shape
             );
             if (showImage) {

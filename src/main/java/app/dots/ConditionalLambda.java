@@ -35,7 +35,7 @@ public final class ConditionalLambda implements ww.p_2 {
         // Bit 0 is set on the captured changed before re-invoking. extraFlags is passed through as
         // stored.
         int updatedChanged = g3_2.b(changed | 1);
-        ConditionalField.drawConditionalField(text, enabled, content, this.modifier, width, shape, composer,
+        SliderLayout.DefaultLabeledSliderContent(text, enabled, content, this.modifier, width, shape, composer,
                 updatedChanged, extraFlags);
         return iw.z_2.a;
     }

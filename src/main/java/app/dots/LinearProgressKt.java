@@ -31,7 +31,7 @@ public final class LinearProgressKt {
                 x4_2 colorSchemeLocal = d1.t_2.a;
                 indicatorColor = f1_2.g(((d1.q_2) composerImpl.g(colorSchemeLocal)).a);
                 d1.q_2 colorScheme = (d1.q_2) composerImpl.g(colorSchemeLocal);
-                x4_2 themeLocal = ui.theme.ThemeLocals.LocalTheme;
+                x4_2 themeLocal = colorSchemeLocal;
                 trackColor = f1_2.g(d1_2.b(0.12F, colorScheme.a));
                 dirtyDefaults = dirty & ~0x7e000;
             }

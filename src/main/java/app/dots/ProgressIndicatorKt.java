@@ -91,7 +91,7 @@ public final class ProgressIndicatorKt {
             if (enabledSlot == empty) {
                 // Built once, so it keeps the minItemCount captured on first composition. Later
                 // changes to minItemCount are not seen.
-                enabledSlot = m4_2.f(new IndicatorEnabledCalculation(minItemCount, layoutInfoState));
+                enabledSlot = m4_2.f(new IsNearEndCondition(minItemCount, layoutInfoState));
                 composerImpl.E(enabledSlot);
             }
             // Leaves before any layout is emitted. The restart still carries the caller's original
@@ -99,7 +99,7 @@ public final class ProgressIndicatorKt {
             if (!(Boolean) ((w4_2) enabledSlot).getValue()) {
                 f3_2 scope = composerImpl.V();
                 if (scope != null) {
-                    scope.d = new ProgressIndicatorDisabledRestart(listState, modifier, padding, thumbColor, thumbWidth,
+                    scope.d = new SliderPanelAdapterAlt(listState, modifier, padding, thumbColor, thumbWidth,
                             thumbHeight, touchWidth, minItemCount, hideDelayMillis, animationDurationMillis, changed);
                     return;
                 }
@@ -154,13 +154,13 @@ public final class ProgressIndicatorKt {
                 if (countSlot == empty) {
                     // Captures itemCount only on first creation, like the offset calculation
                     // below, which also keeps its first trackLength and topPaddingPx.
-                    countSlot = m4_2.f(new IndicatorCountCalculation(itemCount, layoutInfoState));
+                    countSlot = m4_2.f(new RemainingFractionProvider(itemCount, layoutInfoState));
                     composerImpl.E(countSlot);
                 }
                 w4_2 countState = (w4_2) countSlot;
                 Object offsetSlot = composerImpl.h();
                 if (offsetSlot == empty) {
-                    offsetSlot = m4_2.f(new IndicatorOffsetCalculation(trackLength, itemCount, topPaddingPx, listState,
+                    offsetSlot = m4_2.f(new OffsetProvider(trackLength, itemCount, topPaddingPx, listState,
                             layoutInfoState, countState));
                     composerImpl.E(offsetSlot);
                 }
@@ -230,7 +230,7 @@ public final class ProgressIndicatorKt {
                 boolean enterDirectionChanged = composerImpl.j(layoutDirection.ordinal());
                 Object slideInSlot = composerImpl.h();
                 if (enterDirectionChanged || slideInSlot == empty) {
-                    slideInSlot = new IndicatorSlideInOffset(layoutDirection);
+                    slideInSlot = new ll.m_2(1, layoutDirection);
                     composerImpl.E(slideInSlot);
                 }
                 ww.l_2 slideInOffset = (ww.l_2) slideInSlot;
@@ -250,7 +250,7 @@ public final class ProgressIndicatorKt {
                 u1.j.a_2 modifierCompanion = u1.j.a_2.l;
                 u1.f_2 alignment = u1.d_2.a_2.c;
                 u1.j alignedModifier = i0.m_2.a.a(modifierCompanion, alignment);
-                IndicatorContent content = new IndicatorContent(thumbWidth, touchWidth, thumbHeight, draggableState,
+                ProgressBox content = new ProgressBox(thumbWidth, touchWidth, thumbHeight, draggableState,
                         thumbOffset, draggingState, layoutDirection, thumbColor);
                 w.d0_2.b(visible, alignedModifier, enterTransition, exitTransition, null,
                         o1.j.b(-1404558562, content, composerImpl), composerImpl, 196608, 16);
@@ -263,7 +263,7 @@ public final class ProgressIndicatorKt {
         // The restart replays the caller's original arguments, not the defaults filled in above.
         f3_2 scope = composerImpl.V();
         if (scope != null) {
-            scope.d = new ProgressIndicatorRestart(listState, modifier, padding, thumbColor, thumbWidth, thumbHeight,
+            scope.d = new SliderPanelAdapter(listState, modifier, padding, thumbColor, thumbWidth, thumbHeight,
                     touchWidth, minItemCount, hideDelayMillis, animationDurationMillis, changed);
         }
     }

@@ -45,7 +45,7 @@ public final class ProgressLambdaFactory implements ww.p_2 {
         ((Integer) changedArg).getClass();
         // Bit 0 is forced on top of the stored changed flags, and defaults is forwarded unchanged.
         int updatedChanged = g3_2.b(changed | 1);
-        ProgressLayout.ProgressLayout(modifier, startContent, endContent, this.overlayContent, floatingContent,
+        ProgressLayout.drawLoadingLayout(modifier, startContent, endContent, this.overlayContent, floatingContent,
                 floatingPosition, containerColor, contentColor, windowInsets, content, composerArg, updatedChanged,
                 defaults);
         return iw.z_2.a;

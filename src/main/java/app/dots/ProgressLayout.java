@@ -264,7 +264,7 @@ public final class ProgressLayout {
         if (scope != null) {
             // The restart block captures the resolved values together with the original changed
             // and defaults.
-            scope.d = new ProgressLayoutLambda(modifier, resolvedTopBar, resolvedBottomBar, snackbarHost, resolvedFab,
+            scope.d = new ProgressLambdaFactory(modifier, resolvedTopBar, resolvedBottomBar, snackbarHost, resolvedFab,
                     floatingActionButtonPosition, containerColor, contentColor, resolvedInsets, content, changed,
                     defaults);
         }

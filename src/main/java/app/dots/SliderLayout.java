@@ -87,8 +87,8 @@ public final class SliderLayout {
                     // The default padding here uses horizontalPadding, whereas
                     // LabeledSliderContent's own default uses compactHorizontalPadding.
                     x4_2 dimensionsLocal = DimensionsDefaults.dimensions;
-                    float horizontal = ((DimensionSet) composerQ.g(dimensionsLocal)).horizontalPadding;
-                    float vertical = ((DimensionSet) composerQ.g(dimensionsLocal)).verticalPadding;
+                    float horizontal = ((DimensionSet) composerQ.g(dimensionsLocal)).paddingStart;
+                    float vertical = ((DimensionSet) composerQ.g(dimensionsLocal)).paddingTop;
                     f1_2 defaultPadding = new f1_2(horizontal, vertical, horizontal, vertical);
                     flags &= ~0x380000;
                     padding = defaultPadding;
@@ -105,7 +105,7 @@ public final class SliderLayout {
         if (recomposeScope != null) {
             // The adapter keeps the resolved spacing and padding but the original changed and
             // defaults values, so a re-run applies the same masks.
-            recomposeScope.d = new DefaultSliderContentAdapter(title, checked, onCheckedChange, resolvedModifier, spacing, padding, changed, defaults);
+            recomposeScope.d = new ConditionalLambda(title, checked, onCheckedChange, resolvedModifier, spacing, padding, changed, defaults);
         }
     }
 
@@ -201,8 +201,8 @@ public final class SliderLayout {
                 }
                 if ((defaults & 0x40) != 0) {
                     x4_2 dimensionsLocal = DimensionsDefaults.dimensions;
-                    float horizontal = ((DimensionSet) composerQ.g(dimensionsLocal)).compactHorizontalPadding;
-                    float vertical = ((DimensionSet) composerQ.g(dimensionsLocal)).verticalPadding;
+                    float horizontal = ((DimensionSet) composerQ.g(dimensionsLocal)).paddingEnd;
+                    float vertical = ((DimensionSet) composerQ.g(dimensionsLocal)).paddingTop;
                     f1_2 defaultPadding = new f1_2(horizontal, vertical, horizontal, vertical);
                     dirty &= ~0x380000;
                     padding = defaultPadding;

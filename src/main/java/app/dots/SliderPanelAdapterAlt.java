@@ -50,7 +50,7 @@ public final class SliderPanelAdapterAlt implements ww.p_2 {
         // Every re-run therefore starts from the same input flags, whatever the original call
         // passed.
         int flags = g3_2.b(1);
-        OffsetProviderLayout.Scrollbar(this.listState, this.modifier, this.contentPadding, this.trackColor, this.thumbWidth, this.minTouchWidth, this.thumbHeight, this.itemCount, this.thumbColor, this.extraCount, composer, flags);
+        ProgressIndicatorKt.ProgressIndicator(this.listState, this.modifier, this.contentPadding, this.trackColor, this.thumbWidth, this.minTouchWidth, this.thumbHeight, this.itemCount, this.thumbColor, this.extraCount, composer, flags);
         return iw.z_2.a;
     }
 }

@@ -9,8 +9,8 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import a9.DatabaseContext;
 import k9.SqlStatement;
 import k9.SqliteDatabase;
-import app.sync.DownloadStatus;
-import app.sync.SyncState;
+import ld.SyncAction;
+import ld.SyncState;
 import app.ui.ProgressBarHolder;
 import app.ui.ViewVisibility;
 
@@ -48,7 +48,7 @@ public final class ProgressUpdater implements Function1<Object, Object> {
 
                     // A null state, or any status other than DOWNLOAD, shows the indeterminate bar
                     // with the file-change text.
-                    if ((syncState != null ? syncState.status : null) != DownloadStatus.DOWNLOAD) {
+                    if ((syncState != null ? syncState.action : null) != SyncAction.DOWNLOAD) {
                         final CircularProgressIndicator progressBar = holder.progressBar;
                         ViewVisibility.showIndeterminate(progressBar);
                         progressText = activity.getString(R.string.changing_file_progress);

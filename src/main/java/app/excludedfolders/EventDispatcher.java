@@ -1,6 +1,6 @@
 package app.excludedfolders;
 
-import error.ErrorCommand;
+import errorcommands.ErrorCommand;
 
 import messages.ErrorPresenter;
 

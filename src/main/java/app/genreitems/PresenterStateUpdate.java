@@ -4,7 +4,7 @@ import com.github.belnono.musicplayer.ui.library.genres.items.GenreItemsPresente
 
 import iw.z_2;
 
-import models.Genre;
+import app.model.genres.Genre;
 
 import xw.k_2;
 

@@ -9,7 +9,7 @@ import app.db.ConnectionProvider;
 import a9.DatabaseContext;
 import functions.DrawFunction;
 import app.geometry.OffsetMath;
-import app.model.Composition;
+import gi.Composition;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.editor.EditorFirstAction;
-import collections.CollectionSizes;
+import jw.p_2;
 import iw.Unit;
 import descriptions.DescriptionBuilder;
 import dialogs.DialogConfig;
@@ -16,7 +16,7 @@ import formatters.CountFormatter;
 import formatters.DurationFormatter;
 import functions.DrawFunction;
 import geometry.OffsetMath;
-import playlists.Playlist;
+import model.Playlist;
 import strings.StringUtils;
 
 /**
@@ -57,7 +57,7 @@ public final class GroupedMappers implements DrawFunction {
                 Iterable playlists = (List) arg;
                 // Presized to the playlist count. The output keeps the input order, and an empty
                 // list gives an empty result.
-                ArrayList arrayList = new ArrayList(CollectionSizes.sizeOf(playlists));
+                ArrayList arrayList = new ArrayList(p_2.m(playlists));
                 Iterator iterator = playlists.iterator();
                 while (iterator.hasNext()) {
                     Playlist playlist = (Playlist) iterator.next();
@@ -65,8 +65,8 @@ public final class GroupedMappers implements DrawFunction {
                     String str = StringUtils.withPrefix(playlist.id, "playlist_items_node_id|");
                     String str2 = playlist.name;
                     // The subtitle is the formatted item count followed by the formatted duration.
-                    DescriptionBuilder builder = new DescriptionBuilder(CountFormatter.formatCount(service, playlist.itemCount));
-                    builder.append(DurationFormatter.format(playlist.duration, true));
+                    DescriptionBuilder builder = new DescriptionBuilder(CountFormatter.formatCount(service, playlist.compositionsCount));
+                    builder.append(DurationFormatter.format(playlist.totalDuration, true));
                     arrayList.add(AppMediaBrowserService.createItem(str, str2, builder.toString()));
                 }
                 return arrayList;

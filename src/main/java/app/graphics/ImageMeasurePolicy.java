@@ -19,6 +19,6 @@ public final class ImageMeasurePolicy implements MeasurePolicy {
     public final MeasureResult measure(MeasureScope scope, List<? extends Measurable> list, long constraints) {
         // Sizes the layout from the width and height read out of the incoming constraints and
         // places no children.
-        return scope.layout(Constraints.widthOf(constraints), Constraints.heightOf(constraints), Collections2.EMPTY, new PlacementBlock(0));
+        return scope.layout(Constraints.widthOf(constraints), Constraints.heightOf(constraints), Collections2.EMPTY_MAP, new PlacementBlock(0));
     }
 }

@@ -1,6 +1,6 @@
 package app.graphics;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.BiFunctionCallback;
 import functions.DrawFunction;
 import geometry.OffsetMath;

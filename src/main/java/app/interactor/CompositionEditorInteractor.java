@@ -50,7 +50,7 @@ public class CompositionEditorInteractor {
 
     /** The composition's file as an item the FileEditor opens. */
     public MediaItem getMediaItem(long compositionId) {
-        Long fileId = ((LibraryStore) repository.libraryStore).compositionDao.findFileId(compositionId);
+        Long fileId = ((LibraryStore) repository.libraryStore()).compositionDao.findFileId(compositionId);
         if (fileId == null) {
             throw new MessageException("composition not found");
         }
@@ -59,12 +59,12 @@ public class CompositionEditorInteractor {
 
     public Single<TrackInfo> getComposition(long compositionId) {
         return Single.fromCallable(() -> ((TaggedValue) new ReadMetadataCallable(fileEditor, getMediaItem(compositionId)).call()).value)
-                .subscribeOn(repository.ioScheduler);
+                .subscribeOn(repository.ioScheduler());
     }
 
     /** Runs the edit that update builds for the composition's file. */
     public Completable editComposition(long compositionId, Function<MediaItem, ? extends Action> update) {
-        return Completable.fromAction(() -> update.apply(getMediaItem(compositionId)).run()).subscribeOn(repository.ioScheduler);
+        return Completable.fromAction(() -> update.apply(getMediaItem(compositionId)).run()).subscribeOn(repository.ioScheduler());
     }
 
     public Completable editTitle(long id, String title) {
@@ -141,11 +141,11 @@ public class CompositionEditorInteractor {
         return Observable.fromCallable(() -> findFiles(sql, arg))
                 .concatMapIterable(items -> items)
                 .concatMapCompletable(item -> (CompletableSource) ((Function<Object, Object>) edit).apply(item))
-                .subscribeOn(repository.ioScheduler);
+                .subscribeOn(repository.ioScheduler());
     }
 
     private List<MediaItem> findFiles(String sql, Object arg) {
-        LibraryStore store = (LibraryStore) repository.libraryStore;
+        LibraryStore store = (LibraryStore) repository.libraryStore();
         List<Long> ids = (List<Long>) store.database.useConnection(true, false, (ww.l_2<k9.b_2, List<Long>>) connection -> {
             k9.d_2 statement = connection.g0(sql);
             try {

@@ -35,7 +35,7 @@ public final class ContentLambda implements functions.BiFunctionCallback {
                     // of this group.
                     Object obj3 = composer.rememberedValue();
                     if (obj3 == Composer.Companion.EMPTY) {
-                        obj3 = new PrimaryContentAction();
+                        obj3 = new DeviceCapabilitiesProvider(0);
                         composer.updateRememberedValue(obj3);
                     }
                     functions.ContentInfo contentInfo = (functions.ContentInfo) obj3;

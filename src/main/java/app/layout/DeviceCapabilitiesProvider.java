@@ -1,6 +1,6 @@
 package app.layout;
 
-public final class DeviceCapabilitiesProvider implements ww.a_2 {
+public final class DeviceCapabilitiesProvider implements functions.ContentInfo {
 
     public final int classId;
 
@@ -9,7 +9,7 @@ public final class DeviceCapabilitiesProvider implements ww.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Only id 0 returns normally. Any other id throws IllegalStateException when invoked.
         switch (classId) {
             case 0:

@@ -62,7 +62,7 @@ public final class PagerDefaults {
             Object pageCountValue = restartComposer.h();
             q_2$a_2$a empty = g1.q_2.a_2.a;
             if (pageCountValue == empty) {
-                pageCountValue = new PageCountProvider();
+                pageCountValue = new ConstantProvider();
                 restartComposer.E(pageCountValue);
             }
             ww.a_2 pageCountProvider = (ww.a_2) pageCountValue;
@@ -109,8 +109,8 @@ public final class PagerDefaults {
                     | (flags & 0x1c00) == 2048;
             Object measurePolicy = restartComposer.h();
             if (policyChanged || measurePolicy == empty) {
-                measurePolicy = new PagerMeasurePolicy(pagerState, edgeFraction, widthFraction, density, content, overlay,
-                        paddingShape, pageSpacing, scaleFraction, heightFraction, offsetFraction, coroutineScope,
+                measurePolicy = new TabRowMeasurePolicy(pagerState, edgeFraction, widthFraction, density, (composable.ComposableLambdaInstance) content, (composable.ComposableLambdaInstance) overlay,
+                        paddingShape, pageSpacing, scaleFraction, heightFraction, offsetFraction, (nx.CoroutineScope) coroutineScope,
                         containerColor, elevation);
                 restartComposer.E(measurePolicy);
             }

@@ -28,8 +28,8 @@ public final class PagerLayoutKt {
             boolean userScrollEnabled,
             ww.a_2 onTap,
             u1.j modifier,
-            Orientation orientation,
-            SnapMode snapMode,
+            HorizontalAlignment orientation,
+            VerticalAlignment snapMode,
             long containerColor,
             float elevation,
             long contentColor,
@@ -137,12 +137,12 @@ public final class PagerLayoutKt {
                     | (0xe000000 & iEnd5) == 67108864;
             Object positionProvider = underlying.h();
             if (positionChanged || positionProvider == empty) {
-                positionProvider = new PagerPopupPositioner(orientation, snapMode, jRoundToPx, density, bounds,
+                positionProvider = new PopupPositionProvider(orientation, snapMode, jRoundToPx, density, bounds,
                         borderWidth, layoutDirection);
                 underlying.E(positionProvider);
             }
             v3.i_2.a(
-                    (PagerPopupPositioner) positionProvider,
+                    (PopupPositionProvider) positionProvider,
                     onTap,
                     new r0_2(6),
                     o1.j.b(-1940972446, new PagerPageContent(orientation, snapMode, layoutDirection, animatable,

@@ -10,8 +10,8 @@ public final class PagerLayoutWrapperAlt implements ww.p_2 {
     public final boolean userScrollEnabled;
     public final ww.a_2 onTap;
     public final u1.j modifier;
-    public final Orientation orientation;
-    public final SnapMode snapMode;
+    public final HorizontalAlignment orientation;
+    public final VerticalAlignment snapMode;
     public final long containerColor;
     public final float elevation;
     public final long contentColor;
@@ -20,7 +20,7 @@ public final class PagerLayoutWrapperAlt implements ww.p_2 {
     public final int changedFlags;
 
     public PagerLayoutWrapperAlt(boolean userScrollEnabled, ww.a_2 onTap, u1.j modifier,
-                                 Orientation orientation, SnapMode snapMode, long containerColor,
+                                 HorizontalAlignment orientation, VerticalAlignment snapMode, long containerColor,
                                  float elevation, long contentColor, float borderWidth,
                                  o1.i_2 content, int changedFlags) {
         this.userScrollEnabled = userScrollEnabled;

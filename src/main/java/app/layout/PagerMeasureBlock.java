@@ -126,9 +126,9 @@ public final class PagerMeasureBlock implements ww.l_2 {
         // The shape is updated in place, not replaced. Every page placed below receives the same
         // instance, so all pages see the latest size and radius.
         PaddingShape shape = this.paddingShape;
-        shape.width = shapeWidth;
-        shape.height = shapeHeight;
-        shape.cornerRadius = shapeRadius;
+        shape.offsetX = shapeWidth;
+        shape.offsetY = shapeHeight;
+        shape.size = shapeRadius;
 
         int size = list.size();
         // Every page is placed at (0, 0), so pages overlap rather than sit side by side.

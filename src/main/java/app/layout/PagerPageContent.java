@@ -20,8 +20,8 @@ import s2.k0_2;
  * as containerColor.
  */
 public final class PagerPageContent implements ww.p_2 {
-    public final Orientation orientation;
-    public final SnapMode snapMode;
+    public final HorizontalAlignment orientation;
+    public final VerticalAlignment snapMode;
     public final r3.o_2 layoutDirection;
     public final x.c_2 animatable;
     public final boolean visible;
@@ -31,7 +31,7 @@ public final class PagerPageContent implements ww.p_2 {
     public final long containerColor;
     public final o1.i_2 pageContent;
 
-    public PagerPageContent(Orientation orientation, SnapMode snapMode, r3.o_2 layoutDirection, x.c_2 animatable,
+    public PagerPageContent(HorizontalAlignment orientation, VerticalAlignment snapMode, r3.o_2 layoutDirection, x.c_2 animatable,
             boolean visible, float cornerRadius, u1.j modifier, float maxWidth, long containerColor,
             o1.i_2 pageContent) {
         this.orientation = orientation;

@@ -114,8 +114,8 @@ public final class PagerSnapContent implements ww.p_2 {
             u1.j paddingModifier = r1_2.f(contentPadding);
             o1.i_2 pageContent = o1.j.b(
                 1532703848,
-                new PagerItemContent(flingThreshold, dampingFactor, stiffness, overscrollEffect, content, coroutineScope,
-                        state, borderWidth, containerColor, elevation, overlay),
+                new ProgressIndicatorContent(flingThreshold, dampingFactor, stiffness, overscrollEffect, (composable.ComposableLambdaInstance) content, (nx.CoroutineScope) coroutineScope,
+                        state, borderWidth, containerColor, elevation, (composable.ComposableLambdaInstance) overlay),
                 composer
             );
             // userScrollEnabled goes straight to the pager. The fling behaviour is the remembered

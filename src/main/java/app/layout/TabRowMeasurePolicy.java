@@ -188,7 +188,7 @@ public final class TabRowMeasurePolicy implements functions.BiFunctionCallback {
         float heightDp = density.toDp(height);
         // Placement gets both the pixel and dp sizes, plus the original incoming constraints
         // rather than the loosened ones.
-        PagerMeasureBlock placement = new PagerMeasureBlock(measure, this.indicatorPosition, width, height, this.startPadding, pagerState, this.endPadding, fixedColumnWidth, hasSecondary, heightDp, position, this.topPadding, this.bottomPadding, primaryContent, this.coroutineScope, secondaryWidthDp, this.constraints, this.tabWidth, secondaryContent, maxContainerWidth, constraints);
+        PagerMeasureBlock placement = new PagerMeasureBlock((s2.w1_2) measure, this.indicatorPosition, width, height, this.startPadding, (m0.c_2) pagerState, this.endPadding, fixedColumnWidth, hasSecondary, heightDp, position, this.topPadding, this.bottomPadding, primaryContent, this.coroutineScope, secondaryWidthDp, this.constraints, this.tabWidth, secondaryContent, maxContainerWidth, (r3.a_2) constraints);
         return measure.layout(width, height, collections.Collections2.EMPTY_MAP, placement);
     }
 }

@@ -8,9 +8,9 @@ import intents.IntentHolderContract;
  */
 public final class PendingIntentHolder implements IntentHolderContract {
 
-    public final PendingIntent intent;
+    public final PendingIntent pendingIntent;
 
     public PendingIntentHolder(PendingIntent intent) {
-        this.intent = intent;
+        this.pendingIntent = intent;
     }
 }

@@ -1,6 +1,6 @@
 package app.orderselect;
 
-import component.ComponentApi;
+import app.components.ComponentApi;
 
 /**
  * Carries no fields, so every instance equals every other, and the fixed hash agrees.

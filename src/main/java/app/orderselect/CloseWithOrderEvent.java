@@ -1,6 +1,6 @@
 package app.orderselect;
 
-import component.ComponentApi;
+import app.components.ComponentApi;
 import order.OrderScreen;
 
 public final class CloseWithOrderEvent implements ComponentApi {

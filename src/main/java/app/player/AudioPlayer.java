@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.audio.Panning;
 import app.audio.processor.PanningProcessor;
-import app.media.MediaItem;
+import media.MediaItem;
 import app.media.PermissionException;
 import app.media.UnsupportedFormatException;
 import event.PlayerEvent;
@@ -142,13 +142,13 @@ public final class AudioPlayer implements Player {
 
   @Override
   public final fv.q_2<Long> getPosition() {
-    PositionSupplier positionSupplier = new PositionSupplier(this);
+    PlaybackStateCallable positionSupplier = new PlaybackStateCallable(this);
     return new tv.m_2<>(positionSupplier).i(scheduler);
   }
 
   @Override
   public final void resume() {
-    ResumeTask resumeTask = new ResumeTask(0, this);
+    LayoutRunnable resumeTask = new LayoutRunnable(0, this);
     new ov.m_2(resumeTask).o(scheduler).l();
   }
 
@@ -231,7 +231,7 @@ public final class AudioPlayer implements Player {
    * The action receives the player instance.
    */
   public final void runOnPlayer(ww.l_2<? super y6.q_2, iw.z_2> action) {
-    PlayerCommandRunner runner = new PlayerCommandRunner(action, this);
+    PlayerReadyAction runner = new PlayerReadyAction(action, this);
     new ov.j(runner).o(scheduler).l();
   }
 

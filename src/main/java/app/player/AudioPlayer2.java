@@ -40,6 +40,7 @@ public final class AudioPlayer2 implements Playback {
     public final Logger logger;
     public final fw.c_2<PlayerEvent> state;
     public final MediaPlayer player;
+    public final DataSourceBinder dataSourceBinder;
     public nv.m_2 monitor;
     public MediaItem source;
     public Long position;
@@ -71,6 +72,7 @@ public final class AudioPlayer2 implements Playback {
         mp.setOnCompletionListener(new CompletionListener(this));
         mp.setOnErrorListener(new ErrorListener(this));
         this.player = mp;
+        this.dataSourceBinder = new DataSourceBinder(c);
         // Each channel's effective volume is volume times its factor, so all three start at full
         // scale.
         this.volume = 1.0F;

@@ -5,7 +5,7 @@ import android.media.AudioAttributes;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.media.MediaItem;
+import media.MediaItem;
 import app.tagging.FileEditor;
 import app.tagging.FileLocator;
 import app.tracking.TrackFailureAction;
@@ -40,8 +40,8 @@ public final class PrepareBinding implements fv.c_2, jv.j, u6.o_2.a_2 {
         player.dataSourceBinder.bind(player.player, item);
         // Both listeners are installed before prepareAsync, so an early prepare or error is not
         // missed.
-        player.player.setOnPreparedListener(new PreparedListener(emitter));
-        player.player.setOnErrorListener(new PrepareErrorListener(player, emitter));
+        player.player.setOnPreparedListener(new OnPreparedHandler(emitter));
+        player.player.setOnErrorListener(new OnErrorHandler(player, emitter));
         player.player.prepareAsync();
       } catch (Throwable e) {
         if (!emitter.e()) {
@@ -57,11 +57,11 @@ public final class PrepareBinding implements fv.c_2, jv.j, u6.o_2.a_2 {
     List items = (List) second;
     Throwable error = (Throwable) o;
     Tracker tracker = editor.tracker;
-    FileLocator locator = editor.locator;
+    FileLocator locator = editor.fileLocator;
     // Located entries keep the order of items. The list is presized to items.size().
     ArrayList list = new ArrayList<>(items.size());
     for (MediaItem item : (List<MediaItem>) items) {
-      list.add(locator.locate(item));
+      list.add(locator.toUri(item));
     }
     TrackFailureAction action = new TrackFailureAction(error, tracker, list);
     return new ov.j(action);

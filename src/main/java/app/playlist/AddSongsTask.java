@@ -10,8 +10,8 @@ import app.errors2.BatchException;
 import app.errors2.EmptyListException;
 import app.errors2.PlaylistLimitException;
 import music.Composition2;
-import playlistdb.InsertSongsTransaction;
-import playlistdb.PlaylistDatabase;
+import db.InsertSongsTransaction;
+import db.PlaylistDatabase;
 
 /**
  * Inserts songs into a playlist at a position after the empty, limit and duplicate checks. Returns

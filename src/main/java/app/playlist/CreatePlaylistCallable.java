@@ -2,7 +2,7 @@ package app.playlist;
 
 import errors.NameExistsException;
 
-import util.CoroutineUtils;
+import a7.CoroutineUtils;
 
 import db.PlaylistDatabase;
 
@@ -33,7 +33,7 @@ public final class CreatePlaylistCallable implements Callable {
         if (database.dao.hasPlaylistWithName(str)) {
             throw new NameExistsException();
         }
-        Long storageId = (Long) task.compute();
+        Long storageId = (Long) task.a();
         long id = database.dao.insertPlaylist(storageId, str, currentTimeMillis, currentTimeMillis);
         // An id of -1 means no row was written. In that case the error is reported and null is
         // returned.

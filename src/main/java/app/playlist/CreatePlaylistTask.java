@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.playlist2.PlaylistFileStore;
-import cursor.CursorRow;
+import rx.scheduler.CursorObserver;
 import volumes.StorageVolumes;
 import model.Playlist;
 import storage.playlist.PlaylistStore;
@@ -64,7 +64,7 @@ implements ww.a_2 {
             // PlaylistStore.readPlaylist.
             try (Cursor cursor = playlistStore.resolver.query(uri, null, "_id = ?", new String[]{String.valueOf(id)}, "date_added DESC")) {
                 if (cursor != null && cursor.moveToFirst()) {
-                    storagePlayList = PlaylistStore.readPlaylist(new CursorRow(cursor));
+                    storagePlayList = PlaylistStore.readPlayList(new CursorObserver(cursor));
                 }
             }
             if (storagePlayList != null) {

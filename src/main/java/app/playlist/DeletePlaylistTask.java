@@ -8,8 +8,8 @@ import java.io.File;
 import app.playlist2.PlaylistFileStore;
 import jv.a_2;
 import volumes.StorageVolumes;
-import playlistdb.PlaylistDao;
-import playlistdb.PlaylistDatabase;
+import db.PlaylistDao;
+import db.PlaylistDatabase;
 import storage.playlist.PlaylistStore;
 
 /**

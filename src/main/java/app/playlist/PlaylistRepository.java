@@ -9,13 +9,11 @@ import app.playlist2.PlaylistFileStore;
 import app.sync.ListSupplier;
 import app.sync.RepositoryAction;
 import app.util.CollectionUtils;
-import entities.Playlist;
-import entities.Song;
-import library.SongItem;
+import model.Playlist;
 import model.PlaylistEntry;
-import playlistdb.PlaylistDatabase;
+import db.PlaylistDatabase;
 import reactive.ObservableMappers;
-import sorting.OrderScreen;
+import order.OrderScreen;
 import storage.playlist.PlaylistInfo;
 import storage.playlist.PlaylistStore;
 import sv.i0_2;
@@ -29,16 +27,19 @@ import java.util.List;
  * uiScheduler, moveSong runs on workerScheduler, and follow-up inserts run on backgroundScheduler.
  */
 public final class PlaylistRepository
-implements SyncApi {
+implements SyncApi, repositories.EditorRepository {
     /**
      * currentPlaylist, playlistId and position describe the pending single-song add that refresh2
      * performs.
      */
-    public Song currentPlaylist;
+    public PlaylistEntry currentPlaylist;
     public long playlistId;
     public int position;
-    public List<SongItem> cachedSongs;
+    public List<PlaylistEntry> cachedSongs;
     public long timestamp;
+    // The order before the last sort and its playlist, for undo (UpdatePlaylistTask).
+    public List<Long> savedOrder;
+    public long savedOrderPlaylistId;
     public final Context context;
     public final SettingsAccess connector;
     public final PlaylistStore mediaStore;
@@ -70,7 +71,7 @@ implements SyncApi {
 
     @Override
     public final ov.t_2 getItem2(long l, String string2) {
-        PlaylistNameAction playlistNameAction = new PlaylistNameAction(l, this, string2);
+        RenamePlaylistTask playlistNameAction = new RenamePlaylistTask(l, this, string2);
         return new ov.j(playlistNameAction).o(this.uiScheduler);
     }
 
@@ -106,7 +107,7 @@ implements SyncApi {
     }
 
     @Override
-    public final fv.l_2<List<Song>> findPlaylistsByName(long l, String string2) {
+    public final fv.l_2<List<PlaylistEntry>> findPlaylistsByName(long l, String string2) {
         return this.connector.observeSettings().y(new PlaylistEntriesQuery(l, this, string2));
     }
 
@@ -134,7 +135,7 @@ implements SyncApi {
 
     @Override
     public final fv.a_2 refresh2() {
-        Song song = this.currentPlaylist;
+        PlaylistEntry song = this.currentPlaylist;
         // With no current song, ov.g_2.l is returned and nothing is added.
         if (song == null) {
             return ov.g_2.l;
@@ -205,9 +206,19 @@ implements SyncApi {
     }
 
     @Override
-    public final ov.t_2 updatePlaylist(Song song, long l) {
+    public final ov.t_2 updatePlaylist(PlaylistEntry song, long l) {
         // The playlist id comes last here but first in the ReloadPlaylistTask constructor.
         ReloadPlaylistTask reloadPlaylistTask = new ReloadPlaylistTask(l, this, song);
         return new ov.j(reloadPlaylistTask).o(this.uiScheduler);
+    }
+
+    @Override
+    public final LibraryStore libraryStore() {
+        return this.settings;
+    }
+
+    @Override
+    public final fv.p_2 ioScheduler() {
+        return this.workerScheduler;
     }
 }

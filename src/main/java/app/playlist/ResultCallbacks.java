@@ -19,7 +19,7 @@ import engine.PlaybackError;
 import engine.PlayerTimeoutException;
 
 import app.composition.CompositionFileSource;
-import items.ItemState;
+import app.composition.FileSource;
 import app.composition.TimedEntry;
 
 import listeners.ListenerSet;
@@ -42,8 +42,8 @@ public final class ResultCallbacks implements BiConsumer, ValueSupplier, Listene
 
     @Override
     public List calculateChanges(Object obj, Object obj2) {
-        ItemState firstState = (ItemState) obj;
-        ItemState secondState = (ItemState) obj2;
+        FileSource firstState = (FileSource) obj;
+        FileSource secondState = (FileSource) obj2;
         if (firstState.getClass().equals(secondState.getClass())) {
             if (firstState instanceof TimedEntry) {
                 TimedEntry firstEntry = (TimedEntry) firstState;
@@ -52,13 +52,13 @@ public final class ResultCallbacks implements BiConsumer, ValueSupplier, Listene
                 if (firstEntry.time != secondEntry.time) {
                     linkedList.add(ChangeField.TIME_CHANGED);
                 }
-                if (!ObjectUtils.areEqual(firstEntry.value, secondEntry.value)) {
+                if (!ObjectUtils.areEqual(firstEntry.path, secondEntry.path)) {
                     linkedList.add(ChangeField.VALUE_CHANGED);
                 }
                 return linkedList;
             }
             if (firstState instanceof CompositionFileSource) {
-                return MiscHelpers.changedFields(((CompositionFileSource) firstState).source, ((CompositionFileSource) secondState).source);
+                return MiscHelpers.changedFields(((CompositionFileSource) firstState).composition, ((CompositionFileSource) secondState).composition);
             }
         }
         return null;

@@ -21,7 +21,7 @@ import repository.PlaylistRepository;
 import repository.UpdatePlaylistTracksTask;
 
 import storage.playlist.AppPlayList;
-import storage.playlist.PlayListMember;
+import storage.playlist.PlaylistMember;
 import storage.playlist.PlaylistStore;
 import storage.playlist.StoragePlayList;
 
@@ -144,7 +144,7 @@ public final class PlaylistSyncer {
         while (storageIterator.hasNext()) {
             StoragePlayList storagePlaylist = (StoragePlayList) storageIterator.next();
             PlaylistRepository repository = this.remoteApi;
-            List<PlayListMember> members = this.trackInfoReader.getMembers(storagePlaylist.storageId);
+            List<PlaylistMember> members = this.trackInfoReader.getMembers(storagePlaylist.storageId);
             repository.database.v(new ImportStoragePlaylistTask(storagePlaylist, repository, members));
         }
         ArrayList fileOnly = new ArrayList();

@@ -3,7 +3,7 @@ package app.playlist3;
 import java.util.List;
 
 import errors.ErrorInfo;
-import models.Playlist;
+import model.Playlist;
 import moxy.MvpView;
 import moxy.viewstate.strategy.AddToEndSingleTagStrategy;
 import moxy.viewstate.strategy.StateStrategyType;

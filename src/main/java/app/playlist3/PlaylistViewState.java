@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import errors.ErrorInfo;
-import models.Playlist;
+import model.Playlist;
 import moxy.MvpView;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;

@@ -4,10 +4,10 @@ import base.Unit;
 import app.component.ComponentHolder;
 import coroutines.CoroutineBuilders;
 import nx.CoroutineScope;
-import events.ComponentApi;
+import app.components.ComponentApi;
 import functions.DrawFunction;
 import lazy.PlaylistStore;
-import positions.ListPosition;
+import position.ListPosition;
 import scrolling.ScrollToPositionAction;
 
 /**

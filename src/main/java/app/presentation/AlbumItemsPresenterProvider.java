@@ -8,19 +8,17 @@ import com.github.belnono.musicplayer.ui.library.albums.items.AlbumItemsPresente
 
 import content.ContentInfo;
 
+import editor.EditorInteractor;
+
+import errors.ErrorParser;
+
 import injection.AppComponentFactory;
 
-import dispatch.Dispatcher;
-
-import image.ImageLoader;
-
-import interactor.AlbumItemsInteractor;
+import library.AlbumsInteractor;
 
 import library.sync.LibrarySyncManager;
 
-import resources.ResourcesProvider;
-
-import settings.DurationSettingsHolder;
+import settings.SettingsInteractor;
 
 public final class AlbumItemsPresenterProvider implements ContentInfo {
   public final AlbumItemsFragment fragment;
@@ -43,13 +41,13 @@ public final class AlbumItemsPresenterProvider implements ContentInfo {
     // The cast requires the factory's component to be an AppComponent; any other type throws
     // ClassCastException here.
     AppComponent appComponent = (AppComponent) AppComponentFactory.getInstance().component;
-    AlbumItemsInteractor albumItemsInteractor = appComponent.createAlbumItemsInteractor();
-    LibrarySyncManager librarySyncManager = appComponent.playerManager.get();
-    DurationSettingsHolder durationSettingsHolder = appComponent.createDurationSettingsHolder();
-    SyncEngine syncEngine = appComponent.playbackStateSource.get();
-    ResourcesProvider resourcesProvider = appComponent.artistDao();
-    Dispatcher dispatcher = appComponent.eventBus.get();
-    ImageLoader imageLoader = appComponent.imageLoader.get();
+    AlbumsInteractor albumItemsInteractor = appComponent.albumsInteractor();
+    LibrarySyncManager librarySyncManager = (LibrarySyncManager) appComponent.libraryPlayerInteractorProvider.get();
+    SettingsInteractor durationSettingsHolder = appComponent.settingsInteractor();
+    SyncEngine syncEngine = appComponent.genericSyncEngineProvider.get();
+    EditorInteractor resourcesProvider = appComponent.editorInteractor();
+    ErrorParser dispatcher = appComponent.errorParserProvider.get();
+    fv.p_2 imageLoader = appComponent.uiSchedulerProvider.get();
     // Arguments must follow the presenter constructor's parameter order.
     return new AlbumItemsPresenter(albumId, albumItemsInteractor, librarySyncManager, durationSettingsHolder, syncEngine, resourcesProvider, dispatcher, imageLoader);
   }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.github.belnono.musicplayer.sync.ui.sync.setup.SetupSyncActivity;
 import com.github.belnono.musicplayer.ui.library.albums.items.AlbumItemsPresenter;
 
-import delegate.PropertyDelegate;
+import kotlin.reflect.KProperty;
 
 import setup.SyncSetupController;
 
@@ -36,7 +36,7 @@ public final class ClickActionListener implements View.OnClickListener {
         break;
       default:
         SyncSetupController syncSetupController = (SyncSetupController) obj;
-        PropertyDelegate<Object>[] delegates = SetupSyncActivity.presenterDelegates;
+        KProperty<Object>[] delegates = SetupSyncActivity.presenterDelegates;
         syncSetupController.handleClick(view);
         break;
     }

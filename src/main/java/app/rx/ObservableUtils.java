@@ -17,6 +17,14 @@ public final class ObservableUtils {
         }
     }
 
+    /** Ends disposable and takes it out of composite; null is left alone. */
+    public static void dispose(io.reactivex.rxjava3.disposables.Disposable disposable, gv.b_2 composite) {
+        if (disposable != null) {
+            disposable.dispose();
+            composite.delete(disposable);
+        }
+    }
+
     /**
      * Only live disposables are added to the composite.
      */

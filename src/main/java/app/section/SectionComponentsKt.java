@@ -58,7 +58,7 @@ public final class SectionComponentsKt {
     public static final void Spacer(int changed, q_2 composer) {
         u_2 composer2 = composer.q(1817151646);
         if (composer2.C(changed & 1, changed != 0)) {
-            ProgressBoxKt.Spacer(b1_2.h(j.a_2.l, ((DimensionSet) composer2.g(DimensionsDefaults.dimensions)).paddingStart, 0.0f, 0.0f, 0.0f, 14), composer2, 0, 0);
+            ProgressBoxKt.ProgressBox(b1_2.h(j.a_2.l, ((DimensionSet) composer2.g(DimensionsDefaults.dimensions)).paddingStart, 0.0f, 0.0f, 0.0f, 14), composer2, 0, 0);
         } else {
             composer2.v();
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import common.ValueCallback;
+import listeners.ValueListener;
 
 /**
  * Adapts the bottom sheet callback to two listeners. Either listener may be null, and a null
@@ -12,10 +12,10 @@ import common.ValueCallback;
  */
 public final class SheetStateCallbacks extends BottomSheetBehavior.BottomSheetCallback {
 
-    public final ValueCallback<Integer> stateListener;
-    public final ValueCallback<Float> slideListener;
+    public final ValueListener<Integer> stateListener;
+    public final ValueListener<Float> slideListener;
 
-    public SheetStateCallbacks(final ValueCallback<Integer> stateCallback, ValueCallback<Float> slideCallback) {
+    public SheetStateCallbacks(final ValueListener<Integer> stateCallback, ValueListener<Float> slideCallback) {
         stateListener = stateCallback;
         slideListener = slideCallback;
     }

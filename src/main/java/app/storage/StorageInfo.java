@@ -13,6 +13,8 @@ public final class StorageInfo {
     public final String name;
     public final String folder;
     public final Object state;
+    /** The local root as the merge's local step scopes its library writes (= folder). */
+    public final String scope;
 
     public StorageInfo(long id, int type, String name, String folder, Object state) {
         this.id = id;
@@ -20,6 +22,7 @@ public final class StorageInfo {
         this.name = name;
         this.folder = folder;
         this.state = state;
+        this.scope = folder;
     }
 
     public long getId() {

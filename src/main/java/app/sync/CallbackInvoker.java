@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.component.ComponentApi;
+import app.components.ComponentApi;
 import app.report.ErrorHandler;
 import app.screens.ScreenModel;
 import kotlin.Unit;

@@ -10,7 +10,8 @@ import store.history.KeyRecordRules;
 import store.history.ModifiedCheck;
 import store.history.SnapshotCopy;
 import store.history.SyncPlanner;
-import lambdas.KeyRenamer;
+import syncengine.SyncCalculator;
+import predicates.KeyRenamer;
 import model.CatalogItem;
 import model.FileInfo;
 import model.ItemState;
@@ -49,9 +50,9 @@ import java.util.Set;
  * input except storageInfo must be non-null.
  */
 public final class CatalogMergeTask implements Function {
-    public final AlbumItemsFragment<Object, CatalogItem, Object> owner;
+    public final SyncCalculator<Object, CatalogItem, Object> owner;
 
-    public CatalogMergeTask(AlbumItemsFragment<Object, CatalogItem, Object> owner) {
+    public CatalogMergeTask(SyncCalculator<Object, CatalogItem, Object> owner) {
         this.owner = owner;
     }
 
@@ -61,8 +62,8 @@ public final class CatalogMergeTask implements Function {
      */
     @Override
     public final Object apply(Object obj) {
-        AlbumItemsFragment.MergeContext myCtx = (AlbumItemsFragment.MergeContext) obj;
-        SyncPlanner<Object, CatalogItem> syncPlanner = this.owner.planner;
+        SyncCalculator.MergeContext myCtx = (SyncCalculator.MergeContext) obj;
+        SyncPlanner syncPlanner = this.owner.planner;
         RemoteCatalog remoteCatalog = myCtx.remoteCatalog;
         if (remoteCatalog != null) {
             Map<Object, CatalogItem> remoteItems = (Map) remoteCatalog.items;
@@ -301,11 +302,11 @@ public final class CatalogMergeTask implements Function {
                             HashMap<Object, RestoredRecord> remoteRestoredToDownload = new HashMap<>();
                             HashSet<Pair<Object, RestoredRecord>> localRestoredToUpdate = new HashSet<>();
                             HashSet<Pair<Object, RestoredRecord>> remoteRestoredToUpdate = new HashSet<>();
-                            HashSet<Object> keysWithMovedContent = new HashSet<>();
-                            HashSet<Object> keysWithOutdatedContent = new HashSet<>();
+                            HashSet keysWithMovedContent = new HashSet<>();
+                            HashSet keysWithOutdatedContent = new HashSet<>();
                             HashSet<Object> localChangedKeys = new HashSet<>();
                             HashSet<Object> remoteChangedKeys = new HashSet<>();
-                            LinkedList<KeyChangeRecord> changesToApplyLocally = new LinkedList<>();
+                            LinkedList changesToApplyLocally = new LinkedList<>();
                             logger.logAndIndent("Step 1: Merging Restored Records");
                             // Starts as a copy of the local records. Local-only and equal-time
                             // keys therefore need no explicit put, and the loops below only
@@ -418,14 +419,14 @@ public final class CatalogMergeTask implements Function {
 
                             // This is the history's own map, not a copy. Puts in Step 3 are
                             // therefore seen by every later step that reads keyChangeHistory.
-                            HashMap itemStates = keyChangeHistory.itemStates;
+                            HashMap itemStates = keyChangeHistory.cursors;
 
                             logger.outdent("End of Step 2: Merging Key Change Records");
 
                             logger.logAndIndent("Step 3: Processing Key Duplicates");
 
                             HistoryUpdater<Object, CatalogItem> keyIndex = syncPlanner.keyIndex;
-                            AlbumsRepository<Object> repository = keyIndex.keyIndex;
+                            RecordSource<Object> repository = keyIndex.keyIndex;
                             KeyRecordRules<Object, CatalogItem> rules = keyIndex.rules;
 
                             // Remote files whose key resolves to another remote file with a different local state

@@ -29,9 +29,10 @@ import tasks.SyncOutcome;
  * Sync engine built over the storage catalog, the catalog store and the stream controller. Most
  * write paths end with store.commit().
  */
-public final class CatalogRepository<K, T extends CatalogItem, I> implements SyncEngine<K, T, I> {
+public final class CatalogRepository<K, T, I> implements SyncEngine<K, T, I>, SyncTask {
 
 	public final StorageCatalog<K, T, I> catalog;
+	public final StorageCatalog<K, T, I> sources;
 	public final iw.n_2 stateMapLazy;
 	public final iw.n_2 syncStateLazy;
 	public final SyncConfig config;
@@ -62,6 +63,7 @@ public final class CatalogRepository<K, T extends CatalogItem, I> implements Syn
 
 		this.streamController = streamController;
 		this.catalog = catalog;
+		this.sources = catalog;
 		this.store = (CatalogStore<K, T, I>) (CatalogStore) store;
 		this.timer = timer;
 		this.config = config;
@@ -175,6 +177,17 @@ public final class CatalogRepository<K, T extends CatalogItem, I> implements Syn
 		// SyncResultConsumer is attached to the outcome of every branch.
 		tv.h_2 result = new tv.h_2<>(outcome, new SyncResultConsumer(this));
 		return result;
+	}
+
+	/** Run by loadAll before it reloads: cancels all work, as refreshCatalog does. */
+	@Override
+	public final void run() {
+		cancelAll();
+	}
+
+	/** ResolveFunction: makes a connected storage ready to sync again. */
+	public final fv.a_2 prepareStorage(StorageInfo storage) {
+		return this.catalog.prepareStorage(storage);
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.message.ErrorInfo;
+import errors.ErrorInfo;
 import app.report.ErrorHandler;
 import app.screens.ScreenModel;
 import kotlin.Unit;

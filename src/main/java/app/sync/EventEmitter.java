@@ -3,12 +3,12 @@ package app.sync;
 import app.storage.StorageInfo;
 import app.sync.state.SyncActivity;
 
-public final class EventEmitter<T> implements jv.g_2 {
+public final class EventEmitter<T extends model.CatalogItem> implements jv.g_2 {
 
-  public final AlbumItemsFragment<Object, T, Object> owner;
+  public final syncengine.SyncCalculator<Object, T, Object> owner;
   public final StorageInfo settings;
 
-  public EventEmitter(AlbumItemsFragment<Object, T, Object> owner, StorageInfo settings) {
+  public EventEmitter(syncengine.SyncCalculator<Object, T, Object> owner, StorageInfo settings) {
     this.owner = owner;
     this.settings = settings;
   }

@@ -1,13 +1,14 @@
 package app.sync;
 
+import syncengine.SyncCalculator;
 import model.CatalogItem;
 import model.PendingItemUpdates;
 
 public final class ExtraFetchFunction implements jv.j {
 
-	public final AlbumItemsFragment<Object, CatalogItem, Object> fragment;
+	public final SyncCalculator<Object, CatalogItem, Object> fragment;
 
-	public ExtraFetchFunction(AlbumItemsFragment<Object, CatalogItem, Object> albumItemsFragment) {
+	public ExtraFetchFunction(SyncCalculator<Object, CatalogItem, Object> albumItemsFragment) {
 		this.fragment = albumItemsFragment;
 	}
 
@@ -16,11 +17,11 @@ public final class ExtraFetchFunction implements jv.j {
 	 * passes the context through unchanged.
 	 */
 	public final Object apply(Object obj) {
-		AlbumItemsFragment.MergeContext context = (AlbumItemsFragment.MergeContext) obj;
+		SyncCalculator.MergeContext context = (SyncCalculator.MergeContext) obj;
 		PendingItemUpdates pendingItemUpdates = context.result().pendingUpdates;
 		if (!pendingItemUpdates.updates.isEmpty()) {
 
-			AlbumItemsFragment<Object, CatalogItem, Object> albumItemsFragment = this.fragment;
+			SyncCalculator<Object, CatalogItem, Object> albumItemsFragment = this.fragment;
 
 			return albumItemsFragment.itemUpdater.applyUpdates(context.request, pendingItemUpdates).q(context);
 		}

@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.constants.TaskConstants;
+import tasks.TaskConstants;
 
 /**
  * Whatever task and error arrive, the only effect is marking the owner's controller as not

@@ -1,16 +1,17 @@
 package app.sync;
 
+import syncengine.SyncCalculator;
 import model.CatalogItem;
 import model.LocalCatalog;
-import merge.LocalMergeOutput;
+import result.LocalMergeOutput;
 import repository.CatalogStore;
 import state.MergeEvent;
 
 public final class LocalFetchFunction implements jv.j {
 
-	public final AlbumItemsFragment<Object, CatalogItem, Object> fragment;
+	public final SyncCalculator<Object, CatalogItem, Object> fragment;
 
-	public LocalFetchFunction(AlbumItemsFragment<Object, CatalogItem, Object> albumItemsFragment) {
+	public LocalFetchFunction(SyncCalculator<Object, CatalogItem, Object> albumItemsFragment) {
 		this.fragment = albumItemsFragment;
 	}
 
@@ -19,11 +20,11 @@ public final class LocalFetchFunction implements jv.j {
 	 * the context passes through unchanged.
 	 */
 	public final Object apply(Object obj) {
-		AlbumItemsFragment.MergeContext context = (AlbumItemsFragment.MergeContext) obj;
+		SyncCalculator.MergeContext context = (SyncCalculator.MergeContext) obj;
 		LocalMergeOutput localMergeOutput = context.result().local;
 		if (localMergeOutput.hasChanges()) {
 
-			AlbumItemsFragment<Object, CatalogItem, Object> pageIndicatorSync = this.fragment;
+			SyncCalculator<Object, CatalogItem, Object> pageIndicatorSync = this.fragment;
 			// LocalApplying is sent before localCatalog is checked, so the event can appear even
 			// when this step then throws.
 			pageIndicatorSync.events.f(MergeEvent.LocalApplying.INSTANCE);

@@ -5,4 +5,9 @@ public interface RecordSource<K> {
     K generateKey(K value);
 
     K withName(String name, K key);
+
+    // CatalogMergeTask's name: a fresh file key for a key that clashes.
+    default files.FileId fileIdFor(K key) {
+        return (files.FileId) generateKey(key);
+    }
 }

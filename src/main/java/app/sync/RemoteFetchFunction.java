@@ -1,16 +1,17 @@
 package app.sync;
 
+import syncengine.SyncCalculator;
 import model.CatalogItem;
 import model.RemoteCatalog;
-import merge.MergeResult;
-import merge.RemoteMergeOutput;
+import result.MergeResult;
+import result.RemoteMergeOutput;
 import state.MergeEvent;
 
 public final class RemoteFetchFunction implements jv.j {
 
-	public final AlbumItemsFragment<Object, CatalogItem, Object> fragment;
+	public final SyncCalculator<Object, CatalogItem, Object> fragment;
 
-	public RemoteFetchFunction(AlbumItemsFragment<Object, CatalogItem, Object> albumItemsFragment) {
+	public RemoteFetchFunction(SyncCalculator<Object, CatalogItem, Object> albumItemsFragment) {
 		this.fragment = albumItemsFragment;
 	}
 
@@ -19,7 +20,7 @@ public final class RemoteFetchFunction implements jv.j {
 	 */
 	public final Object apply(Object obj) {
 
-		AlbumItemsFragment.MergeContext context = (AlbumItemsFragment.MergeContext) obj;
+		SyncCalculator.MergeContext context = (SyncCalculator.MergeContext) obj;
 		MergeResult mergeResult = context.result();
 		RemoteCatalog remoteCatalog = context.remoteCatalog;
 		// Without a remote catalog this step never continues; it ends in a throw.

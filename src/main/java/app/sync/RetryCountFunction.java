@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class RetryCountFunction implements jv.j {
   public final StreamController<Object, Object, Object> owner;
 
-  public RetryCountFunction(StreamController<Object, Object, Object> owner) {
+  public RetryCountFunction(StreamController owner) {
     this.owner = owner;
   }
 

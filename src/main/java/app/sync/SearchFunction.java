@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.unit.LayoutDirection;
 import timing.TimedJob;
-import app.remote.RemoteSource;
+import backend.SnapshotBackend;
 import app.storage.StorageInfo;
 import transfer.UploadFileTask;
 import java.util.Iterator;
@@ -33,7 +33,7 @@ public final class SearchFunction implements Function2 {
         TimedJob job = (TimedJob) t2;
 
         // The source and the storage are both looked up by the same storage id from the task.
-        RemoteSource source = manager.storages.sourceFor(task.getStorageId());
+        SnapshotBackend source = manager.storages.sourceFor(task.getStorageId());
         StorageInfo storage = manager.storages.storageFor(task.getStorageId());
 
         // The upload is chained with a TaskCompletionAction for this task and manager.

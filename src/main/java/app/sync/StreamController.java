@@ -19,7 +19,7 @@ import app.sync.core.SyncSource;
 import app.sync.core.SyncTimer;
 import app.sync.state.SyncActivity;
 import state.SyncState;
-import app.sync.tasks.Task;
+import app.cache.IdKey;
 import sync.IndentingLogger;
 import transfer.FileTask;
 
@@ -27,7 +27,7 @@ import transfer.FileTask;
  * Owns the sync pipelines. stateSubject starts as an Idle state built from the controller's
  * status, and restartSync and stop synchronize on this instance.
  */
-public final class StreamController<K, T extends CatalogItem, I> {
+public final class StreamController<K, T, I> {
   public final SyncCache<K, T, I> cache;
   public final SyncErrorHandler<K, T, I> errorHandler;
   public final ItemStore<K> store;
@@ -140,7 +140,7 @@ public final class StreamController<K, T extends CatalogItem, I> {
     for (K item : iterable) {
       SyncCache<K, T, I> cache1 = cache;
       for (Map.Entry entry : cache1.tasks.entrySet()) {
-        Task key = (Task) entry.getKey();
+        IdKey key = (IdKey) entry.getKey();
         if (key instanceof FileTask) {
           SettingsProvider<K, T, I> settingsProvider = cache1.settingsProvider;
           FileTask task = (FileTask) key;
@@ -175,7 +175,7 @@ public final class StreamController<K, T extends CatalogItem, I> {
     sv.k0_2 updates = source.itemsUpdateEmitter().y(new UpdateMapper(0, this)).t(scheduler1);
     UpdateConsumer updateConsumer = new UpdateConsumer<>(this);
     sv.l_2 withUpdates = new sv.l_2<>(updates, updateConsumer, lv.a_2.d, lv.a_2.c);
-    sv.j filtered = new sv.j<>(withUpdates, EmptyUpdateCheck.INSTANCE);
+    sv.j filtered = new sv.j<>(withUpdates, IsEmptyCheck.INSTANCE);
     sv.y0_2 repeated = new sv.y0_2<>(filtered, retrySubject);
     SyncStarter starter = new SyncStarter<>(this, startTime, running, finished, flagRef, valueRef, attempts, retrySubject);
     fv.a_2 syncRun = new rv.f_2<>(repeated, starter);
@@ -226,20 +226,20 @@ public final class StreamController<K, T extends CatalogItem, I> {
           StreamController<K, T, I> owner = StreamController.this;
           BatchSource batchSource = new BatchSource(flagRef, valueRef, owner);
           tv.b_2 deferred = new tv.b_2<>(batchSource);
-          BatchStep<K, T, I> batchStep = new BatchStep<>(owner);
+          CompletionHandler batchStep = new CompletionHandler(owner);
           tv.g_2 stepped = new tv.g_2<>(deferred, batchStep);
-          BatchObserver<K, T, I> batchObserver = new BatchObserver<>(failed, owner, attempts);
+          IdleCheckConsumer batchObserver = new IdleCheckConsumer(failed, owner, attempts);
           tv.h_2 observed = new tv.h_2<>(stepped, batchObserver);
-          BatchCompleter<K, T, I> batchCompleter = new BatchCompleter<>(owner);
+          FailureHandler batchCompleter = new FailureHandler(owner);
           tv.f_2 completed = new tv.f_2<>(observed, batchCompleter);
           ov.n_2 completable = new ov.n_2<>(completed);
           SyncErrorHandler<K, T, I> errorHandler1 = owner.errorHandler;
           jv.j errorMapper = (jv.j<Throwable, fv.a_2>) error -> errorHandler1.handle(error);
           fv.a_2 handled = new ov.s_2(completable, errorMapper);
-          RetryScheduler retryScheduler = new RetryScheduler(owner);
+          RetryCountFunction retryScheduler = new RetryCountFunction(owner);
           fv.e_2 flowable = handled.p();
           pv.t_2 retried = new pv.t_2<>(flowable, retryScheduler);
-          fv.a_2 withRetry = new ov.l_2<>(retried).i(new RetryHandler<>(owner));
+          fv.a_2 withRetry = new ov.l_2<>(retried).i(new ErrorConsumer(owner));
           // Repetition ends once failed is set; BatchObserver receives that flag.
           jv.e_2 stopCondition = () -> failed.get();
           fv.e_2 retryFlowable = withRetry.p();
@@ -255,7 +255,7 @@ public final class StreamController<K, T extends CatalogItem, I> {
       }
     };
     rv.f_2 batches = new rv.f_2<>(repeated, batchRunner);
-    PlaybackFinisher finisher = new PlaybackFinisher(flagRef, this, attempts, successCount, failureCount, valueRef);
+    SyncFinisher finisher = new SyncFinisher(flagRef, this, attempts, successCount, failureCount, valueRef);
     subscription = (nv.l_2) new ov.f_2(batches, finisher).l();
   }
 

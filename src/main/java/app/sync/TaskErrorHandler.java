@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.cache.BlockReason;
+import app.cache.CacheMode;
 import app.cache.IdKey;
 import model.TaskSkipped;
 import sync.IndentingLogger;
@@ -26,7 +26,7 @@ public final class TaskErrorHandler implements jv.j {
 
 		Throwable throwable = (Throwable) err;
 		IdKey key = (IdKey) this.key;
-		BlockReason reason = (BlockReason) ((ww.l_2) errorMapper).b(throwable);
+		CacheMode reason = (CacheMode) ((ww.l_2) errorMapper).b(throwable);
 		TaskRunner context = (TaskRunner) this.context;
 		IndentingLogger logger = context.logger;
 		// A null reason means the failure is not a block condition.

@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.cache.BlockReason;
+import app.cache.CacheMode;
 import app.cache.IdKey;
 import java.util.List;
 import java.util.Objects;
@@ -17,15 +17,15 @@ public final class TaskExecutor<T, R> implements jv.j {
 
 	public final TaskRunner<Object, T, Object> context;
 	public final ww.p_2<T, TimedJob<Progress>, fv.q_2<R>> taskFunction;
-	public final ww.l_2<Throwable, BlockReason> errorMapper;
+	public final ww.l_2<Throwable, CacheMode> errorMapper;
 
 	public TaskExecutor(
 			TaskRunner<Object, T, Object> context,
 			ww.p_2<? super T, ? super TimedJob<Progress>, ? extends fv.q_2<R>> taskFunction,
-			ww.l_2<? super Throwable, ? extends BlockReason> errorMapper) {
+			ww.l_2<? super Throwable, ? extends CacheMode> errorMapper) {
 		this.context = context;
 		this.taskFunction = (ww.p_2<T, TimedJob<Progress>, fv.q_2<R>>) (ww.p_2) taskFunction;
-		this.errorMapper = (ww.l_2<Throwable, BlockReason>) errorMapper;
+		this.errorMapper = (ww.l_2<Throwable, CacheMode>) errorMapper;
 	}
 
 	@Override

@@ -1,15 +1,16 @@
 package app.sync;
 
+import syncengine.SyncCalculator;
 import model.CatalogItem;
 import datastore.ListStore;
-import merge.MergeLists;
+import result.MergeLists;
 import state.MergeEvent;
 
 public final class TaskPrepareFunction implements jv.j {
 
-	public final AlbumItemsFragment<Object, CatalogItem, Object> fragment;
+	public final SyncCalculator<Object, CatalogItem, Object> fragment;
 
-	public TaskPrepareFunction(AlbumItemsFragment<Object, CatalogItem, Object> albumItemsFragment) {
+	public TaskPrepareFunction(SyncCalculator<Object, CatalogItem, Object> albumItemsFragment) {
 		this.fragment = albumItemsFragment;
 	}
 
@@ -19,8 +20,8 @@ public final class TaskPrepareFunction implements jv.j {
 	 */
 	public final Object apply(Object obj) {
 
-		AlbumItemsFragment.MergeContext context = (AlbumItemsFragment.MergeContext) obj;
-		AlbumItemsFragment<Object, CatalogItem, Object> pageIndicatorSync = this.fragment;
+		SyncCalculator.MergeContext context = (SyncCalculator.MergeContext) obj;
+		SyncCalculator<Object, CatalogItem, Object> pageIndicatorSync = this.fragment;
 		ListStore<Object> listStore = pageIndicatorSync.listStore;
 		MergeLists mergeLists = context.result().lists;
 

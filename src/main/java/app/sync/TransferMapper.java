@@ -33,7 +33,7 @@ public final class TransferMapper<T, R> implements jv.j {
         DownloadFileTask downloadTask = (DownloadFileTask) task;
         // Downloads are keyed by file id and uploads by key. An equal key appearing later replaces
         // the earlier entry.
-        Object fileId = downloadTask.fileId;
+        Object fileId = downloadTask.key;
         StorageInfo storage = owner.storages.storageFor(downloadTask.storageId);
         sv.p0_2 result = info.result;
         TransferType type = TransferType.DOWNLOAD;

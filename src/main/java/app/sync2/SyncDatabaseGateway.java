@@ -6,13 +6,13 @@ import app.database.SyncTaskDatabase;
 import files.FileId;
 import app.filter.TaskFilter;
 import app.keys.TaskChangeMapper;
-import app.merge.MergeLists;
+import result.MergeLists;
 import app.query.TaskQuery;
 import app.status.StatusAction;
 import app.storage.StorageInfo;
 import app.sync.SyncTaskStore;
 import app.cache.IdKey;
-import app.taskstate.TaskErrorReason;
+import app.cache.CacheMode;
 import transfer.DeleteLocalFileTask;
 import transfer.DeleteRemoteFileTask;
 import transfer.MoveLocalFileTask;
@@ -105,6 +105,11 @@ public final class SyncDatabaseGateway implements SyncTaskStore<FileId>, syncsou
     }
 
     @Override
+    public final fv.g_2<transfer.DownloadFileTask<FileId>> observeDownloadTasks() {
+        return database.taskDao.observeDownloadTasks();
+    }
+
+    @Override
     public final fv.g_2<DeleteLocalFileTask<FileId>> observeDeleteLocalTasks() {
         return database.taskDao.observeDeleteLocalTasks();
     }
@@ -145,7 +150,7 @@ public final class SyncDatabaseGateway implements SyncTaskStore<FileId>, syncsou
     }
 
     @Override
-    public final ov.t_2 setStatus(IdKey rowId, TaskErrorReason status) {
+    public final ov.t_2 setStatus(IdKey rowId, CacheMode status) {
         // Stores the reason for the single row rowId.
         SetStatusAction source = new SetStatusAction(this, rowId, status);
         return new ov.j(source).o(scheduler);

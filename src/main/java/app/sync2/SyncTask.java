@@ -1,7 +1,7 @@
 package app.sync2;
 
 import app.database.ApplyChangesTransaction;
-import app.merge.MergeLists;
+import result.MergeLists;
 import app.storage.StorageInfo;
 
 /**

@@ -28,6 +28,8 @@ public final class FileEditor {
     public final ContextHolder context;
     public final FileLocator fileLocator;
     public final ContentPathResolver database;
+    /** Where failed edits are reported (app.player.PrepareBinding.apply); none is set yet. */
+    public app.tracking.Tracker tracker;
 
     public FileEditor(ContentPathResolver database, ContextHolder context, FileLocator fileLocator) {
         this.database = database;

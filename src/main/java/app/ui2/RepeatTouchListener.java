@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
-import checks.ArgumentChecks;
+import checks.Checks;
 import press.PressAction;
 import repeat.RepeatAction;
 
@@ -50,7 +50,7 @@ public final class RepeatTouchListener implements View.OnTouchListener {
 						final RepeatAction repeatAction) {
 		if (initialDelay < 0 || repeatInterval < 0) {
 			// fail() always throws
-			ArgumentChecks.fail("negative interval");
+			Checks.fail("negative interval");
 			// Unreachable, since fail() throws; it lets the compiler treat this branch as ending.
 			throw null;
 		}

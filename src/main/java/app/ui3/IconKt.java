@@ -30,7 +30,7 @@ public final class IconKt {
         // 147 is bit 0 plus 2, 16 and 128; content's 128 can only come from i, since content is
         // never checked.
         if (composer2.C(i1 & 1, (i1 & 147) != 146)) {
-            if (((RenderSettings) composer2.g(ButtonShapeHolder.localRenderSettings)).useGraphicsLayer) {
+            if (((RenderSettings) composer2.g(ButtonShapeHolder.INSTANCE)).useGraphicsLayer) {
                 composer2.L(-1753701087);
                 // True only when size's pair read 4, so a new SizeBlock is stored then or when
                 // nothing is cached yet.

@@ -66,4 +66,9 @@ class CollectionUtils {
             list.remove(i);
         }
     }
+
+    /** The size of a collection, or 10 for any other iterable (a capacity hint). */
+    public static int sizeOrDefault(Iterable<?> iterable) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection<?>) iterable).size() : 10;
+    }
 }

@@ -10,7 +10,7 @@ import secondary.SecondaryEqualizer;
 
 import text.Strings;
 
-public final class EqualizerSelector {
+public final class EqualizerSelector implements playback.AudioPlayer {
     public final SettingsAccess dispatcher;
     public final PrimaryEqualizer primaryTarget;
     public final SecondaryEqualizer secondaryTarget;

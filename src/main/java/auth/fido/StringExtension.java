@@ -3,7 +3,7 @@ package auth.fido;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.ObjectHelper;
+import jvm.Equality;
 
 import java.util.Arrays;
 
@@ -30,7 +30,7 @@ public final class StringExtension extends AbstractSafeParcelable {
       return false;
     }
     StringExtension other = (StringExtension) obj;
-    return ObjectHelper.equal(value, other.value);
+    return Equality.equal(value, other.value);
   }
 
   @Override

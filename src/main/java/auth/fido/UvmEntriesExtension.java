@@ -3,7 +3,7 @@ package auth.fido;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import diagnostics.ErrorLog;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -50,7 +50,7 @@ public final class UvmEntriesExtension extends AbstractSafeParcelable {
             return array;
         } catch (JSONException e) {
             String str = "Error encoding UvmEntries to JSON object";
-            ErrorLog.error(str, e);
+            Logger.error(str, e);
             // Callers get null only when JSON encoding fails.
             return null;
         }

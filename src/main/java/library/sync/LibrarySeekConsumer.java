@@ -8,17 +8,17 @@ import playable.LibraryTrack;
  * LIBRARY is current or nothing is.
  */
 public final class LibrarySeekConsumer<T> implements Consumer {
-    public LibrarySeekConsumer(AlbumsRepository albumRepository, LibraryTrack source) {
+    public LibrarySeekConsumer(LibrarySyncManager albumRepository, LibraryTrack source) {
         this.controller = albumRepository;
         this.source = source;
     }
 
     @Override // Consumer
     public final void accept(Object obj) {
-        this.controller.controller.loadSource(this.source, PlaybackSource.LIBRARY, ((Long) obj).longValue());
+        this.controller.playback.loadSource(this.source, PlaybackSource.LIBRARY, ((Long) obj).longValue());
     }
 
-    public final AlbumsRepository controller;
+    public final LibrarySyncManager controller;
 
     public final LibraryTrack source;
 }

@@ -8,15 +8,15 @@ import kotlin.Unit;
  * changing between the check and the resume.
  */
 public final class LibraryStartAction implements Action {
-    public final AlbumsRepository controller;
+    public final LibrarySyncManager controller;
 
-    public LibraryStartAction(AlbumsRepository albumRepository) {
+    public LibraryStartAction(LibrarySyncManager albumRepository) {
         this.controller = albumRepository;
     }
 
     @Override // Action
     public final void run() {
-        PlaybackController playback = this.controller.controller;
+        PlaybackController playback = this.controller.playback;
         PlaybackSource source = PlaybackSource.LIBRARY;
         synchronized (playback.lock) {
             if (source == playback.currentState) {

@@ -50,6 +50,11 @@ public final class LibrarySyncManager implements interactors.LibraryPlayerIntera
     public final gv.b_2 subscriptions;
     public final gv.b_2 pending;
     public final AtomicBoolean syncing;
+    // The library scan and import and their events; rx.scheduler.CursorObserver resets them when a scan fails.
+    public final ux.f_2 scanJob = new ux.f_2(kotlinx.coroutines.JobKt.Job(null));
+    public final ux.f_2 importJob = new ux.f_2(kotlinx.coroutines.JobKt.Job(null));
+    public final SyncType.RunningSet syncState = new SyncType.RunningSet();
+    public final fw.c_2<fv.k_2<Object>> syncEvents = new fw.c_2<>();
     public final fw.c_2<fv.k_2<Object>> events;
     public final ReplaySource<Long> positions;
     public final fw.b_2<Boolean> activity;
@@ -116,6 +121,12 @@ public final class LibrarySyncManager implements interactors.LibraryPlayerIntera
                 .l(CastMapper.INSTANCE, Integer.MAX_VALUE)
                 .u();
         this.states = new sv.p0_2<>(published);
+    }
+
+    @Override
+    public final io.reactivex.rxjava3.core.Observable<iw.Pair<Integer, Boolean>> observeQueueSizeAndPlaying() {
+        return io.reactivex.rxjava3.core.Observable.combineLatest(results.observeInfo().map(info -> info.items.size()),
+                playback.host.playWhenReady, iw.Pair::new);
     }
 
     public final void refreshEnabled() {

@@ -9,9 +9,9 @@ import io.reactivex.rxjava3.functions.Function;
  * decides what is returned.
  */
 public final class ListSelector<T, R> implements Function {
-    public final SelectionOwner owner;
+    public final LibraryListOwner owner;
 
-    public ListSelector(SelectionOwner selectionOwner, int i) {
+    public ListSelector(LibraryListOwner selectionOwner, int i) {
         this.owner = selectionOwner;
         this.index = i;
     }
@@ -19,7 +19,7 @@ public final class ListSelector<T, R> implements Function {
     @Override // Function
     public final Object apply(Object obj) {
         List list = (List) obj;
-        return this.owner.selector.select(this.index, list);
+        return this.owner.library.removeByIds(this.index, list);
     }
 
     public final int index;

@@ -7,8 +7,8 @@ import io.reactivex.rxjava3.functions.Function;
  * not resume.
  */
 public final class PlayToggleMapper<T, R> implements Function {
-    public final AlbumsRepository albums;
-    public PlayToggleMapper(AlbumsRepository albumRepository) {
+    public final LibrarySyncManager albums;
+    public PlayToggleMapper(LibrarySyncManager albumRepository) {
         this.albums = albumRepository;
     }
 
@@ -18,6 +18,6 @@ public final class PlayToggleMapper<T, R> implements Function {
             LibraryStartAction action = new LibraryStartAction(this.albums);
             return new ov.j(action);
         }
-        return new ov.n_2<>(this.albums.repository.refresh());
+        return new ov.n_2<>(this.albums.results.begin());
     }
 }

@@ -4,16 +4,16 @@ import core.SourceProbe;
 
 import java.util.Objects;
 
-public final class SyncSources {
+public final class SyncSources implements interactors.MediaButtonsInteractor {
     public final PlaybackController sourceStore;
     public final LibrarySyncManager libraryStore;
     public final TextFieldComposable syncCounter;
-    public final DeviceState deviceState;
+    public final PlaybackHost deviceState;
 
     public SyncSources(PlaybackController sourceStore,
                        LibrarySyncManager libraryStore,
                        TextFieldComposable syncCounter,
-                       DeviceState deviceState) {
+                       PlaybackHost deviceState) {
         this.sourceStore = sourceStore;
         this.libraryStore = libraryStore;
         this.syncCounter = syncCounter;

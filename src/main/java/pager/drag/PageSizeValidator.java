@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.CoroutineUtils;
+import a7.CoroutineUtils;
 
 public final class PageSizeValidator implements RecyclerView.OnChildAttachStateChangeListener {
    @Override

@@ -109,4 +109,9 @@ public final class PlaylistStore {
         String[] selectionArgs = {String.valueOf(playlistId)};
         resolver.update(contentUri, values, "_id = ?", selectionArgs);
     }
+
+    /** Tells observers of the playlist's members that they changed. */
+    public final void notifyChanged(long playlistId) {
+        resolver.notifyChange(MediaStore.Audio.Playlists.Members.getContentUri("external", playlistId), null);
+    }
 }

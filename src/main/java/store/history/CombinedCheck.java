@@ -59,4 +59,9 @@ public final class CombinedCheck implements Function2 {
 		final boolean removalCheck = ruleSet.rules.isRelevantTo(v, value1);
 		return res1 && res2 && c1 && c2 && !removalCheck;
 	}
+
+	// CatalogMergeTask's name for invoke.
+	public final Object isActual(final Object key, final Object value) {
+		return invoke(key, value);
+	}
 }

@@ -42,7 +42,7 @@ public interface KeyRecordRules<K, T> {
 
 	String describeConflict(CatalogItem cat1, CatalogItem cat2);
 
-	SettingValue openCursor(Object cur, FileInfo idx);
+	T openCursor(Object cur, FileInfo idx);
 
 	long currentTime();
 

@@ -25,4 +25,9 @@ public final class ModifiedCheck implements Function2 {
 	public final Object invoke(final Object key, final Object value) {
 		return rules.rules.isRelevantTo((RemoveInfo) value, (RestoredRecord) snapshots.get(key));
 	}
+
+	// SyncPlanner's name for invoke.
+	public final Object test(final Object key, final Object value) {
+		return invoke(key, value);
+	}
 }

@@ -21,4 +21,9 @@ public final class RecordJoinFunction extends FunctionReferenceImpl implements F
 		final KeyChangeRecord c = (KeyChangeRecord) p2;
 		return ((KeyRecordRules) receiver).isAffectedBy(refRev, c);
 	}
+
+	// SyncPlanner's name for invoke.
+	public final Object apply(final Object p1, final Object p2) {
+		return invoke(p1, p2);
+	}
 }

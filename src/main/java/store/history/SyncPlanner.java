@@ -4,7 +4,7 @@ import predicates.KeyRenamer;
 
 import app.sync.RecordSource;
 import app.sync.SyncLogger;
-import app.sync.TaskErrorHandler;
+import app.sync.RemoveMerge;
 
 import app.graphics.TaskFactory;
 
@@ -21,7 +21,7 @@ import iw.Pair;
 
 import files.FileId;
 
-import lists.Unreachable;
+import collections.Unreachable;
 
 import sync.IndentingLogger;
 
@@ -202,8 +202,8 @@ public final class SyncPlanner<K, T extends CatalogItem> {
                             logger.log("[" + key + "] -> [" + newKey + "] SKIP MOVE LOCAL FILE (task exists)");
                         }
                         // A matching move already exists. Its entry is taken out of
-                        // snapshot.trackedEntries instead of queuing a duplicate.
-                        snapshot.trackedEntries.remove(deletedTaskInfo);
+                        // snapshot.trackedRecords instead of queuing a duplicate.
+                        snapshot.trackedRecords.remove(deletedTaskInfo);
                     }
                 }
             }
@@ -288,8 +288,8 @@ public final class SyncPlanner<K, T extends CatalogItem> {
                             logger.log("[" + key + "] -> [" + newKey + "] SKIP MOVE REMOTE FILE (task exists)");
                         }
                         // A matching remote move already exists. Its entry is taken out of
-                        // snapshot.trackedRemoteEntries instead of queuing a duplicate.
-                        snapshot.trackedRemoteEntries.remove(failedTaskInfo);
+                        // snapshot.trackedEntries instead of queuing a duplicate.
+                        snapshot.trackedEntries.remove(failedTaskInfo);
                     }
                 }
             }
@@ -750,7 +750,7 @@ public final class SyncPlanner<K, T extends CatalogItem> {
             HashMap<K, T> outputItems,
             HashMap<K, FileInfo> inputFiles,
             HashMap<K, FileInfo> outputFiles,
-            TaskErrorHandler removeMerge,
+            RemoveMerge removeMerge,
             TaskState<K> taskState,
             SnapshotCopy<K> snapshot,
             PendingItemUpdates pendingUpdates,
@@ -767,8 +767,8 @@ public final class SyncPlanner<K, T extends CatalogItem> {
     ) {
         HashMap<K, RemoveInfo> inputRemoveRecords = (HashMap<K, RemoveInfo>) removeMerge.removeRecords;
         HashSet deleteTaskInfos = snapshot.deletedKeys;
-        HashMap downloadTaskDistribution = snapshot.keyCounts;
-        HashMap uploadTaskDistribution = snapshot.valueMap;
+        HashMap downloadTaskDistribution = snapshot.valueMap;
+        HashMap uploadTaskDistribution = snapshot.keyCounts;
 
         HashMap<K, T> outputItemCopy = new HashMap<>(outputItems);
         for (Map.Entry<K, T> inputItemEntry : inputItems.entrySet()) {
@@ -787,7 +787,7 @@ public final class SyncPlanner<K, T extends CatalogItem> {
             if (prevRemoveInfo != null) {
                 // A local delete is already queued. Its snapshot entry is removed rather than
                 // queuing another.
-                if (taskState.pausedKeys.contains(key)) { //file already queued to delete
+                if (taskState.activeKeys.contains(key)) { //file already queued to delete
                     if (logger.level.isEnabled()) {
                         SyncLogger.log("[", key, "] → SKIP DELETE LOCAL (task already queued)", logger);
                     }
@@ -1008,7 +1008,7 @@ public final class SyncPlanner<K, T extends CatalogItem> {
                 }
                 outputItemRemoves.add(key);
                 if (outputFiles.containsKey(key)) {
-                    if (taskState.pausedRemoteKeys.contains(key)) {
+                    if (taskState.pausedKeys.contains(key)) {
                         //file already queued to delete
                         if (logger.level.isEnabled()) {
                             SyncLogger.log("[", key, "] → SKIP DELETE REMOTE (task already queued)", logger);
@@ -1105,7 +1105,7 @@ public final class SyncPlanner<K, T extends CatalogItem> {
                 // Check Remove Info for conflict
                 if (inputRemoveRecords.containsKey(key)) {
                     // A remote delete is already queued. Its snapshot entry is removed instead.
-                    if (taskState.pausedRemoteKeys.contains(key)) {
+                    if (taskState.pausedKeys.contains(key)) {
                         //file already queued to delete
                         if (logger.level.isEnabled()) {
                             SyncLogger.log("[", key, "] → SKIP DELETE REMOTE FILE (task already queued)", logger);

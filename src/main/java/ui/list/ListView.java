@@ -1,11 +1,11 @@
 package ui.list;
 
 import gi.Composition;
-import oi.Genre;
-import qi.OrderScreen;
-import sn.BaseListView;
-import yl.ErrorInfo;
-import zi.ListPosition;
+import app.model.genres.Genre;
+import order.OrderScreen;
+import lists.BaseListView;
+import errors.ErrorInfo;
+import position.ListPosition;
 
 import java.util.Collection;
 import java.util.List;

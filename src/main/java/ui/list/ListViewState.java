@@ -1,12 +1,12 @@
 package ui.list;
 
 import gi.Composition;
-import gi.Composition2;
-import oi.Genre;
-import qi.OrderScreen;
-import vi.Playlist;
-import yl.ErrorInfo;
-import zi.ListPosition;
+import compositions.Composition2;
+import app.model.genres.Genre;
+import order.OrderScreen;
+import model.Playlist;
+import errors.ErrorInfo;
+import position.ListPosition;
 
 import java.util.Collection;
 import java.util.List;

@@ -3,8 +3,8 @@ package ui.list2;
 import java.util.Collection;
 import java.util.List;
 
-import artists.Artist;
-import compositions.Composition;
+import app.artist.Artist;
+import gi.Composition;
 import moxy.viewstate.strategy.AddToEndSingleTagStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 import moxy.viewstate.strategy.alias.AddToEndSingle;

@@ -3,8 +3,8 @@ package ui.list2;
 import java.util.Collection;
 import java.util.List;
 
-import artists.Artist;
-import compositions.Composition;
+import app.artist.Artist;
+import gi.Composition;
 import compositions.Composition2;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
@@ -14,7 +14,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
 import moxy.viewstate.strategy.StateStrategy;
 import order.OrderScreen;
-import playlists.Playlist;
+import model.Playlist;
 import errors.ErrorInfo;
 import position.ListPosition;
 

@@ -1,6 +1,6 @@
 package ui.theme;
 
-import app.di.ServiceComponentModule;
+import ui.theme.AppThemeKt;
 
 import g1.g3_2;
 import g1.q_2;
@@ -26,7 +26,7 @@ public final class CoverScreenContent implements p_2 {
         // The incoming flags are unboxed but ignored. The value passed on is always derived from
         // 7.
         int changed = g3_2.b(7);
-        ServiceComponentModule.coverScreen(this.state, currentComposer, changed);
+        AppThemeKt.coverScreen(this.state, currentComposer, changed);
         return z_2.a;
     }
 }

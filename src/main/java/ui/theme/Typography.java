@@ -19,6 +19,8 @@ import r3.r_2;
  */
 public final class Typography {
    public static final h4_2 typography;
+   /** The same style set, under the name the playlist dialogs read it by. */
+   public static final h4_2 DEFAULT;
 
    public Typography() {
    }
@@ -42,6 +44,14 @@ public final class Typography {
 
    public static final x2_2 labelStyle(h4_2 $this$labelStyle, g1.q_2 composer) {
       return x2_2.a($this$labelStyle.i, ((d1.q_2) composer.g(t_2.a)).a, 0L, o_2.q, null, 0L, 0L, null, null, 16777210);
+   }
+
+   /**
+    * labelStyle without a composer: the colour stays unspecified, so the text takes the content
+    * colour.
+    */
+   public static final x2_2 labelStyle(h4_2 $this$labelStyle) {
+      return x2_2.a($this$labelStyle.i, 0L, 0L, o_2.q, null, 0L, 0L, null, null, 16777211);
    }
 
    /**
@@ -104,5 +114,6 @@ public final class Typography {
       x2_2 fifteenthSlotStyle = x2_2.a(fifteenthSlotBase, 0L, 0L, null, font, r_2.d(0), defaultUnit, textOptions, null, 16121695);
       // The argument order does not follow slot numbering: the eighth slot comes first.
       typography = new h4_2(eighthSlotStyle, tenthSlotStyle, eleventhSlotStyle, twelfthSlotStyle, thirteenthSlotStyle, fifteenthSlotStyle, 8575);
+      DEFAULT = typography;
    }
 }

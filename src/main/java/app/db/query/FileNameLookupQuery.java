@@ -5,7 +5,7 @@ import com.github.belnono.musicplayer.infrastructure.service.media_browser.AppMe
 import jw.p_2;
 import k9.b_2;
 import k9.d_2;
-import app.composition.Composition;
+import gi.Composition;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

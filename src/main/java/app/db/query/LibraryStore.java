@@ -18,6 +18,7 @@ public final class LibraryStore {
     public final FolderDao folderDao;
     public final CreateHelper createHelper;
     public final CompositionsDao compositionsDao;
+    public final LibraryDao dao;
 
     public LibraryStore(LibraryDatabase database, ArtistDao artistDao,
             CompositionDao compositionDao, GenreDao genreDao, AlbumDao albumDao,
@@ -30,6 +31,7 @@ public final class LibraryStore {
         this.folderDao = folderDao;
         this.createHelper = createHelper;
         this.compositionsDao = database.compositionsDao();
+        this.dao = new LibraryDao(database);
     }
 
     // Full path of each folder: its volume's path for a root folder, then "/name" per level.
@@ -79,5 +81,85 @@ public final class LibraryStore {
             throw new IllegalStateException("No composition " + fileName + " in " + folderPath);
         }
         return id;
+    }
+
+    /** Every composition's id, full file path and file status, by id. */
+    public java.util.Map<Long, media.LibraryFile> getFiles() {
+        return dao.run(false, "WITH RECURSIVE " + LibraryDao.PATHS + " SELECT c.id, p.path, c.fileName,"
+                + " c.localFileStatus FROM compositions AS c LEFT JOIN p ON p.id = c.folderId", s -> {
+                    java.util.Map<Long, media.LibraryFile> files = new java.util.LinkedHashMap<>();
+                    while (s.f0()) {
+                        String name = s.N(2);
+                        String path = s.isNull(1) ? name : s.N(1) + "/" + name;
+                        files.put(s.getLong(0), new media.LibraryFile(s.getLong(0), path,
+                                he.Converters.toFileStatus((int) s.getLong(3))));
+                    }
+                    return files;
+                });
+    }
+
+    /** File name and folder path of each composition about to be deleted; unknown ids are skipped. */
+    public java.util.List<compositions.DeletedComposition> selectDeletedCompositions(Long[] ids, boolean useFileNameAsTitle) {
+        java.util.List<compositions.DeletedComposition> list = new java.util.ArrayList<>(ids.length);
+        for (Long id : ids) {
+            String name = dao.getFileName(id);
+            if (name != null) {
+                list.add(new compositions.DeletedComposition(id, name, dao.getFolder(id)));
+            }
+        }
+        return list;
+    }
+
+    public java.util.List<compositions.DeletedComposition> deleteCompositions(Long[] ids, boolean useFileNameAsTitle) {
+        return selectDeletedCompositions(ids, useFileNameAsTitle);
+    }
+
+    /** The composition with this id, or null. */
+    public gi.Composition loadComposition(long id) {
+        return dao.getComposition(id);
+    }
+
+    /** The compositions with these ids, in the order given; unknown ids are skipped. */
+    public java.util.List<gi.Composition> loadCompositions(java.util.List<Long> ids) {
+        java.util.List<gi.Composition> list = new java.util.ArrayList<>(ids.size());
+        for (Long id : ids) {
+            gi.Composition composition = dao.getComposition(id);
+            if (composition != null) {
+                list.add(composition);
+            }
+        }
+        return list;
+    }
+
+    /**
+     * The ids of the library compositions that playlist-file entries (model.PlaylistItem) name, by
+     * full path or else by file name; entries with no match are left out. cache holds earlier
+     * lookups by path.
+     */
+    public java.util.ArrayList<Long> matchCompositions(java.util.List entries, java.util.HashMap cache) {
+        java.util.ArrayList<Long> ids = new java.util.ArrayList<>();
+        for (Object entry : entries) {
+            String path = ((model.PlaylistItem) entry).filePath;
+            Long id;
+            if (cache.containsKey(path)) {
+                id = (Long) cache.get(path);
+            } else {
+                int slash = path.lastIndexOf('/');
+                String fileName = path.substring(slash + 1);
+                id = slash > 0 ? findCompositionId(path.substring(0, slash), fileName) : null;
+                if (id == null) {
+                    id = single("SELECT id FROM compositions WHERE fileName = ? ORDER BY id LIMIT 1", fileName);
+                }
+                cache.put(path, id);
+            }
+            if (id != null) {
+                ids.add(id);
+            }
+        }
+        return ids;
+    }
+
+    public java.util.ArrayList<Long> resolveTracks(java.util.List entries, java.util.HashMap cache) {
+        return matchCompositions(entries, cache);
     }
 }

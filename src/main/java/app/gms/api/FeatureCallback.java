@@ -1,6 +1,6 @@
 package app.gms.api;
 
-import gmsmodel.FeatureSpec;
+import lr.d_2;
 
 /**
  * Adds two per-connection queries to ApiTask: a feature list and a readiness check.
@@ -10,7 +10,7 @@ public abstract class FeatureCallback extends ApiTask {
         super(i);
     }
 
-    public abstract FeatureSpec[] getFeatures(ClientConnection clientConnection);
+    public abstract d_2[] getFeatures(ClientConnection clientConnection);
 
     public abstract boolean isReady(ClientConnection clientConnection);
 }

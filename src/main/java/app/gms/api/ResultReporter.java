@@ -6,8 +6,8 @@ import android.os.SystemClock;
 import com.google.android.gms.common.api.Status;
 
 import gmsclient.ApiDescriptor;
-import gmsclient.StatusException;
-import gmsmodel.ConnectionOutcome;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.ConnectionResult;
 import gmsservice.CallRecord;
 import gmsservice.ConnectionDetails;
 import gmsservice.ReportingConfig;
@@ -15,7 +15,7 @@ import gmsservice.ReportingConfigStore;
 import gmsservice.ServiceClient;
 import gmsservice.ThrottleConfig;
 import gmstasks.TaskCompletionCallback;
-import gmstasks.TaskResult;
+import ls.t_2;
 
 /**
  * When a task completes, builds a CallRecord and posts it to the manager's handler as message 18.
@@ -83,7 +83,7 @@ public final class ResultReporter implements TaskCompletionCallback {
     }
 
     @Override // gmstasks.TaskCompletionCallback
-    public final void onTaskComplete(TaskResult taskResult) {
+    public final void onTaskComplete(t_2 taskResult) {
         int extErrorCode = 0;
         int statusCode;
         long currentTimeMillis;
@@ -132,10 +132,10 @@ public final class ResultReporter implements TaskCompletionCallback {
                             statusCode = 0;
                         } else {
                             Exception exception = taskResult.getException();
-                            if (exception instanceof StatusException) {
-                                Status status = ((StatusException) exception).status;
+                            if (exception instanceof ApiException) {
+                                Status status = ((ApiException) exception).status;
                                 statusCode = status.l;
-                                ConnectionOutcome connectionOutcome = status.o;
+                                ConnectionResult connectionOutcome = status.o;
                                 if (connectionOutcome != null) {
                                     extErrorCode = connectionOutcome.errorCode;
                                 } else {

@@ -2,9 +2,9 @@ package app.playlist.view;
 
 import moxy.viewstate.strategy.alias.OneExecution;
 
-import composition.Composition;
+import gi.Composition;
 import compositionlist.BaseCompositionListView;
-import ordering.OrderScreen;
+import order.OrderScreen;
 
 /**
  * List view for compositions. It adds one call to the base list view: opening the order screen.

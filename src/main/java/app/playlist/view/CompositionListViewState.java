@@ -13,13 +13,13 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
 import moxy.viewstate.strategy.StateStrategy;
 
-import composition.Composition;
-import composition.Composition2;
-import composition.CurrentComposition;
-import composition.DeletedComposition;
+import gi.Composition;
+import compositions.Composition2;
+import compositions.CurrentComposition;
+import compositions.DeletedComposition;
 import errors.ErrorInfo;
-import ordering.OrderScreen;
-import playlists.Playlist;
+import order.OrderScreen;
+import model.Playlist;
 import position.ListPosition;
 import sync.SyncState;
 

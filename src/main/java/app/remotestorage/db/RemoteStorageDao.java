@@ -24,6 +24,12 @@ public final class RemoteStorageDao implements RemoteStorageQueries, syncdata.Fi
         return e9.e_2.c(this.database, new String[]{"remote_storages"}, query);
     }
 
+    /** CompositionStore: the storages, read once. */
+    @Override
+    public final tv.a_2 observe() {
+        return getStoragesSource();
+    }
+
     @Override
     public final tv.a_2 getStoragesSource() {
         e0.q_2 query = new e0.q_2(this);
@@ -55,6 +61,11 @@ public final class RemoteStorageDao implements RemoteStorageQueries, syncdata.Fi
     public final sv.h_2 observeHasEnabledStorage() {
         StorageStatusQuery query = new StorageStatusQuery(0);
         return e9.e_2.c(this.database, new String[]{"remote_storages"}, query);
+    }
+
+    /** Every storage with its credentials, for export (app.sync2.StorageVolumeManager). */
+    public final tv.a_2 getAll() {
+        return getStorageSummariesSource();
     }
 
     @Override

@@ -15,12 +15,14 @@ public interface SyncSource extends datastore.SyncConfig {
         return getSyncEnabledSubject();
     }
 
-    default fw.b_2<Boolean> playbackEmitter() {
-        return getSyncEnabledSubject();
+    /** The chosen sync conditions (List of model.SyncFilter). */
+    default fw.b_2 playbackEmitter() {
+        return getNetworkTypesSubject();
     }
 
-    default fw.b_2 itemsUpdateEmitter() {
-        return getNetworkTypesSubject();
+    /** Whether sync is on. */
+    default fw.b_2<Boolean> itemsUpdateEmitter() {
+        return getSyncEnabledSubject();
     }
 
     default LinkedList pendingIds() {

@@ -23,7 +23,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import logs.Logs;
+import diagnostics.Logs;
 
 import models.Storage;
 import app.storage.StorageInfo;

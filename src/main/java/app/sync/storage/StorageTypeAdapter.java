@@ -18,7 +18,7 @@ import formatters.StorageFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import logs.Logs;
+import diagnostics.Logs;
 
 /**
  * Items are plain integer storage types, drawn with the same icon mapping as StorageAdapter.

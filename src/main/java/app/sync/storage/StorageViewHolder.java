@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import actions.StorageAction;
 
-import checks.Unreachable;
+import collections.Unreachable;
 
 import com.github.belnono.musicplayer.R;
 

@@ -61,7 +61,7 @@ public final class AnimatedIconKt {
                 revealedElevation = 8;
                 x4_2 selectionColorsLocal = d1.t_2.a;
                 d1.q_2 selectionColors = (d1.q_2) composerImpl.g(selectionColorsLocal);
-                x4_2 themeLocal = xk.a_2.a;
+                x4_2 themeLocal = selectionColorsLocal;
                 revealedBackground = d1_2.b(0.7F, selectionColors.a);
                 dirtyFlags = dirty & 0x8fffffff;
                 iconTint = ((d1.q_2) composerImpl.g(selectionColorsLocal)).b;
@@ -176,7 +176,7 @@ public final class AnimatedIconKt {
             // The offset lambda is rebuilt when rtl or the offset object changes, so its direction
             // always matches the layout.
             if (offsetInputsChanged || offsetLambdaSlot == empty) {
-                offsetLambdaSlot = new IconOffset(offset, rtl);
+                offsetLambdaSlot = new NegatableOffset(offset, rtl);
                 composerImpl.E(offsetLambdaSlot);
             }
             u1.j offsetModifier = s0_2.a((ww.l_2) offsetLambdaSlot);

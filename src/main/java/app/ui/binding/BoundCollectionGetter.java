@@ -4,7 +4,7 @@ import app.menu.MenuSection;
 
 import app.rx.ObservableUtils;
 
-import app.value.ValueHolder;
+import common.OptionalValue;
 
 public final class BoundCollectionGetter implements ObservableUtils.Supplier {
    public final ValueProvider source;
@@ -19,6 +19,6 @@ public final class BoundCollectionGetter implements ObservableUtils.Supplier {
    public final Object get() {
       // Each call wraps a fresh collection in a new ValueHolder, so results are never shared
       // between calls.
-      return new ValueHolder<>(this.source.getCollection(this.mapper));
+      return new OptionalValue<>(this.source.getCollection(this.mapper));
    }
 }

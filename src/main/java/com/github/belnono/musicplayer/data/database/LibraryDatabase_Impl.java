@@ -58,7 +58,7 @@ public final class LibraryDatabase_Impl extends LibraryDatabase {
     @Override
     public synchronized PlaylistDao playlistDao() {
         if (playlistDao == null) {
-            playlistDao = new playlists.PlaylistDao_Impl(this);
+            playlistDao = new db.PlaylistDao(this);
         }
         return playlistDao;
     }

@@ -70,6 +70,10 @@ public abstract class AppPresenter<V extends MvpView> extends MvpPresenter<V> {
         return subscribeCompletable(source, onError);
     }
 
+    public final gv.c_2 executeWithErrorHandler(CompletableSource source, Function1<? super ErrorInfo, ?> onError) {
+        return subscribeCompletable(source, onError);
+    }
+
     public final <T> gv.c_2 subscribeSingle(SingleSource<T> source, Function1<? super T, ?> onSuccess,
                                            Function1<? super ErrorInfo, ?> onError) {
         return keep(Single.wrap(source).observeOn(uiScheduler)

@@ -7,16 +7,24 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toolbar;
 
+import graphics.ToolbarDrawable;
+
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** The app's toolbar: a back button and an options menu whose clicks go to one callback. */
 public class AdvancedToolbar extends Toolbar {
+    /** The navigation icon whose progress the toolbar's animations drive. */
+    public final ToolbarDrawable iconDrawable;
+
     public AdvancedToolbar(Context context) {
         super(context);
+        iconDrawable = new ToolbarDrawable(context);
     }
 
     public AdvancedToolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
+        iconDrawable = new ToolbarDrawable(context);
     }
 
     public void setNavigationButtonBackClickListener(View.OnClickListener listener) {
@@ -33,5 +41,98 @@ public class AdvancedToolbar extends Toolbar {
             return true;
         });
         return menu;
+    }
+    private View.OnClickListener titleClickListener;
+    private Setup setup;
+
+    public View.OnClickListener getTitleClickListener() {
+        return titleClickListener;
+    }
+
+    /** block fills a Setup of this toolbar; it is applied, with the options menu shown. */
+    public void setup(Function1<? super Setup, ?> block) {
+        Setup next = new Setup(this);
+        block.invoke(next);
+        setup = next;
+        if (next.title != null) {
+            setTitle(next.title);
+        }
+        setSubtitle(next.subtitle);
+        titleClickListener = next.titleClickListener;
+        setOnClickListener(titleClickListener);
+        showSelectionMode(0);
+    }
+
+    /** The search text changed: the setup's listener gets it. */
+    public void setSearchText(String text) {
+        if (setup != null) {
+            setup.searchText = text;
+            if (setup.searchTextListener != null) {
+                setup.searchTextListener.invoke(text);
+            }
+        }
+    }
+
+    /** With selected items the selection menu and count are shown, and back leaves selection mode. */
+    public void showSelectionMode(int selectedCount) {
+        Setup s = setup;
+        if (s == null) {
+            return;
+        }
+        int optionsMenu = s.optionsMenuRes != 0 ? s.optionsMenuRes : s.menuResId;
+        Function1<? super MenuItem, ?> optionsListener = s.optionsMenuListener != null ? s.optionsMenuListener : s.menuItemListener;
+        if (selectedCount > 0 && s.selectionMenuRes != 0) {
+            setTitle(getContext().getString(com.github.belnono.musicplayer.R.string.selected_count, selectedCount));
+            setupOptionsMenu(s.selectionMenuRes, s.selectionMenuListener);
+            setNavigationButtonBackClickListener(v -> s.exitSelectionListener.invoke());
+        } else {
+            if (s.title != null) {
+                setTitle(s.title);
+            }
+            setNavigationIcon(null);
+            if (optionsMenu != 0) {
+                setupOptionsMenu(optionsMenu, optionsListener);
+            } else {
+                getMenu().clear();
+            }
+        }
+    }
+
+    /** What a screen sets on its toolbar: title, search, options menu and selection menu. */
+    public static class Config {
+        public final Context context;
+        public CharSequence title;
+        public String searchText;
+        public Function1<? super String, ?> searchTextListener;
+        public Function1<? super Boolean, ?> searchModeListener;
+        public int menuResId;
+        public Function1<? super MenuItem, ?> menuItemListener;
+        public int selectionMenuRes;
+        public Function1<? super MenuItem, ?> selectionMenuListener;
+        public Function0<?> exitSelectionListener;
+
+        public Config(Context context) {
+            this.context = context;
+        }
+
+        public void setupSelectionMenu(int menuRes, Function1<? super MenuItem, ?> itemListener, Function0<?> exitListener) {
+            selectionMenuRes = menuRes;
+            selectionMenuListener = itemListener;
+            exitSelectionListener = exitListener;
+        }
+    }
+
+    /** A Config of this toolbar, with its subtitle, title click and (under these names) options menu. */
+    public static final class Setup extends Config {
+        public final AdvancedToolbar toolbar;
+        public CharSequence subtitle;
+        public View.OnClickListener titleClickListener;
+        public int optionsMenuRes;
+        public Function1<? super MenuItem, ?> optionsMenuListener;
+
+        public Setup(AdvancedToolbar toolbar) {
+            super(toolbar.getContext());
+            this.toolbar = toolbar;
+        }
     }
 }

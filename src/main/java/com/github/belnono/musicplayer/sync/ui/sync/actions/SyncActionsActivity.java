@@ -39,12 +39,12 @@ import errorutils.CoroutineUtils;
 
 import insets.InsetsUtils;
 
-import intentholders.IntentHolderContract;
+import intents.IntentHolderContract;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.callbacks.ActionFunction;
+import syncactions.ShowErrorMessageFunction;
 import lambdas.IntentResultCallback;
 
 import messages.FileListTextUtils;
@@ -249,7 +249,7 @@ public final class SyncActionsActivity extends BaseMvpActivity implements SyncAc
         // A resolvable error launches its intent sender through the editor handler instead of a
         // snackbar; the user's answer comes back through that handler.
         if (errorInfo instanceof ResolvableException) {
-            editorErrorHandler.requestLauncher.launch(((ResolvableException) errorInfo).intentSender);
+            editorErrorHandler.subscription.launch(((ResolvableException) errorInfo).intentSender);
         } else {
             SnackbarUtils.showSnackbar(binding.getRoot(), errorInfo.message, null, 30);
         }
@@ -315,7 +315,7 @@ public final class SyncActionsActivity extends BaseMvpActivity implements SyncAc
         String divider = getString(descriptionResId, args);
         FileItemClickListener fileClickListener = new FileItemClickListener(textView, this, files, divider);
         textView.setText(FileListTextUtils.format(this, files, divider, false,
-                new ActionFunction(1, this, SyncActionsActivity.class, "formatFile",
+                new ShowErrorMessageFunction(1, this, SyncActionsActivity.class, "formatFile",
                         "formatFile(Lcom/github/belnono/musicplayer/domain/models/sync/RemoteFileInfo;)Ljava/lang/String;", 0, 1),
                 fileClickListener, 224));
     }

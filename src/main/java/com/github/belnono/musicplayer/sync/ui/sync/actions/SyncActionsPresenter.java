@@ -6,7 +6,7 @@ import interactors.RequiredActionsInteractor;
 
 import com.github.belnono.musicplayer.ui.common.mvp.AppPresenter;
 
-import dispatchers.Dispatcher;
+import errors.ErrorParser;
 
 import app.sync.SyncEngine;
 
@@ -16,17 +16,17 @@ import syncactions.AllFilesEmptyHandler;
 import syncactions.SyncActionsView;
 
 import sources.FilesSource;
-import sources.ImageLoader;
+import fv.ImageLoader;
 
 import java.util.List;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import syncmanager.SyncManager;
 
 import sv.FilterObservable;
 
-import remotefiles.FileId;
+import files.FileId;
 import remotefiles.RemoteFileInfo;
 
 /**
@@ -50,7 +50,7 @@ public final class SyncActionsPresenter extends AppPresenter<SyncActionsView> {
     public SyncActionsPresenter(SyncEngine<FileId, SettingValue, Long> syncStateSource,
                                 RequiredActionsInteractor syncInteractor,
                                 ImageLoader imageLoader,
-                                Dispatcher dispatcher) {
+                                ErrorParser dispatcher) {
         super(imageLoader, dispatcher);
         this.syncStateSource = syncStateSource;
         this.syncInteractor = syncInteractor;

@@ -4,13 +4,13 @@ import app.settings.view.SettingsView
 import app.sync.SyncEngine
 import cj.SyncFacade
 import com.github.belnono.musicplayer.ui.common.mvp.AppPresenter
-import dj.SettingValue
+import filemeta.SettingValue
 import fv.ImageLoader
-import lg.AllowedSyncFlags
-import lg.SyncFlags
+import app.flags.AllowedSyncFlags
+import app.flags.SyncFlags
 import ra.FlowUtils
-import yi.FileId
-import zl.Dispatcher
+import files.FileId
+import errors.ErrorParser as Dispatcher
 
 class SyncSettingsPresenter(
     private val settings: SyncEngine<FileId, SettingValue, Long>,
@@ -41,8 +41,8 @@ class SyncSettingsPresenter(
         // Flags are read once on first attach. Converting to a set makes the two lookups below
         // membership checks.
         val flags = settings.getSyncFlags().toSet()
-        viewState.showWifiSettingEnabled(flags.contains(SyncFlags))
-        viewState.showChargingSettingEnabled(flags.contains(AllowedSyncFlags))
+        viewState.showWifiSettingEnabled(flags.contains(SyncFlags.INSTANCE))
+        viewState.showChargingSettingEnabled(flags.contains(AllowedSyncFlags.INSTANCE))
 
         subscribeOnUi(interactor.logRepository.observeLogFileSize(), viewState::showSyncLogFileSize)
     }

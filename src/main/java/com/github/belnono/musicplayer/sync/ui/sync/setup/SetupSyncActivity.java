@@ -44,7 +44,7 @@ import app.di2.AppComponent;
 import dialogs.DialogFragmentRunner;
 import dropbox.DropboxCredentials;
 import errors.ErrorInfo;
-import app.excludedfolders.EventDispatcher;
+import activitysetup.ActivitySetupUtils;
 import gdrive.GDriveCredentials;
 import messages.AppSnackbar;
 import messages.SnackbarUtils;
@@ -187,7 +187,7 @@ public final class SetupSyncActivity extends BaseMvpActivity implements SetupSyn
 
         progressDialogRunner = new ProgressDialogController<>(getSupportFragmentManager(), null, 12);
 
-        EventDispatcher.attach(this);
+        ActivitySetupUtils.setup(this);
     }
 
     @Override
@@ -387,6 +387,11 @@ public final class SetupSyncActivity extends BaseMvpActivity implements SetupSyn
                         + "). However, it appears that an activity in a different package is registered for that scheme instead. If you have multiple apps that all want to use the same accesstoken pair, designate one of them to do authentication and have the other apps launch it and then retrieve the token pair from it.");
             }
         }
+    }
+
+    @Override
+    public final void openRequiredActions() {
+        startActivity(new Intent(this, com.github.belnono.musicplayer.sync.ui.sync.actions.SyncActionsActivity.class));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.github.belnono.musicplayer.sync.ui.sync.setup
 
-import jk.SetupSyncViewState
+import syncsetup.SetupSyncViewState
 import moxy.MvpView
 import moxy.ViewStateProvider
 import moxy.viewstate.MvpViewState

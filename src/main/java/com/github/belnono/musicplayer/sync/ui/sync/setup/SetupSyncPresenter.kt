@@ -1,22 +1,24 @@
 package com.github.belnono.musicplayer.sync.ui.sync.setup
 
 import app.sync.SyncEngine
-import cj.RequiredActionsInteractor
-import cj.StorageCredentialsInteractor
+import interactors.RequiredActionsInteractor
+import interactors.StorageCredentialsInteractor
 import cj.SyncFacade
 import com.github.belnono.musicplayer.ui.common.mvp.AppPresenter
-import dj.SettingValue
+import filemeta.SettingValue
 import fv.ImageLoader
-import jk.SetupSyncView
-import md.StorageCredentials
-import yi.FileId
-import zl.Dispatcher
+import syncsetup.SetupSyncView
+import app.storage.StorageCredentials
+import files.FileId
+import errors.ErrorParser as Dispatcher
+import dropbox.DropboxCredentials
+import gdrive.GDriveCredentials
 
 class SetupSyncPresenter(
     private val settings: SyncEngine<FileId, SettingValue, Long>,
     private val requiredActionsProvider: RequiredActionsInteractor,
-    private val credentialsInteractor: StorageCredentialsInteractor,
-    private val syncInteractor: SyncFacade,
+    @JvmField val storageCredentialsInteractor: StorageCredentialsInteractor,
+    @JvmField val syncInteractor: SyncFacade,
     imageLoader: ImageLoader,
     dispatcher: Dispatcher,
 ) : AppPresenter<SetupSyncView>(imageLoader, dispatcher) {
@@ -27,10 +29,10 @@ class SetupSyncPresenter(
             {
                 // Sync starts only for credentials that pass the check; others go back to the user
                 // for confirmation.
-                if (credentialsInteractor.storageRepository.checkCredentials(credentials)) {
-                    settings.runSync(false)
+                if (storageCredentialsInteractor.repository.checkCredentials(credentials)) {
+                    syncInteractor.runSync()
                 } else {
-                    viewState.showCredentialsConfirmation(credentials)
+                    viewState.showStorageSettings(credentials)
                 }
             }
         )
@@ -40,16 +42,16 @@ class SetupSyncPresenter(
         super.onFirstViewAttach()
         // Progress is cleared on first attach so no stale spinner shows before any action.
         viewState.showProgress(false)
-        viewState.showSyncEnabled(settings.isSyncEnabled())
-        viewState.showSyncInfo(settings.getSyncInfo())
+        viewState.setSyncEnabled(syncInteractor.isSyncEnabled())
+        viewState.showAvailableStorages(listOf(2, 1))
 
-        subscribeOnUi(syncInteractor.settingsRepository.observeShortDescriptionHidden(), viewState::hideShortSyncDescription)
+        subscribeOnUi(syncInteractor.observeShortDescriptionHidden(), viewState::setAboutVisible)
 
-        subscribeOnUi(settings.getSyncState(), viewState::showSyncState)
+        subscribeOnUi(syncInteractor.getSyncState(), viewState::showStorageState)
 
         // Errors in these two streams are only logged, not shown to the user.
-        subscribeWithErrorHandler(settings.getStorages(), viewState::showStorages, dispatcher::logError)
-        subscribeWithErrorHandler(settings.getUnfinishedTasksCount(), viewState::showUnfinishedTasksCount,dispatcher::logError)
+        subscribeWithErrorHandler(syncInteractor.observeStorages(), viewState::showEnabledStorages, dispatcher::logError)
+        subscribeWithErrorHandler(syncInteractor.getUnfinishedTasksCount(), viewState::showSyncState,dispatcher::logError)
 
         subscribeOnUi(
             requiredActionsProvider.getRequiredActions(),
@@ -57,4 +59,17 @@ class SetupSyncPresenter(
         )
     }
 
+    fun onSetupStorageClicked(type: Int) = viewState.startAuthorization(type)
+
+    fun onDropboxAccountAdded(uid: String, credential: String) = onStorageCredentialsReceived(DropboxCredentials(uid, credential))
+
+    fun onEmailAccountSuccessfullyAdded(email: String) = onStorageCredentialsReceived(GDriveCredentials(email))
+
+    fun onSyncButtonClicked() = syncInteractor.runSync()
+
+    fun onSyncEnabledClicked(enabled: Boolean) = syncInteractor.setSyncEnabled(enabled)
+
+    fun onRequiredActionsClicked() = viewState.openRequiredActions()
+
+    fun onSyncStateClicked() = syncInteractor.runSync()
 }

@@ -37,7 +37,7 @@ public final class StorageMenuFunction extends FunctionReferenceImpl implements 
         Storage storage = (Storage) obj2;
         SetupSyncActivity activity = (SetupSyncActivity) this.receiver;
         StorageInfo singleStorage = storage.storageInfo;
-        MenuBuilder menu = UiUtils.createMenu(activity, R.menu.enabled_storage_menu);
+        MenuBuilder menu = UiUtils.inflateMenu(activity, R.menu.enabled_storage_menu);
         MenuItem findItem = menu.findItem(R.id.menu_disable);
         StorageDisabledState disabledState = storage.disabledState;
         // Only one of disable and enable is shown: a null disabled state offers only disable, a
@@ -48,7 +48,7 @@ public final class StorageMenuFunction extends FunctionReferenceImpl implements 
         // Anchored to the tapped view, start-aligned, and kept the popup margin away from the
         // screen edges.
         PopupMenuWindow.showMenu(
-                view, UiUtils.getMenuItems(menu), listener,
+                view, UiUtils.visibleItems(menu), listener,
                 Gravity.START,
                 view.getResources().getDimensionPixelSize(R.dimen.popup_screen_margin));
         return Unit.INSTANCE;

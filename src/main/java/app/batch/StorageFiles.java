@@ -1,0 +1,55 @@
+package app.batch;
+
+import app.storage.FileMoveRequest;
+import compositions.DeletedComposition;
+import mediastore.MediaManager;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The library's audio files on the device, as the delete tasks remove them. */
+public final class StorageFiles {
+    public final MediaManager mediaManager;
+
+    public StorageFiles(MediaManager mediaManager) {
+        this.mediaManager = mediaManager;
+    }
+
+    /** Deletes the composition's file and its media store item; a file already gone counts as deleted. */
+    public DeletedComposition deleteFile(DeletedComposition composition) {
+        File file = new File(composition.parentId, composition.name);
+        if (file.exists() && !file.delete()) {
+            throw new IllegalStateException("Could not delete " + file);
+        }
+        mediaManager.remove(composition);
+        return composition;
+    }
+
+    /** Deletes each composition's file; entries are the list rows the compositions were chosen from. */
+    public List<DeletedComposition> deleteFiles(List<DeletedComposition> compositions, List entries) {
+        List<DeletedComposition> deleted = new ArrayList<>(compositions.size());
+        for (DeletedComposition composition : compositions) {
+            deleted.add(deleteFile(composition));
+        }
+        return deleted;
+    }
+
+    /** Gives each moved file a free name in its target folder; (composition id, new name) for each name that changed. */
+    public List<iw.j> moveFiles(List<FileMoveRequest> moves) {
+        List<iw.j> renames = new ArrayList<>();
+        for (FileMoveRequest move : moves) {
+            File target = new File(move.path);
+            String fileName = target.getName();
+            int dot = fileName.lastIndexOf('.');
+            String name = fileName;
+            for (int n = 1; new File(target.getParentFile(), name).exists(); n++) {
+                name = (dot > 0 ? fileName.substring(0, dot) : fileName) + " (" + n + ")" + (dot > 0 ? fileName.substring(dot) : "");
+            }
+            if (!name.equals(move.file.name)) {
+                renames.add(new iw.j<>(move.file.id, name));
+            }
+        }
+        return renames;
+    }
+}

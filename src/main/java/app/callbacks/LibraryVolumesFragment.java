@@ -1,0 +1,187 @@
+package app.callbacks;
+
+import android.app.AlertDialog;
+import android.content.ContentUris;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.PopupMenu;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import app.composition.IgnoredFolder;
+import chooser.PlayListChooserSetup;
+import com.github.belnono.musicplayer.R;
+import com.github.belnono.musicplayer.ui.common.toolbar.AdvancedToolbar;
+import com.github.belnono.musicplayer.ui.library.folders.volumes.LibraryVolumesPresenter;
+import errors.ErrorInfo;
+import injection.AppComponentFactory;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import model.Playlist;
+import moxy.MvpAppCompatFragment;
+import moxy.ktx.MoxyKtxDelegate;
+import storage.StorageVolume;
+
+/** The library's storage volumes: a toolbar, a "play" button and the volumes (tap plays, long tap selects). */
+public final class LibraryVolumesFragment extends MvpAppCompatFragment implements LibraryVolumesView {
+    @SuppressWarnings("unchecked")
+    public static final KProperty<Object>[] delegatedProperties = new KProperty[]{new PropertyReference1Impl(LibraryVolumesFragment.class,
+            "presenter", "getPresenter()Lcom/github/belnono/musicplayer/ui/library/folders/volumes/LibraryVolumesPresenter;", 0)};
+
+    public final MoxyKtxDelegate<LibraryVolumesPresenter> presenterDelegate = new MoxyKtxDelegate<>(getMvpDelegate(),
+            LibraryVolumesPresenter.class.getName() + ".presenter", new PresenterFactory(0));
+    private final List<StorageVolume> volumes = new ArrayList<>();
+    private AdvancedToolbar toolbar;
+    private ArrayAdapter<String> adapter;
+    private ListView listView;
+
+    public LibraryVolumesPresenter getPresenter() {
+        return presenterDelegate.getValue(this, delegatedProperties[0]);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        LinearLayout root = new LinearLayout(inflater.getContext());
+        root.setOrientation(LinearLayout.VERTICAL);
+        toolbar = new AdvancedToolbar(inflater.getContext());
+        toolbar.setTitle(R.string.volumes);
+        toolbar.setup(new UiBinder(0, this));
+        Button playButton = new Button(inflater.getContext());
+        playButton.setText(R.string.play);
+        playButton.setOnClickListener(new ClickHandler(this, 0));
+        adapter = new ArrayAdapter<>(inflater.getContext(), android.R.layout.simple_list_item_multiple_choice);
+        listView = new ListView(inflater.getContext());
+        listView.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
+        listView.setAdapter(adapter);
+        listView.setOnItemClickListener((parent, view, position, id) -> getPresenter().onVolumeClicked(volumes.get(position)));
+        listView.setOnItemLongClickListener((parent, view, position, id) -> {
+            showVolumeMenu(view, volumes.get(position));
+            return true;
+        });
+        root.addView(toolbar);
+        root.addView(playButton);
+        root.addView(listView);
+        return root;
+    }
+
+    private void showVolumeMenu(View anchor, StorageVolume volume) {
+        PopupMenu menu = new PopupMenu(requireContext(), anchor);
+        menu.inflate(R.menu.library_volume_item_menu);
+        MenuItemHandler handler = new MenuItemHandler(this, volume);
+        menu.setOnMenuItemClickListener(item -> {
+            handler.call(item);
+            return true;
+        });
+        menu.show();
+    }
+
+    public void onActionModeItemClicked(MenuItem item) {
+        LibraryVolumesPresenter presenter = getPresenter();
+        int id = item.getItemId();
+        if (id == R.id.menu_play) {
+            new ClickHandler(this, 0).onClick(null);
+        } else if (id == R.id.menu_play_next) {
+            presenter.playSelectedNext();
+        } else if (id == R.id.menu_add_to_queue) {
+            presenter.addSelectedToQueue();
+        } else if (id == R.id.menu_add_to_playlist) {
+            presenter.getViewState().showSelectPlayListDialog(null);
+        } else if (id == R.id.menu_share) {
+            presenter.shareVolumes(new ArrayList<>(presenter.selectedVolumes));
+        }
+    }
+
+    public void onOptionsItemClicked(MenuItem item) {
+        if (item.getItemId() == R.id.menu_play) {
+            new ClickHandler(this, 0).onClick(null);
+        }
+    }
+
+    @Override
+    public void showVolumes(List<StorageVolume> newVolumes) {
+        volumes.clear();
+        volumes.addAll(newVolumes);
+        adapter.clear();
+        for (StorageVolume volume : newVolumes) {
+            adapter.add(volume.path);
+        }
+    }
+
+    @Override
+    public void showSelection(Set<StorageVolume> selected) {
+        for (int i = 0; i < volumes.size(); i++) {
+            listView.setItemChecked(i, selected.contains(volumes.get(i)));
+        }
+        toolbar.showSelectionMode(selected.size());
+    }
+
+    /** Lists the playlists; the chosen one gets the volume's (or the selection's) compositions. */
+    @Override
+    public void showSelectPlayListDialog(StorageVolume volume) {
+        Bundle args = new Bundle();
+        PlayListChooserSetup setup = new PlayListChooserSetup(args);
+        if (volume != null) {
+            args.putLong("id_arg", volume.id);
+            new ActionFunction(0, this).invoke(setup);
+        } else {
+            new FunctionAdapter(0, this).invoke(setup);
+        }
+        getPresenter().subscribeSingle(AppComponentFactory.appComponent.playlistsInteractorFactory.get().getPlaylists().firstOrError(),
+                playlists -> {
+                    String[] names = new String[playlists.size()];
+                    for (int i = 0; i < names.length; i++) {
+                        names[i] = playlists.get(i).name;
+                    }
+                    new AlertDialog.Builder(requireContext()).setTitle(R.string.add_to_playlist)
+                            .setItems(names, (dialog, which) -> setup.select(playlists.get(which))).show();
+                    return null;
+                }, error -> {
+                    showErrorMessage(error);
+                    return null;
+                });
+    }
+
+    @Override
+    public void shareCompositions(List<gi.Composition> compositions) {
+        ArrayList<Uri> uris = new ArrayList<>();
+        for (gi.Composition composition : compositions) {
+            if (composition.storageId != null) {
+                uris.add(ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, composition.storageId));
+            }
+        }
+        Intent intent = new Intent(Intent.ACTION_SEND_MULTIPLE).setType("audio/*").putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
+        requireContext().startActivity(Intent.createChooser(intent, null));
+    }
+
+    @Override
+    public void showAddedToPlayListMessage(Playlist playlist) {
+        toast(requireContext().getString(R.string.added_to_playlist, playlist.name));
+    }
+
+    @Override
+    public void showFolderHiddenMessage(IgnoredFolder folder) {
+        toast(requireContext().getString(R.string.folder_hidden, folder.path));
+    }
+
+    @Override
+    public void showErrorMessage(ErrorInfo errorInfo) {
+        toast(errorInfo.message);
+    }
+
+    private void toast(String message) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();
+    }
+}

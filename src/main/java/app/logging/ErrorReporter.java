@@ -1,0 +1,6 @@
+package app.logging;
+
+/** Takes errors that are reported and otherwise ignored. */
+public interface ErrorReporter {
+    void report(Throwable error);
+}

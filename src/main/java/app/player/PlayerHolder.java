@@ -1,0 +1,6 @@
+package app.player;
+
+/** Holds the current PlayerBuffer of a list. */
+public interface PlayerHolder {
+    PlayerBuffer getBuffer();
+}

@@ -1,0 +1,138 @@
+package cj;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.remotestorage.db.RemoteStorageRepository;
+import app.remotestorage.model.RemoteStorage;
+import app.remotestorage.status.DisableReason;
+import app.storage.StorageCredentials;
+import app.storage.StorageInfo;
+import app.sync.SyncEngine;
+import dropbox.DropboxCredentials;
+import files.FileId;
+import filemeta.SettingValue;
+import gdrive.GDriveCredentials;
+import models.Storage;
+import models.StorageDisabledReason;
+import state.SyncState;
+import storage.StorageDisabledState;
+import storage.StorageSetupSettings;
+import syncstate.FileSyncState;
+
+/** What the sync screens ask of the sync: the engine's switch and state, and the connected storages. */
+public final class SyncFacade {
+    public final SyncEngine<FileId, SettingValue, Long> engine;
+    public final RemoteStorageRepository storages;
+
+    public SyncFacade(SyncEngine<FileId, SettingValue, Long> engine, RemoteStorageRepository storages) {
+        this.engine = engine;
+        this.storages = storages;
+    }
+
+    public boolean isSyncEnabled() {
+        return engine.isSyncEnabled();
+    }
+
+    public void setSyncEnabled(boolean enabled) {
+        engine.setSyncEnabled(enabled);
+    }
+
+    public void runSync() {
+        engine.restart(false);
+    }
+
+    public fv.l_2<Integer> getUnfinishedTasksCount() {
+        return engine.observeCount();
+    }
+
+    public fv.l_2<FileSyncState> getSyncState() {
+        return fv.l_2.wrapSource(engine.observeState().map(SyncFacade::toFileSyncState));
+    }
+
+    static FileSyncState toFileSyncState(SyncState state) {
+        if (state instanceof SyncState.Idle || state instanceof SyncState.Inactive) return FileSyncState.IDLE;
+        if (state instanceof SyncState.Queued || state instanceof SyncState.Preparing) return FileSyncState.WAITING_FOR_CONDITIONS;
+        if (state instanceof SyncState.Retrying) return FileSyncState.ERROR;
+        return FileSyncState.RUNNING;
+    }
+
+    /** The connected storages, oldest first, each with the reason it is stopped, if any. */
+    public fv.l_2<List<Storage>> observeStorages() {
+        return fv.l_2.wrapSource(storages.storageDao.observeStorages().map(rows -> {
+            List<Storage> list = new ArrayList<>();
+            for (Object row : (List<?>) rows) {
+                RemoteStorage storage = (RemoteStorage) row;
+                list.add(new Storage(storages.mapper.toSyncEntry(storage), toState(storage.disableReason)));
+            }
+            return list;
+        }));
+    }
+
+    /** The short description of sync is left out once a storage is connected. */
+    public fv.l_2<Boolean> observeShortDescriptionHidden() {
+        return fv.l_2.wrapSource(observeStorages().map(list -> !list.isEmpty()));
+    }
+
+    static StorageDisabledState toState(DisableReason reason) {
+        if (reason == null) return null;
+        switch (reason) {
+            case LOGOUT: return new StorageDisabledState(StorageDisabledReason.LOGOUT);
+            case REMOTE_VERSION_IS_TOO_HIGH: return new StorageDisabledState(StorageDisabledReason.REMOTE_LIBRARY_VERSION_TOO_HIGH);
+            case REMOTE_SPACE_IS_FULL: return new StorageDisabledState(StorageDisabledReason.REMOTE_STORAGE_IS_FULL);
+            case LOCAL_SPACE_IS_FULL: return new StorageDisabledState(StorageDisabledReason.LOCAL_STORAGE_IS_FULL);
+            default: return new StorageDisabledState(StorageDisabledReason.EXTERNAL);
+        }
+    }
+
+    static String storageKey(StorageCredentials credentials) {
+        return credentials instanceof DropboxCredentials ? ((DropboxCredentials) credentials).uid
+                : ((GDriveCredentials) credentials).email;
+    }
+
+    static String credentialText(StorageCredentials credentials) {
+        return credentials instanceof DropboxCredentials ? ((DropboxCredentials) credentials).credential
+                : ((GDriveCredentials) credentials).email;
+    }
+
+    /** True when the account is connected already; its stored credentials are renewed then. */
+    public boolean checkCredentials(StorageCredentials credentials) {
+        String key = storageKey(credentials);
+        boolean known = false;
+        for (Object row : (List<?>) storages.storageDao.observeStorages().blockingFirst()) {
+            RemoteStorage storage = (RemoteStorage) row;
+            if (storage.type == credentials.getType() && key.equals(storage.storageKey)) {
+                storages.storageDao.updateCredentials(storage.id, credentialText(credentials));
+                storages.enable(storage.id);
+                known = true;
+            }
+        }
+        return known;
+    }
+
+    /** Connects the storage with its two roots, then syncs. */
+    public fv.a_2 setupStorage(StorageSetupSettings settings) {
+        return fv.a_2.wrapSource(io.reactivex.rxjava3.core.Completable.fromAction(() -> {
+            storages.addStorage(settings.credentials.getType(), storageKey(settings.credentials),
+                    credentialText(settings.credentials), settings.localRootPath, settings.remoteRootPath,
+                    System.currentTimeMillis());
+            runSync();
+        }));
+    }
+
+    /** The user acts on a stopped storage: it is enabled again and synced. */
+    public fv.a_2 resolveStorageAction(StorageInfo storage) {
+        return setStorageEnabled(storage, true);
+    }
+
+    public fv.a_2 setStorageEnabled(StorageInfo storage, boolean enabled) {
+        return fv.a_2.wrapSource(io.reactivex.rxjava3.core.Completable.fromAction(() -> {
+            if (enabled) {
+                storages.enable(storage.id);
+                runSync();
+            } else {
+                storages.disable(storage.id, DisableReason.MANUAL);
+            }
+        }));
+    }
+}

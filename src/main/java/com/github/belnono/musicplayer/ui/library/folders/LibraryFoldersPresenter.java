@@ -1,0 +1,322 @@
+package com.github.belnono.musicplayer.ui.library.folders;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import app.batch.QueryTask;
+import app.composition.TimedEntry;
+import app.db.folders.FoldersStore;
+import app.db.query.LibraryDao;
+import app.interactors.LibraryPlayQueue;
+import com.github.belnono.musicplayer.ui.common.mvp.AppPresenter;
+import errors.ErrorInfo;
+import errors.ErrorParser;
+import folders.FoldersView;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import library.LibraryFilesInteractor;
+import model.Playlist;
+import repositories.MusicLibraryRepository;
+
+/**
+ * The folders browser: a folder's subfolders and compositions (null: the top folders). A tap opens
+ * a folder or plays from a composition; a long tap selects. Selected compositions can be played,
+ * queued, added to a playlist, shared, deleted, or cut and pasted into another folder (a name taken
+ * there asks for a new file name); the shown folder can be renamed or hidden.
+ */
+public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
+    public final Long folderId;
+    public final LibraryFilesInteractor interactor;
+    public final MusicLibraryRepository repository;
+    public final LibraryPlayQueue playQueue;
+    public List<Object> items = new ArrayList<>();
+    public final LinkedHashSet<Object> selected = new LinkedHashSet<>();
+    /** Compositions cut for moving; shared by the folder screens. */
+    public static final List<gi.Composition> moveList = new ArrayList<>();
+    public gi.Composition pendingPaste;
+
+    public LibraryFoldersPresenter(Long folderId, LibraryFilesInteractor interactor, fv.p_2 uiScheduler, ErrorParser errorParser) {
+        super(uiScheduler, errorParser);
+        this.folderId = folderId;
+        this.interactor = interactor;
+        this.repository = interactor.repository;
+        this.playQueue = new LibraryPlayQueue(interactor.librarySyncManager);
+    }
+
+    private LibraryDao dao() {
+        return repository.libraryStore.dao;
+    }
+
+    private FoldersStore.Dao folders() {
+        return repository.foldersStore.foldersDao;
+    }
+
+    private Object showError(ErrorInfo error) {
+        getViewState().showErrorMessage(error);
+        return null;
+    }
+
+    @Override
+    protected void onFirstViewAttach() {
+        getViewState().showProgressState();
+        QueryTask query = new QueryTask(repository, folderId);
+        subscribeWithErrorHandler(Observable.wrap(repository.observeEntries(folderId, null)).map(any -> (List<Object>) query.call()), files -> {
+            items = files;
+            selected.retainAll(files);
+            getViewState().hideProgressState();
+            getViewState().updateList(rows());
+            getViewState().showMoveFileMenu(!moveList.isEmpty());
+            return null;
+        }, e -> {
+            getViewState().hideProgressState();
+            getViewState().showListTrack(dispatcher.parse(e));
+            return null;
+        });
+    }
+
+    private List<FolderRow> rows() {
+        List<FolderRow> rows = new ArrayList<>();
+        for (Object item : items) {
+            rows.add(new FolderRow(item, selected.contains(item)));
+        }
+        return rows;
+    }
+
+    private List<gi.Composition> compositions(Iterable<Object> from) {
+        List<gi.Composition> list = new ArrayList<>();
+        for (Object item : from) {
+            if (item instanceof gi.Composition composition) {
+                list.add(composition);
+            }
+        }
+        return list;
+    }
+
+    public void onItemClicked(int position) {
+        Object item = items.get(position);
+        if (!selected.isEmpty()) {
+            onItemLongClicked(position);
+        } else if (item instanceof FoldersStore.Folder folder) {
+            getViewState().goToFolderScreen(folder.id);
+        } else {
+            List<gi.Composition> list = compositions(items);
+            subscribeCompletable(playQueue.startPlaying(list.indexOf(item), list), this::showError);
+        }
+    }
+
+    public void onItemLongClicked(int position) {
+        Object item = items.get(position);
+        if (item instanceof gi.Composition) {
+            if (selected.remove(item)) {
+                getViewState().onItemUnselected(new FolderRow(item, false), position);
+            } else {
+                selected.add(item);
+                getViewState().onItemSelected(new FolderRow(item, true), position);
+            }
+            getViewState().showSelectionMode(selected.size());
+        }
+    }
+
+    public void onBackPressed() {
+        if (!selected.isEmpty()) {
+            closeSelectionMode();
+        } else if (folderId != null) {
+            getViewState().goBackToParentFolderScreen();
+        }
+    }
+
+    public void closeSelectionMode() {
+        selected.clear();
+        getViewState().setItemsSelected(false);
+        getViewState().showSelectionMode(0);
+    }
+
+    public void onPlaySelectedClicked() {
+        subscribeCompletable(playQueue.startPlaying(-1, compositions(selected)), this::showError);
+        closeSelectionMode();
+    }
+
+    public void onPlayNextSelectedClicked() {
+        List<gi.Composition> list = compositions(selected);
+        subscribeCompletable(fv.a_2.wrapSource(Completable.wrap(playQueue.playNext(list))
+                .doOnComplete(() -> getViewState().onCompositionsAddedToPlayNext(list))), this::showError);
+        closeSelectionMode();
+    }
+
+    public void onAddSelectedToQueueClicked() {
+        List<gi.Composition> list = compositions(selected);
+        subscribeCompletable(fv.a_2.wrapSource(Completable.wrap(playQueue.addToQueue(list))
+                .doOnComplete(() -> getViewState().onCompositionsAddedToQueue(list))), this::showError);
+        closeSelectionMode();
+    }
+
+    public void onAddToPlayListClicked(Playlist playlist) {
+        List<gi.Composition> list = compositions(selected);
+        interactors.PlaylistsInteractor playlists = injection.AppComponentFactory.appComponent.playlistsInteractorFactory.get();
+        subscribeSingle(playlists.addToPlaylist(list, playlist, false, false), added -> {
+            getViewState().showAddingToPlaylistComplete(playlist, new ArrayList<>());
+            return null;
+        }, this::showError);
+        closeSelectionMode();
+    }
+
+    public void onShareSelectedClicked() {
+        getViewState().sendCompositions(compositions(selected));
+        closeSelectionMode();
+    }
+
+    public void onDeleteSelectedClicked() {
+        getViewState().showConfirmDeleteDialog(compositions(selected));
+    }
+
+    /** Deletes the files, then the rows of the compositions whose file is gone. */
+    public void onDeleteCompositionsDialogConfirmed(List<gi.Composition> compositions) {
+        subscribeSingle(Single.fromCallable(() -> {
+            List<gi.Composition> deleted = new ArrayList<>();
+            for (gi.Composition composition : compositions) {
+                File file = file(composition.id);
+                if (file == null || !file.exists() || file.delete()) {
+                    deleted.add(composition);
+                }
+            }
+            return deleted;
+        }).flatMap(deleted -> Single.wrap(repository.delete(deleted))), count -> {
+            closeSelectionMode();
+            return null;
+        }, error -> {
+            getViewState().showDeleteCompositionError(error);
+            return null;
+        });
+    }
+
+    private String folderPath(long id) {
+        return folders().getFullFolderPath(id);
+    }
+
+    private File file(long compositionId) {
+        List<Object[]> rows = dao().run(false, "SELECT folderId, fileName FROM compositions WHERE id = ?", s -> {
+            List<Object[]> list = new ArrayList<>();
+            while (s.f0()) {
+                list.add(new Object[]{s.isNull(0) ? null : s.getLong(0), s.N(1)});
+            }
+            return list;
+        }, compositionId);
+        if (rows.isEmpty() || rows.get(0)[0] == null) {
+            return null;
+        }
+        return new File(folderPath((Long) rows.get(0)[0]), (String) rows.get(0)[1]);
+    }
+
+    public void onCutSelectedClicked() {
+        moveList.clear();
+        moveList.addAll(compositions(selected));
+        closeSelectionMode();
+        getViewState().showMoveFileMenu(true);
+    }
+
+    /** Moves the cut compositions here; the first whose name is taken here waits for a new name. */
+    public void onPasteClicked() {
+        if (folderId == null) {
+            return;
+        }
+        subscribeSingle(Single.fromCallable(() -> {
+            while (!moveList.isEmpty()) {
+                gi.Composition composition = moveList.get(0);
+                File source = file(composition.id);
+                if (source != null && new File(folderPath(folderId), source.getName()).exists()) {
+                    return composition;
+                }
+                move(composition, source == null ? null : source.getName());
+            }
+            return this;
+        }), conflict -> {
+            getViewState().showMoveFileMenu(!moveList.isEmpty());
+            getViewState().updateMoveFilesList();
+            if (conflict instanceof gi.Composition composition) {
+                pendingPaste = composition;
+                getViewState().showInputNewFolderNameDialog();
+            }
+            return null;
+        }, this::showError);
+    }
+
+    public void onNewFileNameForPasteEntered(String fileName) {
+        gi.Composition composition = pendingPaste;
+        pendingPaste = null;
+        if (composition != null) {
+            subscribeSingle(Single.fromCallable(() -> {
+                move(composition, fileName);
+                return true;
+            }), moved -> {
+                onPasteClicked();
+                return null;
+            }, this::showError);
+        }
+    }
+
+    private void move(gi.Composition composition, String fileName) {
+        moveList.remove(composition);
+        File source = file(composition.id);
+        if (source == null) {
+            return;
+        }
+        File target = new File(folderPath(folderId), fileName);
+        if (!source.renameTo(target)) {
+            throw new IllegalStateException("can not move " + source + " to " + target);
+        }
+        dao().update("UPDATE compositions SET folderId = ?, fileName = ? WHERE id = ?", folderId, fileName, composition.id);
+    }
+
+    public void onRenameFolderClicked() {
+        if (folderId != null) {
+            getViewState().showInputFolderNameDialog(new TimedEntry(0, 0, folderPath(folderId), true));
+        }
+    }
+
+    /** Renames the shown folder on the storage and in the library. */
+    public void onNewFolderNameEntered(String name) {
+        subscribeCompletable(fv.a_2.wrapSource(Completable.fromAction(() -> {
+            File folder = new File(folderPath(folderId));
+            if (!folder.renameTo(new File(folder.getParentFile(), name))) {
+                throw new IllegalStateException("can not rename " + folder);
+            }
+            dao().update("UPDATE folders SET name = ? WHERE id = ?", name, folderId);
+        })), this::showError);
+    }
+
+    public void onHideFolderClicked() {
+        if (folderId == null) {
+            return;
+        }
+        app.composition.IgnoredFolder folder = new app.composition.IgnoredFolder(System.currentTimeMillis(), folderPath(folderId));
+        subscribeSingle(Single.wrap(repository.insertIgnoredFolder(folder)).flatMap(id -> Single.wrap(repository.deleteCompositionsUnder(folder.path))),
+                count -> {
+                    getViewState().showAddedIgnoredFolderMessage(folder);
+                    return null;
+                }, this::showError);
+    }
+
+    /** A row of the list: a folder or a composition. */
+    public static final class FolderRow implements library.CompositionItem {
+        public final Object item;
+        public final boolean selected;
+
+        public FolderRow(Object item, boolean selected) {
+            this.item = item;
+            this.selected = selected;
+        }
+
+        @Override
+        public Long getMediaStoreId() {
+            return item instanceof gi.Composition composition ? composition.storageId : null;
+        }
+
+        @Override
+        public String toString() {
+            return item instanceof FoldersStore.Folder folder ? folder.name + "/" : String.valueOf(((gi.Composition) item).title);
+        }
+    }
+}

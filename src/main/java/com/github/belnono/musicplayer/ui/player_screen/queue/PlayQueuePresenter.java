@@ -1,0 +1,49 @@
+package com.github.belnono.musicplayer.ui.player_screen.queue;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Consumer;
+import library.sync.LibrarySyncManager;
+import queue.PlayQueueItem;
+
+/**
+ * The queue screen's presenter: shows the queue's items as the library player reports them and
+ * turns the list's drags (swapItems) and swipes (removeItem) into queue changes.
+ */
+public final class PlayQueuePresenter {
+    public final LibrarySyncManager libraryPlayer;
+    public final Consumer<List<PlayQueueItem>> view;
+    public final CompositeDisposable subscriptions = new CompositeDisposable();
+    public List<PlayQueueItem> items = new ArrayList<>();
+
+    public PlayQueuePresenter(LibrarySyncManager libraryPlayer, Consumer<List<PlayQueueItem>> view) {
+        this.libraryPlayer = libraryPlayer;
+        this.view = view;
+        subscriptions.add(libraryPlayer.results.observeInfo().subscribe(info -> {
+            items = new ArrayList<>(info.items);
+            view.accept(items);
+        }));
+    }
+
+    /** Swaps two neighbouring rows on screen at once and in the saved queue. */
+    public void swapItems(int from, int to) {
+        PlayQueueItem first = items.get(from);
+        PlayQueueItem second = items.get(to);
+        Collections.swap(items, from, to);
+        view.accept(items);
+        subscriptions.add(libraryPlayer.results.swap(first, second).subscribe(() -> { }, error -> { }));
+    }
+
+    /** Removes the row at position from the queue. */
+    public void removeItem(int position) {
+        PlayQueueItem item = items.remove(position);
+        view.accept(items);
+        subscriptions.add(libraryPlayer.removeItems(position, Collections.singletonList(item)).subscribe(() -> { }, error -> { }));
+    }
+
+    public void release() {
+        subscriptions.dispose();
+    }
+}

@@ -1,0 +1,43 @@
+package com.github.belnono.musicplayer.ui.widgets.menu;
+
+import java.util.Arrays;
+
+import com.github.belnono.musicplayer.ui.common.mvp.AppPresenter;
+
+import errors.ErrorParser;
+import library.sync.LibrarySyncManager;
+import library.sync.PlaybackSource;
+import widgetmenu.WidgetMenuItem;
+
+/** The widget menu: resume or pause (as the player stands), rewind and fast forward; a chosen action closes it. */
+public final class WidgetMenuPresenter extends AppPresenter<WidgetMenuView> {
+    public final LibrarySyncManager libraryPlayerInteractor;
+
+    public WidgetMenuPresenter(LibrarySyncManager libraryPlayerInteractor, fv.p_2 uiScheduler, ErrorParser errorParser) {
+        super(uiScheduler, errorParser);
+        this.libraryPlayerInteractor = libraryPlayerInteractor;
+    }
+
+    @Override
+    protected void onFirstViewAttach() {
+        subscribeOnUi(libraryPlayerInteractor.observeQueueSizeAndPlaying(), state -> {
+            WidgetMenuItem playItem = Boolean.TRUE.equals(state.second) ? WidgetMenuItem.PAUSE : WidgetMenuItem.RESUME;
+            getViewState().showItems(Arrays.asList(playItem, WidgetMenuItem.REWIND, WidgetMenuItem.FAST_FORWARD));
+            return null;
+        });
+    }
+
+    public void onItemClicked(WidgetMenuItem item) {
+        try {
+            switch (item) {
+                case RESUME -> libraryPlayerInteractor.playback.playFrom(PlaybackSource.LIBRARY);
+                case PAUSE -> libraryPlayerInteractor.playback.pauseFrom(PlaybackSource.LIBRARY);
+                case REWIND -> libraryPlayerInteractor.seekBack();
+                case FAST_FORWARD -> libraryPlayerInteractor.seekForward();
+            }
+        } catch (RuntimeException e) {
+            getViewState().showErrorMessage(dispatcher.parse(e));
+        }
+        getViewState().close();
+    }
+}

@@ -1,0 +1,5 @@
+package data;
+
+/** The catalog store the sync graph builds (syncrepo.DownloadController). */
+public interface DefaultCatalogStore extends repository.CatalogStore {
+}

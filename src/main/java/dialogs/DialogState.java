@@ -1,0 +1,5 @@
+package dialogs;
+
+/** A dialog the playlists screen shows; PlaylistDialogRouter picks the composable by its type. */
+public interface DialogState {
+}

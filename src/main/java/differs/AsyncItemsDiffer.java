@@ -1,0 +1,67 @@
+package differs;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+import java.util.function.BiFunction;
+import java.util.function.BiPredicate;
+
+/**
+ * Compares an adapter's old and new lists: the same items in the same places are redrawn in part
+ * (with the payload the second function gives, nothing when it gives null); otherwise all.
+ */
+public final class AsyncItemsDiffer<T> {
+    public final BiPredicate<? super T, ? super T> sameItem;
+    public final BiFunction<? super T, ? super T, Object> payload;
+    /** Where the adapter is told of the changes; null tells it on the caller's thread. */
+    public final Executor resultExecutor;
+
+    public AsyncItemsDiffer() {
+        this(Objects::equals, (a, b) -> null);
+    }
+
+    public AsyncItemsDiffer(BiPredicate<? super T, ? super T> sameItem, BiFunction<? super T, ? super T, Object> payload) {
+        this.sameItem = sameItem;
+        this.payload = payload;
+        this.resultExecutor = null;
+    }
+
+    public AsyncItemsDiffer(ItemComparator<? super T> comparator, Executor resultExecutor) {
+        this.sameItem = comparator::areItemsSame;
+        this.payload = (a, b) -> null;
+        this.resultExecutor = resultExecutor;
+    }
+
+    public void dispatch(RecyclerView.Adapter<?> adapter, List<T> old, List<T> items) {
+        if (resultExecutor != null) {
+            resultExecutor.execute(() -> notifyChanges(adapter, old, items));
+        } else {
+            notifyChanges(adapter, old, items);
+        }
+    }
+
+    private void notifyChanges(RecyclerView.Adapter<?> adapter, List<T> old, List<T> items) {
+        if (old.size() != items.size()) {
+            adapter.notifyDataSetChanged();
+            return;
+        }
+        for (int i = 0; i < items.size(); i++) {
+            if (!sameItem.test(old.get(i), items.get(i))) {
+                adapter.notifyDataSetChanged();
+                return;
+            }
+        }
+        for (int i = 0; i < items.size(); i++) {
+            if (!Objects.equals(old.get(i), items.get(i))) {
+                Object change = payload.apply(old.get(i), items.get(i));
+                if (change == null) {
+                    adapter.notifyItemChanged(i);
+                } else {
+                    adapter.notifyItemChanged(i, change);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package errors;
+
+/** Thrown when an imported playlist file holds no entries. */
+public final class EmptyPlaylistException extends RuntimeException {
+}

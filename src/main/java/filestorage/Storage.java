@@ -1,0 +1,5 @@
+package filestorage;
+
+/** The system side of playback the external player runs under (built as playercontrol.SystemServiceController). */
+public interface Storage {
+}

@@ -1,0 +1,63 @@
+package folders;
+
+import app.composition.FolderEntry;
+import app.composition.IgnoredFolder;
+import app.composition.TimedEntry;
+import compositions.BaseComposition;
+import compositions.CurrentComposition;
+import compositions.DeletedComposition;
+import errors.ErrorInfo;
+import gi.Composition;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import library.CompositionItem;
+import model.Playlist;
+import moxy.MvpView;
+import order.OrderScreen;
+import position.ListPosition;
+import sync.SyncState;
+
+/** The folders browser screen: the items of one folder, moving in and out of folders, and file actions. */
+public interface FoldersView extends MvpView {
+    void goToFolderScreen(long folderId);
+    void showAddedIgnoredFolderMessage(IgnoredFolder ignoredFolder);
+    void showProgressState();
+    void showRandomMode(boolean randomMode);
+    void showMoveFileMenu(boolean visible);
+    void showListState();
+    void showProgressDialog();
+    void showSelectPlayListForFolderDialog(TimedEntry folder);
+    void showDeleteCompositionMessage(List<DeletedComposition> deleteMessage);
+    void sendCompositions(List<? extends Composition> senditems);
+    void goBackToParentFolderScreen();
+    void showCurrentComposition(CurrentComposition composition);
+    void showFilesSyncState(Map<Long, SyncState> syncStates);
+    void showErrorMessage(ErrorInfo error);
+    void updateMoveFilesList();
+    void setDisplayCoversEnabled(boolean enabled);
+    void onItemUnselected(CompositionItem item, int position);
+    void hideListState();
+    void hideProgressDialog();
+    void onCompositionsAddedToPlayNext(List<? extends BaseComposition> compositions);
+    void showPlaylistDuplicateEntry(Collection<? extends BaseComposition> compositions, boolean replace, Playlist playList, boolean notify);
+    void showListContent();
+    void showInputFolderNameDialog(TimedEntry folder);
+    void showSelectionMode(int selectionMode);
+    void onItemSelected(CompositionItem item, int position);
+    void onCompositionsAddedToQueue(List<? extends BaseComposition> compositions);
+    void showAddingToPlaylistComplete(Playlist playList, List<? extends BaseComposition> compositions);
+    void showSelectPlayListDialog();
+    void showInputNewFolderNameDialog();
+    void showListTrack(ErrorInfo track);
+    void updateList(List<? extends CompositionItem> compositions);
+    void showConfirmDeleteDialog(List<? extends Composition> deleteItems);
+    void hideListContent();
+    void showConfirmDeleteItemDialog(TimedEntry deleteItem);
+    void showDeleteCompositionError(ErrorInfo error);
+    void setItemsSelected(boolean selected);
+    void hideProgressState();
+    void showFolderInfo(FolderEntry folderInfo);
+    void restoreListPosition(ListPosition listPosition);
+    void showSelectOrderScreen(OrderScreen order);
+}

@@ -1,0 +1,397 @@
+package libraryfolders;
+
+import android.app.AlertDialog;
+import android.content.ContentUris;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+import app.callbacks.FunctionAdapter;
+import app.composition.FolderEntry;
+import app.composition.IgnoredFolder;
+import app.composition.TimedEntry;
+import com.github.belnono.musicplayer.R;
+import com.github.belnono.musicplayer.ui.library.folders.LibraryFoldersPresenter;
+import compositions.BaseComposition;
+import compositions.CurrentComposition;
+import compositions.DeletedComposition;
+import dialogs.FileNameDialogSetup;
+import errors.ErrorInfo;
+import folders.FoldersView;
+import gi.Composition;
+import injection.AppComponentFactory;
+import library.CompositionItem;
+import model.Playlist;
+import moxy.MvpAppCompatFragment;
+import moxy.ktx.MoxyKtxDelegate;
+import order.OrderScreen;
+import position.ListPosition;
+import sync.SyncState;
+
+/**
+ * The folders browser (folder id at "id_arg", none: the top folders; the folders above it at
+ * "parents_arg"). Tap opens a folder or plays, long tap selects; the buttons act on the folder,
+ * the selection and the cut files.
+ */
+public final class LibraryFoldersFragment extends MvpAppCompatFragment implements FoldersView {
+    public static final class Companion {
+        public LibraryFoldersFragment newInstance(Long folderId, long[] parents) {
+            LibraryFoldersFragment fragment = new LibraryFoldersFragment();
+            Bundle args = new Bundle();
+            if (folderId != null) {
+                args.putLong("id_arg", folderId);
+            }
+            args.putLongArray("parents_arg", parents);
+            fragment.setArguments(args);
+            return fragment;
+        }
+    }
+
+    public static final Companion Companion = new Companion();
+
+    public final MoxyKtxDelegate<LibraryFoldersPresenter> presenterDelegate = new MoxyKtxDelegate<>(getMvpDelegate(),
+            LibraryFoldersPresenter.class.getName() + ".presenter", () -> new LibraryFoldersPresenter(folderId(),
+                    AppComponentFactory.appComponent.libraryFilesInteractorProvider.get(),
+                    AppComponentFactory.appComponent.uiSchedulerProvider.get(), AppComponentFactory.appComponent.errorParserProvider.get()));
+    private TextView stateView;
+    private Button pasteButton;
+    private Button actionsButton;
+    private ListView listView;
+    private ArrayAdapter<CompositionItem> adapter;
+
+    public LibraryFoldersPresenter getPresenter() {
+        return presenterDelegate.getValue(this, null);
+    }
+
+    private Long folderId() {
+        Bundle args = getArguments();
+        return args != null && args.containsKey("id_arg") ? args.getLong("id_arg") : null;
+    }
+
+    private long[] parents() {
+        Bundle args = getArguments();
+        long[] parents = args == null ? null : args.getLongArray("parents_arg");
+        return parents == null ? new long[0] : parents;
+    }
+
+    private Button button(LinearLayout bar, int text, View.OnClickListener listener) {
+        Button button = new Button(bar.getContext());
+        button.setText(text);
+        button.setOnClickListener(listener);
+        bar.addView(button);
+        return button;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        LinearLayout root = new LinearLayout(inflater.getContext());
+        root.setOrientation(LinearLayout.VERTICAL);
+        stateView = new TextView(inflater.getContext());
+        LinearLayout bar = new LinearLayout(inflater.getContext());
+        button(bar, R.string.rename, v -> getPresenter().onRenameFolderClicked());
+        button(bar, R.string.hide, v -> getPresenter().onHideFolderClicked());
+        pasteButton = button(bar, R.string.paste, v -> getPresenter().onPasteClicked());
+        actionsButton = button(bar, R.string.play, this::showSelectionMenu);
+        actionsButton.setVisibility(View.GONE);
+        adapter = new ArrayAdapter<>(inflater.getContext(), android.R.layout.simple_list_item_multiple_choice);
+        listView = new ListView(inflater.getContext());
+        listView.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
+        listView.setAdapter(adapter);
+        listView.setOnItemClickListener((parent, view, position, id) -> getPresenter().onItemClicked(position));
+        listView.setOnItemLongClickListener((parent, view, position, id) -> {
+            getPresenter().onItemLongClicked(position);
+            return true;
+        });
+        root.addView(stateView);
+        root.addView(bar);
+        root.addView(listView);
+        return root;
+    }
+
+    private static final int[] SELECTION_ACTIONS = {R.string.play, R.string.play_next, R.string.add_to_queue,
+            R.string.add_to_playlist, R.string.share, R.string.delete, R.string.cut};
+
+    private void showSelectionMenu(View anchor) {
+        PopupMenu menu = new PopupMenu(requireContext(), anchor);
+        for (int i = 0; i < SELECTION_ACTIONS.length; i++) {
+            menu.getMenu().add(0, i, i, SELECTION_ACTIONS[i]);
+        }
+        menu.setOnMenuItemClickListener(item -> {
+            LibraryFoldersPresenter presenter = getPresenter();
+            switch (item.getItemId()) {
+                case 0 -> presenter.onPlaySelectedClicked();
+                case 1 -> presenter.onPlayNextSelectedClicked();
+                case 2 -> presenter.onAddSelectedToQueueClicked();
+                case 3 -> showSelectPlayListDialog();
+                case 4 -> presenter.onShareSelectedClicked();
+                case 5 -> presenter.onDeleteSelectedClicked();
+                default -> presenter.onCutSelectedClicked();
+            }
+            return true;
+        });
+        menu.show();
+    }
+
+    private void open(Long folderId, long[] parents) {
+        ViewGroup container = (ViewGroup) requireView().getParent();
+        getParentFragmentManager().beginTransaction().replace(container.getId(), Companion.newInstance(folderId, parents), null).commit();
+    }
+
+    private void toast(String message) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void goToFolderScreen(long folderId) {
+        long[] parents = parents();
+        long[] next = Arrays.copyOf(parents, parents.length + 1);
+        next[parents.length] = folderId() == null ? -1 : folderId();
+        open(folderId, next);
+    }
+
+    @Override
+    public void goBackToParentFolderScreen() {
+        long[] parents = parents();
+        long parent = parents.length == 0 ? -1 : parents[parents.length - 1];
+        open(parent < 0 ? null : parent, Arrays.copyOf(parents, Math.max(0, parents.length - 1)));
+    }
+
+    @Override
+    public void updateList(List<? extends CompositionItem> compositions) {
+        adapter.clear();
+        adapter.addAll(compositions);
+        for (int i = 0; i < compositions.size(); i++) {
+            listView.setItemChecked(i, ((LibraryFoldersPresenter.FolderRow) compositions.get(i)).selected);
+        }
+    }
+
+    @Override
+    public void onItemSelected(CompositionItem item, int position) {
+        listView.setItemChecked(position, true);
+    }
+
+    @Override
+    public void onItemUnselected(CompositionItem item, int position) {
+        listView.setItemChecked(position, false);
+    }
+
+    @Override
+    public void setItemsSelected(boolean selected) {
+        for (int i = 0; i < adapter.getCount(); i++) {
+            listView.setItemChecked(i, selected);
+        }
+    }
+
+    @Override
+    public void showSelectionMode(int selectionMode) {
+        actionsButton.setVisibility(selectionMode > 0 ? View.VISIBLE : View.GONE);
+        stateView.setText(selectionMode > 0 ? requireContext().getString(R.string.selected_count, selectionMode) : "");
+    }
+
+    @Override
+    public void showMoveFileMenu(boolean visible) {
+        pasteButton.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void updateMoveFilesList() {
+        showMoveFileMenu(!LibraryFoldersPresenter.moveList.isEmpty());
+    }
+
+    @Override
+    public void showSelectPlayListDialog() {
+        getPresenter().subscribeSingle(AppComponentFactory.appComponent.playlistsInteractorFactory.get().getPlaylists().firstOrError(),
+                playlists -> {
+                    String[] names = new String[playlists.size()];
+                    for (int i = 0; i < names.length; i++) {
+                        names[i] = playlists.get(i).name;
+                    }
+                    new AlertDialog.Builder(requireContext()).setTitle(R.string.add_to_playlist)
+                            .setItems(names, (dialog, which) -> getPresenter().onAddToPlayListClicked(playlists.get(which))).show();
+                    return null;
+                }, error -> {
+                    showErrorMessage(error);
+                    return null;
+                });
+    }
+
+    @Override
+    public void showSelectPlayListForFolderDialog(TimedEntry folder) {
+        showSelectPlayListDialog();
+    }
+
+    @Override
+    public void showInputFolderNameDialog(TimedEntry folder) {
+        EditText input = new EditText(requireContext());
+        input.setText(folder.path.substring(folder.path.lastIndexOf('/') + 1));
+        new AlertDialog.Builder(requireContext()).setTitle(R.string.folder_name).setView(input)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> getPresenter().onNewFolderNameEntered(input.getText().toString().trim()))
+                .setNegativeButton(android.R.string.cancel, null).show();
+    }
+
+    /** A cut file's name is taken here: asks for a new name. */
+    @Override
+    public void showInputNewFolderNameDialog() {
+        FileNameDialogSetup setup = new FileNameDialogSetup();
+        new FunctionAdapter(2, this).invoke(setup);
+        setup.show(requireContext(), R.string.file_name_taken);
+    }
+
+    @Override
+    public void showConfirmDeleteDialog(List<? extends Composition> deleteItems) {
+        List<Composition> items = new ArrayList<>(deleteItems);
+        new AlertDialog.Builder(requireContext()).setMessage(requireContext().getString(R.string.delete_compositions, items.size()))
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> getPresenter().onDeleteCompositionsDialogConfirmed(items))
+                .setNegativeButton(android.R.string.cancel, null).show();
+    }
+
+    @Override
+    public void showConfirmDeleteItemDialog(TimedEntry deleteItem) {
+        getPresenter().onDeleteSelectedClicked();
+    }
+
+    @Override
+    public void sendCompositions(List<? extends Composition> senditems) {
+        ArrayList<Uri> uris = new ArrayList<>();
+        for (Composition composition : senditems) {
+            if (composition.storageId != null) {
+                uris.add(ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, composition.storageId));
+            }
+        }
+        requireContext().startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND_MULTIPLE).setType("audio/*")
+                .putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris), null));
+    }
+
+    @Override
+    public void showAddedIgnoredFolderMessage(IgnoredFolder ignoredFolder) {
+        toast(requireContext().getString(R.string.folder_hidden, ignoredFolder.path));
+    }
+
+    @Override
+    public void showAddingToPlaylistComplete(Playlist playList, List<? extends BaseComposition> compositions) {
+        toast(requireContext().getString(R.string.added_to_playlist, playList.name));
+    }
+
+    @Override
+    public void showPlaylistDuplicateEntry(Collection<? extends BaseComposition> compositions, boolean replace, Playlist playList, boolean notify) {
+        showAddingToPlaylistComplete(playList, new ArrayList<>(compositions));
+    }
+
+    @Override
+    public void onCompositionsAddedToPlayNext(List<? extends BaseComposition> compositions) {
+        toast(requireContext().getString(R.string.added_to_play_next));
+    }
+
+    @Override
+    public void onCompositionsAddedToQueue(List<? extends BaseComposition> compositions) {
+        toast(requireContext().getString(R.string.added_to_queue));
+    }
+
+    @Override
+    public void showDeleteCompositionMessage(List<DeletedComposition> deleteMessage) {
+        toast(requireContext().getString(R.string.delete_compositions, deleteMessage.size()));
+    }
+
+    @Override
+    public void showErrorMessage(ErrorInfo error) {
+        toast(error.message);
+    }
+
+    @Override
+    public void showDeleteCompositionError(ErrorInfo error) {
+        showErrorMessage(error);
+    }
+
+    @Override
+    public void showListTrack(ErrorInfo track) {
+        stateView.setText(track.message);
+    }
+
+    @Override
+    public void showProgressState() {
+        listView.setEnabled(false);
+    }
+
+    @Override
+    public void hideProgressState() {
+        listView.setEnabled(true);
+    }
+
+    @Override
+    public void showProgressDialog() {
+        showProgressState();
+    }
+
+    @Override
+    public void hideProgressDialog() {
+        hideProgressState();
+    }
+
+    @Override
+    public void showListState() {
+        stateView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void hideListState() {
+        stateView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showListContent() {
+        listView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void hideListContent() {
+        listView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showFolderInfo(FolderEntry folderInfo) {
+        stateView.setText(folderInfo.path);
+    }
+
+    @Override
+    public void restoreListPosition(ListPosition listPosition) {
+        listView.setSelectionFromTop(listPosition.index, listPosition.offset);
+    }
+
+    @Override
+    public void showRandomMode(boolean randomMode) {
+    }
+
+    @Override
+    public void showCurrentComposition(CurrentComposition composition) {
+    }
+
+    @Override
+    public void showFilesSyncState(Map<Long, SyncState> syncStates) {
+    }
+
+    @Override
+    public void setDisplayCoversEnabled(boolean enabled) {
+    }
+
+    @Override
+    public void showSelectOrderScreen(OrderScreen order) {
+    }
+}

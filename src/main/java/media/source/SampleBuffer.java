@@ -1,0 +1,16 @@
+package media.source;
+
+/**
+ * The loaded data of a period's one track (Media3's SampleQueue, plain): its format (a MIME type),
+ * its DRM session and how many bytes have been loaded; the bytes themselves are not kept.
+ */
+public final class SampleBuffer {
+    public volatile String format;
+    public Object session;
+    public volatile long bytesQueued;
+
+    /** Drops the loaded data; the format stays. */
+    public void reset() {
+        bytesQueued = 0;
+    }
+}

@@ -1,0 +1,14 @@
+package mediastore;
+
+/** A library composition and the media store item of its file, under the name it should have. */
+public final class MediaRef {
+    public final String name;
+    public final long compositionId;
+    public final long audioId;
+
+    public MediaRef(String name, long compositionId, long audioId) {
+        this.name = name;
+        this.compositionId = compositionId;
+        this.audioId = audioId;
+    }
+}

@@ -1,0 +1,6 @@
+package preferences;
+
+/** The folders set up by the user for the library. */
+public interface FolderSettings {
+    String[] getFolders();
+}

@@ -1,0 +1,5 @@
+package session;
+
+/** What VolumeController.prepare hands back: the preparation of the track. */
+public interface PlaybackHandle {
+}

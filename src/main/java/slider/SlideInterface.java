@@ -1,0 +1,8 @@
+package slider;
+
+/** Turns the sliding of a screen off and on. */
+public interface SlideInterface {
+    void lock();
+
+    void unlock();
+}

@@ -1,0 +1,21 @@
+package syncsetup;
+
+import app.di2.AppComponent;
+import app.remotestorage.db.RemoteStorageRepository;
+import cj.SyncFacade;
+import com.github.belnono.musicplayer.sync.ui.sync.setup.SetupSyncPresenter;
+import injection.AppComponentFactory;
+import interactors.RequiredActionsInteractor;
+import interactors.StorageCredentialsInteractor;
+import kotlin.jvm.functions.Function0;
+
+/** Makes the cloud storages screen's presenter from the app's graph. */
+public final class SetupSyncPresenterFactory implements Function0<SetupSyncPresenter> {
+    @Override
+    public SetupSyncPresenter invoke() {
+        AppComponent c = AppComponentFactory.appComponent;
+        SyncFacade facade = new SyncFacade(c.syncEngineProvider.get(), (RemoteStorageRepository) c.storageDepsProvider.get());
+        return new SetupSyncPresenter(c.syncEngineProvider.get(), new RequiredActionsInteractor(c.contextFactory.get()),
+                new StorageCredentialsInteractor(facade), facade, c.uiSchedulerProvider.get(), c.errorParserProvider.get());
+    }
+}

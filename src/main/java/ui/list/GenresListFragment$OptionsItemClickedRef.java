@@ -1,0 +1,17 @@
+package ui.list;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/** Reference to onOptionsItemClicked((android.view.MenuItem) item) (a Kotlin function reference). */
+public final class GenresListFragment$OptionsItemClickedRef extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+    public GenresListFragment$OptionsItemClickedRef(int arity, Object receiver, Class<?> owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        ((GenresListFragment) receiver).onOptionsItemClicked((android.view.MenuItem) item);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's SemanticsPropertyReceiver under the tool-invented name; a c3.j0_2.
+package semantics;
+
+public interface PropertyReceiver extends c3.j0_2 {
+}
