@@ -31,6 +31,12 @@ public abstract class p_2 extends ImageLoader {
         return delegate.createWorker();
     }
 
+    /** Straight to the delegate: its delayed path would hop through a timer thread even for 0. */
+    @Override
+    public Disposable scheduleDirect(Runnable run) {
+        return delegate.scheduleDirect(run);
+    }
+
     @Override
     public Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
         return delegate.scheduleDirect(run, delay, unit);

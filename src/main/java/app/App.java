@@ -5,7 +5,7 @@ import android.app.Application;
 import injection.AppComponentFactory;
 
 /** The app's start: builds the component once and starts its long-lived parts. */
-public final class App extends Application {
+public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();

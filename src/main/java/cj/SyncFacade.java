@@ -24,10 +24,23 @@ import syncstate.FileSyncState;
 public final class SyncFacade {
     public final SyncEngine<FileId, SettingValue, Long> engine;
     public final RemoteStorageRepository storages;
+    public final SyncRepository syncRepository;
+    public final repositories.SettingsRepository settingsRepository;
+    public final app.support.Journal logRepository;
 
-    public SyncFacade(SyncEngine<FileId, SettingValue, Long> engine, RemoteStorageRepository storages) {
+    public SyncFacade(SyncEngine<FileId, SettingValue, Long> engine, RemoteStorageRepository storages,
+                      repositories.SettingsRepository settingsRepository, app.support.Journal logRepository) {
         this.engine = engine;
         this.storages = storages;
+        this.syncRepository = new SyncRepository(settingsRepository);
+        this.settingsRepository = settingsRepository;
+        this.logRepository = logRepository;
+    }
+
+    /** The sync of the app's graph. */
+    public static SyncFacade of(app.di2.AppComponent c) {
+        return new SyncFacade(c.syncEngineProvider.get(), (RemoteStorageRepository) c.storageDepsProvider.get(),
+                c.settingsRepositoryProvider.get(), c.syncTaskProvider.get());
     }
 
     public boolean isSyncEnabled() {
@@ -90,9 +103,20 @@ public final class SyncFacade {
                 : ((GDriveCredentials) credentials).email;
     }
 
+    /** The stored form that the storage type's codec reads back: JSON with uid and credential, or email. */
     static String credentialText(StorageCredentials credentials) {
-        return credentials instanceof DropboxCredentials ? ((DropboxCredentials) credentials).credential
-                : ((GDriveCredentials) credentials).email;
+        try {
+            org.json.JSONObject json = new org.json.JSONObject();
+            if (credentials instanceof DropboxCredentials) {
+                json.put("uid", ((DropboxCredentials) credentials).uid);
+                json.put("credential", ((DropboxCredentials) credentials).credential);
+            } else {
+                json.put("email", ((GDriveCredentials) credentials).email);
+            }
+            return json.toString();
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** True when the account is connected already; its stored credentials are renewed then. */

@@ -16,6 +16,11 @@ public final class ComposeKeys {
         if (error instanceof bc.s_2 || error instanceof gc.d_2) {
             return new WrappedException(error);
         }
+        if (error instanceof nc.g_2 && ((nc.g_2) error).l.a == nc.f_2.b_2.PATH_LOOKUP
+                && ((nc.g_2) error).l.a().a == nc.y_2.b_2.NOT_FOUND) {
+            // Deleting what is gone already: the delete operations' filters take it as done.
+            return new app.error.UnexpectedStateException();
+        }
         if (error instanceof bc.z_2) {
             // The request may be repeated; no server delay is known.
             return new ConflictException(null);

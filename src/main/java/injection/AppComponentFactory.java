@@ -63,6 +63,7 @@ public class AppComponentFactory {
         c.crashReporter().install();
         c.notificationChannels().createChannels();
         c.widgetUpdater().start();
+        app.widget.PlayerWidgetBridge.connect((library.sync.LibrarySyncManager) c.libraryPlayerInteractor(), c.widgetUpdater().libraryRepository);
         c.mediaSessionHandler().start();
         c.syncEngine().start();
         c.mediaScanner().start();

@@ -89,6 +89,10 @@ public class SettingsRepository implements SettingsAccess {
         preferences.edit().putStringSet(key, new HashSet<>(value)).apply();
     }
 
+    // The sync journal (app.sync2.SyncJournal) is written while this is on; the sync settings switch it.
+    public boolean isSyncLoggingEnabled() { return bool("sync_logging", false); }
+    public void setSyncLoggingEnabled(boolean value) { put("sync_logging", value); }
+
     // Library filter (LibrarySettingsInteractor).
     public long getAudioFileMinDurationMillis() {
         return number("min_duration_millis", DEFAULT_MIN_DURATION_MILLIS);

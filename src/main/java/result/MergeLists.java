@@ -15,8 +15,9 @@ public final class MergeLists<K> {
     public final LinkedList localDeletes, remoteDeletes, uploads, downloads, localMoves, remoteMoves;
     public final HashSet uploadedPaths, downloadedPaths, localDeletedPaths, remoteDeletedPaths, remoteMovedPaths, localMovedPaths;
 
-    public MergeLists(LinkedList deleteLocalTasks, LinkedList deleteRemoteTasks, LinkedList uploadTasks,
-            LinkedList downloadTasks, LinkedList moveLocalTasks, LinkedList moveRemoteTasks,
+    // CatalogMergeTask hands the planner's lists in the planner's order: uploads, downloads, then deletes.
+    public MergeLists(LinkedList uploadTasks, LinkedList downloadTasks, LinkedList deleteLocalTasks,
+            LinkedList deleteRemoteTasks, LinkedList moveLocalTasks, LinkedList moveRemoteTasks,
             HashSet removedUploadTaskIds, HashSet removedDownloadTaskIds, HashSet removedDeleteLocalTaskIds,
             HashSet removedDeleteRemoteTaskIds, HashSet removedMoveRemoteTaskInfos, HashSet removedMoveLocalTaskInfos) {
         this.deleteLocalTasks = localDeletes = deleteLocalTasks;

@@ -37,7 +37,7 @@ public final class SyncExecutor<K, V extends model.CatalogItem, I> extends app.s
     public final fv.p_2 ioScheduler;
 
     public SyncExecutor(SyncCalculator<K, V, I> syncCalculator, syncsources.LocalRecordsSource<K> localRecordsSource, syncsources.StorageSync<K, V, I> storageSync, syncrepo.DownloadController downloadController, syncsources.FileMetadataSource fileMetadataSource, SyncErrorMapper syncErrorMapper, app.sync.RecordSource<K> recordSource, fv.p_2 ioScheduler, sync.IndentingLogger logger) {
-        super(fileMetadataSource, storageSync.storageDeps::getStorage, (taskKey, settings) -> (K) taskKey,
+        super(fileMetadataSource, storageSync.storageDeps::getStorage, (taskKey, settings) -> (K) syncrepo.DownloadController.libraryKey(taskKey, settings.folder),
                 new Storages(storageSync, ioScheduler), key -> localRecord(downloadController, key),
                 new LocalFiles(downloadController), logger, localRecordsSource);
         this.syncCalculator = syncCalculator;
@@ -84,7 +84,7 @@ public final class SyncExecutor<K, V extends model.CatalogItem, I> extends app.s
         }
     }
 
-    /** The library side of moves and deletes: its entries follow the file. */
+    /** Moves and deletes of local files: the media store item of the file and its library entry follow the key. */
     static final class LocalFiles implements TransferManager.LocalFiles {
         final syncrepo.DownloadController library;
 
@@ -92,19 +92,26 @@ public final class SyncExecutor<K, V extends model.CatalogItem, I> extends app.s
             this.library = library;
         }
 
+        private Long compositionAt(FileId key) {
+            return library.libraryRepository.findCompositionId(key.getFolder(), key.getFileName());
+        }
+
         @Override
         public fv.a_2 move(Object keyFrom, Object keyTo, long keyModifyTime, StorageInfo storage) {
             return fv.a_2.wrapSource(io.reactivex.rxjava3.core.Completable.fromAction(() -> {
-                ArrayList<Object> renamed = new ArrayList<>();
-                renamed.add(new iw.j<>(keyFrom, new model.ItemState<>(keyModifyTime, keyTo)));
-                library.libraryRepository.updateEntries(new java.util.LinkedHashMap(), new ArrayList(), new ArrayList(), renamed);
+                FileId from = syncrepo.DownloadController.libraryKey(keyFrom, storage.folder);
+                FileId to = syncrepo.DownloadController.libraryKey(keyTo, storage.folder);
+                Long id = compositionAt(from);
+                if (id != null) {
+                    library.libraryRepository.insertEntry(id, to.getFileName(), to.getFolder(), from.getFileName(), from.getFolder(), keyModifyTime);
+                }
             }));
         }
 
         @Override
         public fv.a_2 deleteFile(Object key, StorageInfo storage) {
             return fv.a_2.wrapSource(io.reactivex.rxjava3.core.Completable.fromAction(() -> {
-                Long id = library.libraryRepository.getCompositionId((FileId) key);
+                Long id = compositionAt(syncrepo.DownloadController.libraryKey(key, storage.folder));
                 if (id != null) {
                     library.libraryRepository.deleteComposition(id);
                 }
@@ -136,7 +143,8 @@ public final class SyncExecutor<K, V extends model.CatalogItem, I> extends app.s
 
     @Override
     public fv.g_2 fetch(StorageInfo storage, Object key) {
-        return fv.g_2.wrapSource(Maybe.fromCallable(() -> downloadController.libraryRepository.getCompositionKey((Long) key))
+        return fv.g_2.wrapSource(Maybe.fromCallable(() -> syncrepo.DownloadController.storageKey(
+                        downloadController.libraryRepository.getCompositionKey((Long) key).path, storage.folder))
                 .flatMapSingle(fileId -> storages.sourceFor(storage.id)
                         .createWriteSource(fileId, storage, null, null, new TimedJob<>(new model.Progress(0)))
                         .map(written -> new FileRecord(fileId, null))));

@@ -1,7 +1,6 @@
 package syncsetup;
 
 import app.di2.AppComponent;
-import app.remotestorage.db.RemoteStorageRepository;
 import cj.SyncFacade;
 import com.github.belnono.musicplayer.sync.ui.sync.setup.SetupSyncPresenter;
 import injection.AppComponentFactory;
@@ -14,7 +13,7 @@ public final class SetupSyncPresenterFactory implements Function0<SetupSyncPrese
     @Override
     public SetupSyncPresenter invoke() {
         AppComponent c = AppComponentFactory.appComponent;
-        SyncFacade facade = new SyncFacade(c.syncEngineProvider.get(), (RemoteStorageRepository) c.storageDepsProvider.get());
+        SyncFacade facade = SyncFacade.of(c);
         return new SetupSyncPresenter(c.syncEngineProvider.get(), new RequiredActionsInteractor(c.contextFactory.get()),
                 new StorageCredentialsInteractor(facade), facade, c.uiSchedulerProvider.get(), c.errorParserProvider.get());
     }

@@ -111,6 +111,6 @@ public final class StorageSync<K, V, I> implements datastore.StorageCatalog<K, V
     /** The backend of a connected storage, made by its type's codec from its credentials. */
     public backend.SnapshotBackend backendFor(StorageInfo storage) {
         return ((storage.sync.SyncStorage) networkSource).codec(storage.type)
-                .createBackend(storage.folder, (app.cloud.StorageCredentials) storage.state);
+                .createBackend(storage.name, (app.cloud.StorageCredentials) storage.state);
     }
 }

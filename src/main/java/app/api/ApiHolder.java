@@ -1,6 +1,6 @@
 package app.api;
 
-import app.account.Credentials;
+import app.cloud.StorageCredentials;
 
 import ov.t_2;
 
@@ -15,7 +15,7 @@ public interface ApiHolder {
 
     sv.j getCredentials();
 
-    fv.l_2<Credentials> observeCredentials();
+    fv.l_2<StorageCredentials> observeCredentials();
 
     void release();
 }

@@ -2,10 +2,10 @@ package app.api;
 
 import java.util.List;
 
-import app.artwork.ArtworkSource;
+import artwork.ArtworkSource;
 import app.composition.CompositionData;
 import media.MediaItem;
-import app.progress.ProgressListener;
+import progress.ProgressListener;
 
 import ov.t_2;
 

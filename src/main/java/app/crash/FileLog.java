@@ -4,15 +4,19 @@ import android.content.Context;
 
 import java.io.File;
 
-/** The app's crash log file, in the app's files folder. */
+/** A log file the user can view and delete: the app's crash log (files folder), or another log such as the sync journal. */
 public final class FileLog {
-    public final Context context;
+    public final File file;
 
     public FileLog(Context context) {
-        this.context = context;
+        this(new File(context.getFilesDir(), "crash_log.txt"));
+    }
+
+    public FileLog(File file) {
+        this.file = file;
     }
 
     public File getFile() {
-        return new File(context.getFilesDir(), "crash_log.txt");
+        return file;
     }
 }

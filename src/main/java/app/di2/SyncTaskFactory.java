@@ -14,8 +14,12 @@ public final class SyncTaskFactory implements wu.e_2<syncstate.SyncTask> {
     this.analyticsProvider = analyticsProvider;
   }
 
+  /** Written while the sync logging setting is on; write failures go to analytics. */
   @Override
   public syncstate.SyncTask get() {
-    return new syncstate.SyncTask(contextProvider.get(), syncStateProvider.get(), analyticsProvider.get());
+    android.content.Context context = contextProvider.get();
+    logging.Analytics analytics = analyticsProvider.get();
+    return new app.sync2.SyncJournal(context, new repositories.SettingsRepository(context)::isSyncLoggingEnabled,
+        error -> analytics.error("sync journal", error));
   }
 }

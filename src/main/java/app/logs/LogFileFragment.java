@@ -18,7 +18,7 @@ import app.crash.FileLog;
 import app.editor.SwitchClickListener;
 import com.github.belnono.musicplayer.R;
 
-/** The crash log: its text, and a button that deletes it. */
+/** A log file (argument "file"; the crash log without it): its text, and a button that deletes it. */
 public final class LogFileFragment extends Fragment {
     public FileLog fileLog;
     private TextView logView;
@@ -26,7 +26,8 @@ public final class LogFileFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        fileLog = new FileLog(requireContext().getApplicationContext());
+        String path = getArguments() == null ? null : getArguments().getString("file");
+        fileLog = path == null ? new FileLog(requireContext().getApplicationContext()) : new FileLog(new java.io.File(path));
         LinearLayout root = new LinearLayout(inflater.getContext());
         root.setOrientation(LinearLayout.VERTICAL);
         deleteButton = new Button(inflater.getContext());

@@ -14,7 +14,7 @@ public final class ConsumerDelegate<T> implements jv.g_2 {
      * Every value, including null, reaches sink unchanged.
      */
     @Override public final void accept(Object object) {
-        sink.accept(object);
+        sink.invoke(object);
     }
 
 }

@@ -14,6 +14,13 @@ public interface Journal extends sync.LogSink {
 
     fv.q_2 createReport();
 
+    java.io.File getJournalFile();
+
+    @SuppressWarnings("unchecked")
+    default fv.l_2<Long> observeLogFileSize() {
+        return getJournalSize();
+    }
+
     @Override
     default void writeLine(String line) {
         record(line);

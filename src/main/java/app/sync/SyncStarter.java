@@ -53,9 +53,19 @@ public final class SyncStarter<K, T, I> implements jv.j {
                 })
                 .ignoreElements()
                 .doOnSubscribe(d -> owner.stateSubject.f(SyncState.Syncing.INSTANCE));
+        // A task that changed what the snapshot must hold (an upload of a new item) asks for one more
+        // merge when the tasks are done; that merge's tasks run too.
+        Completable catalogSync = Completable.defer(() -> {
+            if (!cache.controller.isCatalogSyncRequiredOnComplete()) {
+                return Completable.complete();
+            }
+            cache.controller.setPending(false);
+            return Completable.wrap(cache.prepare()).andThen(tasks);
+        });
         return Completable.wrap(cache.prepare())
                 .doOnSubscribe(d -> owner.stateSubject.f(SyncState.Waiting.INSTANCE))
                 .andThen(tasks)
+                .andThen(catalogSync)
                 .doOnComplete(() -> {
                     finished.set(true);
                     retrySubject.f(iw.z_2.a);

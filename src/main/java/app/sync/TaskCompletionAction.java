@@ -2,7 +2,7 @@ package app.sync;
 
 import transfer.UploadFileTask;
 
-/** After an upload: the store marks its records synced. */
+/** After an upload: one that brings a new item asks for a catalog sync at the end of the run (SyncStarter). */
 public final class TaskCompletionAction implements jv.l_2<io.reactivex.rxjava3.core.CompletableSource> {
     public final UploadFileTask<?> task;
     public final TransferManager<?, ?, ?> manager;
@@ -14,6 +14,9 @@ public final class TaskCompletionAction implements jv.l_2<io.reactivex.rxjava3.c
 
     @Override
     public io.reactivex.rxjava3.core.CompletableSource get() {
-        return ((TaskRunner<?, ?, ?>) manager).taskQueue.markSynced();
+        if (task.cover) {
+            ((SyncCache<?, ?, ?>) manager).controller.setPending(true);
+        }
+        return io.reactivex.rxjava3.core.Completable.complete();
     }
 }

@@ -15,7 +15,7 @@ import java.io.Writer;
  * Line-based sync log in app files. The first record of each instance rotates a journal over 256
  * KiB into a single backup.
  */
-public final class SyncJournal implements Journal {
+public final class SyncJournal implements syncstate.SyncTask {
     public final File journalDir;
     public final fw.b_2<Long> journalSize;
     public final ErrorReporter errorHandler;
@@ -83,6 +83,11 @@ public final class SyncJournal implements Journal {
         Long lengthResult = fileSize + backupFile.length();
 
         journalSize.f(lengthResult);
+    }
+
+    @Override
+    public final File getJournalFile() {
+        return journalFile;
     }
 
     @Override

@@ -49,6 +49,14 @@ public abstract class AppPresenter<V extends MvpView> extends MvpPresenter<V> {
         });
     }
 
+    /** Collects flow in the presenter's scope on the main thread; each value goes to onEach. */
+    public final <T> void collectFlow(kotlinx.coroutines.flow.Flow<? extends T> flow, Function1<? super T, ?> onEach) {
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(flow, (value, continuation) -> {
+            onEach.invoke(value);
+            return Unit.INSTANCE;
+        }), presenterScope);
+    }
+
     public final <T> gv.c_2 subscribeOnUi(ObservableSource<T> source, Function1<? super T, ?> onNext) {
         return subscribeWithErrorHandler(source, onNext, e -> {
             dispatcher.logError(e);

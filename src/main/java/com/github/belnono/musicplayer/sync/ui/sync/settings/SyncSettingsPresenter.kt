@@ -28,6 +28,14 @@ class SyncSettingsPresenter(
         )
     }
 
+    fun onWifiSettingChanged(enabled: Boolean) = settings.setFilter(SyncFlags.INSTANCE, enabled)
+
+    fun onChargingSettingChanged(enabled: Boolean) = settings.setFilter(AllowedSyncFlags.INSTANCE, enabled)
+
+    fun onSyncLoggingChanged(enabled: Boolean) = interactor.settingsRepository.setSyncLoggingEnabled(enabled)
+
+    fun onViewLogFileClicked() = viewState.viewLogFile(interactor.logRepository.journalFile)
+
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
 
@@ -40,7 +48,7 @@ class SyncSettingsPresenter(
         )
         // Flags are read once on first attach. Converting to a set makes the two lookups below
         // membership checks.
-        val flags = settings.getSyncFlags().toSet()
+        val flags = settings.filters.toSet()
         viewState.showWifiSettingEnabled(flags.contains(SyncFlags.INSTANCE))
         viewState.showChargingSettingEnabled(flags.contains(AllowedSyncFlags.INSTANCE))
 

@@ -1,0 +1,81 @@
+package app.sync;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentUris;
+import android.provider.MediaStore;
+import app.db.query.LibraryDao;
+import app.di2.AppComponent;
+import entities.LibraryEntry;
+import gi.AudioSource;
+import injection.AppComponentFactory;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import org.json.JSONObject;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
+import tasks.SyncOutcome;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
+
+/** J16: the graph's engine syncs a library folder with a Dropbox storage (the local stand-in). */
+@RunWith(RobolectricTestRunner.class)
+public class SyncRunJobTest {
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void syncUploadsTheLibraryAndTheSnapshot() throws Exception {
+        System.setProperty("musicplayer.cloud.root", tmp.getRoot().getPath());
+        AppComponent c = AppComponentFactory.component;
+        LibraryDao dao = c.libraryStoreProvider.get().dao;
+        dao.update("INSERT INTO volumes (storageKey, path, isPrimary) VALUES ('primary', '/storage/emulated/0', 1)");
+        long id = dao.insertEntry(new LibraryEntry("/storage/emulated/0/Music", "a.mp3", "A", "Artist", "Album", null, null,
+                1L, null, null, null, 1000, 3, 10, 10, null, 0, 0, true), AudioSource.LOCAL);
+        dao.update("UPDATE compositions SET storageId = 77 WHERE id = ?", id);
+        ShadowContentResolver resolver = shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
+        resolver.registerInputStream(
+                ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, 77), new ByteArrayInputStream(new byte[] {1, 2, 3}));
+        String credentials = new org.json.JSONObject().put("uid", "u1")
+                .put("credential", new org.json.JSONObject().put("access_token", "local:tester").toString()).toString();
+        c.storageDepsProvider.get().addStorage(2, "dbx", credentials,
+                "/storage/emulated/0/Music", "Sync", 1);
+
+        sync(c);
+        File home = new File(tmp.getRoot(), "dropbox/tester/Sync");
+        File snapshot = new File(home, ".smp-metadata/audio_library.json");
+        assertEquals(3, Files.readAllBytes(new File(home, "a.mp3").toPath()).length);
+
+        // another device adds b.mp3 to the storage: its file and its item in the snapshot
+        byte[] bytes = Files.readAllBytes(snapshot.toPath());
+        JSONObject json = new JSONObject(new String(bytes, 4, bytes.length - 4, "UTF-8"));
+        JSONObject item = new JSONObject(json.getJSONArray("files").getJSONObject(0).toString()).put("file_path", "b.mp3").put("title", "B");
+        json.getJSONArray("files").put(item);
+        json.put("modify_date", json.getLong("modify_date") + 1);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(bytes, 0, 4);
+        out.write(json.toString().getBytes("UTF-8"));
+        Files.write(snapshot.toPath(), out.toByteArray());
+        Files.write(new File(home, "b.mp3").toPath(), new byte[] {4, 5, 6});
+        ByteArrayOutputStream downloaded = new ByteArrayOutputStream();
+        resolver.registerOutputStream(ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, 1), downloaded); // the first media store insert
+        sync(c);
+        assertEquals(3, downloaded.size());
+        assertNotNull(dao.queryLong("SELECT id FROM compositions WHERE fileName = 'b.mp3' AND title = 'B'"));
+    }
+
+    private static void sync(AppComponent c) {
+        SyncEngine<?, ?, ?> engine = c.syncEngine();
+        engine.setSyncEnabled(true);
+        for (model.SyncFilter f : new java.util.ArrayList<>(engine.getFilters())) engine.setFilter(f, false);
+        assertEquals(SyncOutcome.COMPLETED, engine.syncIfNeeded().timeout(20, TimeUnit.SECONDS).blockingGet());
+    }
+}
