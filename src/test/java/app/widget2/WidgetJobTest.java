@@ -47,7 +47,8 @@ public class WidgetJobTest {
     }
 
     private int playPauseIcon() {
-        return shadowOf(((ImageView) widget.findViewById(R.id.widget_play_pause)).getDrawable()).getCreatedFromResId();
+        android.graphics.drawable.Drawable icon = ((ImageView) widget.findViewById(R.id.widget_play_pause)).getDrawable();
+        return icon == null ? 0 : shadowOf(icon).getCreatedFromResId();
     }
 
     @Test
