@@ -4,9 +4,8 @@ package as;
 
 import android.os.Bundle;
 import android.os.Parcel;
-import android.os.Parcelable;
 
-public final class i0_2 implements Parcelable {
+public final class i0_2 extends BundleParcelable {
     public static final Creator<i0_2> CREATOR = new Creator<i0_2>() {
         @Override
         public i0_2 createFromParcel(Parcel in) {
@@ -19,19 +18,7 @@ public final class i0_2 implements Parcelable {
         }
     };
 
-    public final Bundle a;
-
     public i0_2(Bundle values) {
-        this.a = values;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeBundle(a);
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
+        super(values);
     }
 }

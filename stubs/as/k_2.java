@@ -4,9 +4,8 @@ package as;
 
 import android.os.Bundle;
 import android.os.Parcel;
-import android.os.Parcelable;
 
-public final class k_2 implements Parcelable {
+public final class k_2 extends BundleParcelable {
     public static final Creator<k_2> CREATOR = new Creator<k_2>() {
         @Override
         public k_2 createFromParcel(Parcel in) {
@@ -19,19 +18,7 @@ public final class k_2 implements Parcelable {
         }
     };
 
-    public final Bundle a;
-
     public k_2(Bundle values) {
-        this.a = values;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeBundle(a);
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
+        super(values);
     }
 }

@@ -4,9 +4,9 @@ package com.google.android.gms.identitycredentials;
 
 import android.os.Bundle;
 import android.os.Parcel;
-import android.os.Parcelable;
+import as.BundleParcelable;
 
-public final class GetCredentialRequest implements Parcelable {
+public final class GetCredentialRequest extends BundleParcelable {
     public static final Creator<GetCredentialRequest> CREATOR = new Creator<GetCredentialRequest>() {
         @Override
         public GetCredentialRequest createFromParcel(Parcel in) {
@@ -19,19 +19,7 @@ public final class GetCredentialRequest implements Parcelable {
         }
     };
 
-    public final Bundle a;
-
     public GetCredentialRequest(Bundle values) {
-        this.a = values;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeBundle(a);
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
+        super(values);
     }
 }
