@@ -2,6 +2,7 @@ package app.excludedfolders;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import app.composition.IgnoredFolder;
 import app.data.folders.IgnoredFoldersDao;
@@ -10,12 +11,13 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import repositories.MusicLibraryRepository;
 import screenstate.ScreenState;
 
-/** J33: a hidden folder shows on the excluded folders screen, and a tap on it lets it back. */
+/** J33: a hidden folder shows on the excluded folders sheet, and its Remove button lets it back. */
 @RunWith(RobolectricTestRunner.class)
 public class ExcludedFoldersJobTest {
     private static List<String> shown(ExcludedFoldersViewModel screen, int count) throws InterruptedException {
@@ -34,17 +36,36 @@ public class ExcludedFoldersJobTest {
         return paths;
     }
 
+    /** The clickable nodes of the sheet, in order: its Close button, then each row's Remove button. */
+    private static List<c0.Clickable> buttons(androidx.compose.ui.node.d_2 node, List<c0.Clickable> found) {
+        c0.Clickable clickable = c0.Clickable.of(node);
+        if (clickable != null) {
+            found.add(clickable);
+        }
+        for (androidx.compose.ui.node.d_2 child : node.children) {
+            buttons(child, found);
+        }
+        return found;
+    }
+
     @Test
     public void hiddenFolderIsListedAndRemoved() throws Exception {
         MusicLibraryRepository library = AppComponentFactory.component.musicLibraryRepositoryProvider.get();
         IgnoredFoldersDao folders = (IgnoredFoldersDao) AppComponentFactory.component.folderRepoProvider.get();
-        ExcludedFoldersViewModel screen = new ExcludedFoldersViewModel(folders);
         library.insertIgnoredFolder(new IgnoredFolder(1, "/sdcard/Podcasts")).blockingGet();
-        IgnoredFolder ringtones = folders.addFolder("/sdcard/Ringtones");
-        assertEquals(List.of("/sdcard/Podcasts", "/sdcard/Ringtones"), shown(screen, 2));
-        screen.removeFolder(ringtones);
-        assertEquals(List.of("/sdcard/Podcasts"), shown(screen, 1));
+        folders.addFolder("/sdcard/Ringtones");
+        ExcludedFoldersActivity activity = Robolectric.buildActivity(ExcludedFoldersActivity.class).setup().get();
+        assertEquals(List.of("/sdcard/Podcasts", "/sdcard/Ringtones"), shown(activity.viewModel, 2));
+        ShadowLooper.idleMainLooper();
+        List<c0.Clickable> buttons = buttons(activity.host.root, new ArrayList<>());
+        assertEquals(3, buttons.size());
+        buttons.get(2).click();
+        assertEquals(List.of("/sdcard/Podcasts"), shown(activity.viewModel, 1));
         assertArrayEquals(new String[] {"/sdcard/Podcasts"}, folders.getFolders());
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, buttons(activity.host.root, new ArrayList<>()).size());
+        buttons.get(0).click();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
