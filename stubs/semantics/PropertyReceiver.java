@@ -2,4 +2,7 @@
 package semantics;
 
 public interface PropertyReceiver extends c3.j0_2 {
+    default void set(PropertyKey key, Object value) {
+        set(key.name, value);
+    }
 }

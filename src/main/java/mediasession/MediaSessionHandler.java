@@ -21,4 +21,10 @@ public final class MediaSessionHandler {
             session.setActive(true);
         }
     }
+
+    /** The session's token, which media browser clients connect through. */
+    public synchronized MediaSession.Token getSessionToken() {
+        start();
+        return session.getSessionToken();
+    }
 }

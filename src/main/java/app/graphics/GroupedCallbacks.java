@@ -15,7 +15,7 @@ import functions.Action;
 import functions.DrawFunction;
 import geometry.OffsetMath;
 import haptics.Haptics;
-import model.SyncState;
+import state.SyncState;
 import node.NodeLocals;
 import platform.PlatformLocals;
 import selection.HandleKind;

@@ -33,6 +33,7 @@ public final class AppMediaBrowserService extends MediaBrowserService {
         super.onCreate();
         AppComponentFactory.initialize(this);
         interactor = AppComponentFactory.appComponent.mediaBrowserInteractor();
+        setSessionToken(AppComponentFactory.appComponent.mediaSessionHandler().getSessionToken());
     }
 
     @Override

@@ -1,0 +1,99 @@
+package com.github.belnono.musicplayer.infrastructure.service.media_browser;
+
+import static app.tagging.TagFiles.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.media.browse.MediaBrowser;
+import android.media.browse.MediaBrowser.MediaItem;
+import android.os.Environment;
+import android.os.Process;
+import android.os.storage.StorageManager;
+import android.service.media.MediaBrowserService;
+import app.di2.AppComponent;
+import com.github.belnono.musicplayer.data.database.entities.composition.CompositionEntity;
+import gi.AudioSource;
+import gi.FileStatus;
+import injection.AppComponentFactory;
+import interactors.PlaylistsInteractor;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import model.Playlist;
+import model.PlaylistEntry;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.StorageVolumeBuilder;
+
+/** J5: a media browser client connects to the service and browses the root and a playlist. */
+@RunWith(RobolectricTestRunner.class)
+public class MediaBrowserJobTest {
+    private final Map<String, List<MediaItem>> loaded = new HashMap<>();
+
+    private static List<String> ids(List<MediaItem> items) {
+        return items.stream().map(MediaItem::getMediaId).toList();
+    }
+
+    private List<MediaItem> children(MediaBrowser browser, String parentId) throws InterruptedException {
+        browser.subscribe(parentId, new MediaBrowser.SubscriptionCallback() {
+            @Override
+            public void onChildrenLoaded(String id, List<MediaItem> items) {
+                loaded.put(id, items);
+            }
+        });
+        await(() -> loaded.containsKey(parentId));
+        return loaded.get(parentId);
+    }
+
+    @Test
+    public void clientBrowsesRootAndPlaylist() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppComponent c = AppComponentFactory.component;
+        long[] songs = new long[2];
+        for (int i = 0; i < 2; i++) {
+            songs[i] = c.libraryDatabaseProvider.get().compositionsDao().insert(new CompositionEntity(0, null, null, null, "Song" + i,
+                    null, null, null, null, "s" + i + ".mp3", 1000, 1, null, 0, 0, 0, null, 0, 0, 0, FileStatus.EXISTS, null, AudioSource.LOCAL));
+        }
+        c.playQueueDaoWrapperProvider.get().add(List.of(songs[0]));
+        shadowOf(app.getSystemService(StorageManager.class)).addStorageVolume(new StorageVolumeBuilder("primary",
+                app.getFilesDir(), "Internal", Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(true).build());
+        PlaylistsInteractor playlists = c.mediaBrowserInteractor().playlistsInteractorFactory.get();
+        Playlist[] road = new Playlist[1];
+        playlists.createPlaylist("Road").subscribe(p -> road[0] = (Playlist) p);
+        await(() -> road[0] != null);
+        gi.Composition second = c.mediaBrowserInteractor().getCompositions().blockingFirst().stream()
+                .filter(s -> s.id == songs[1]).findFirst().get();
+        boolean[] added = new boolean[1];
+        playlists.addToPlaylist(List.of(new PlaylistEntry(0, second, null)), road[0], false, false).subscribe(r -> added[0] = true);
+        await(() -> added[0]);
+
+        AppMediaBrowserService service = Robolectric.setupService(AppMediaBrowserService.class);
+        ComponentName name = new ComponentName(app, AppMediaBrowserService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(name, service.onBind(new Intent(MediaBrowserService.SERVICE_INTERFACE)));
+        shadowOf(app.getPackageManager()).setPackagesForUid(Process.myUid(), app.getPackageName());
+        MediaBrowser browser = new MediaBrowser(app, name, new MediaBrowser.ConnectionCallback(), null);
+        browser.connect();
+        await(browser::isConnected);
+
+        List<MediaItem> root = children(browser, browser.getRoot());
+        assertEquals(List.of("resume_action_id", "shuffle_all_and_play_action_id", "compositions_node_id", "folders_node_id",
+                "playlists_node_id", "artists_node_id", "albums_node_id", "genres_node_id"), ids(root));
+        assertTrue(root.get(0).isPlayable() && root.get(2).isBrowsable());
+        assertEquals(app.getString(com.github.belnono.musicplayer.R.string.play_lists), root.get(4).getDescription().getTitle());
+
+        List<MediaItem> lists = children(browser, "playlists_node_id");
+        String node = "playlist_items_node_id|" + road[0].id;
+        assertEquals(List.of(node), ids(lists));
+        assertEquals("Road", lists.get(0).getDescription().getTitle());
+        List<MediaItem> items = children(browser, node);
+        assertEquals(List.of("composition_id|" + songs[1] + "|" + road[0].id), ids(items));
+        assertEquals("Song1", items.get(0).getDescription().getTitle());
+    }
+}
