@@ -288,5 +288,6 @@ public class SettingsRepository implements SettingsAccess {
     @Override public boolean isCountDisabled() { return bool("playlist_add_to_start", false); }
     @Override public boolean observeDisplayFileName() { return bool("display_file_name", false); }
     @Override public boolean isDisplayFileNameEnabled() { return bool("display_file_name", false); }
+    @Override public void setDisplayFileNameEnabled(boolean enabled) { put("display_file_name", enabled); }
     @Override public fv.l_2<Boolean> observeSettings() { return observe("display_file_name", this::observeDisplayFileName); }
 }

@@ -247,5 +247,7 @@ public interface SettingsAccess {
     /** Whether lists show file names instead of tag titles (the sort dialog's switch). */
     boolean isDisplayFileNameEnabled();
 
+    void setDisplayFileNameEnabled(boolean enabled);
+
     fv.l_2<Boolean> observeSettings();
 }

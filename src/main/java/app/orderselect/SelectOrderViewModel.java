@@ -4,6 +4,11 @@ import android.os.Parcelable;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import app.components.ComponentApi;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 import dispatch.Dispatcher;
 import errors.ErrorHelper;
 import order.OrderScreen;
@@ -15,6 +20,8 @@ import viewmodel.BaseViewModel;
 public final class SelectOrderViewModel extends BaseViewModel<SelectOrderState> {
     public final SelectOrderArguments arguments;
     public final DurationSettingsHolder settingsInteractor;
+    /** What the dialog closes with: CloseWithOrderEvent, or CloseEvent when no order type is chosen. */
+    public final MutableSharedFlow<ComponentApi> events = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
     public SelectOrderViewModel(DurationSettingsHolder durationSettingsHolder, SavedStateHandle savedStateHandle, Dispatcher dispatcher) {
         // Placeholder until the arguments below supply the real values.
@@ -52,5 +59,33 @@ public final class SelectOrderViewModel extends BaseViewModel<SelectOrderState> 
             // assigned.
             throw null;
         }
+    }
+
+    /** mask as SelectOrderState.copy$default: the fields whose bit is set stay as they are. */
+    private void update(OrderType orderType, boolean isReverse, boolean isDisplayFileNameEnabled, int mask) {
+        SelectOrderState value;
+        do {
+            value = state.getValue();
+        } while (!state.compareAndSet(value, SelectOrderState.copy$default(value, orderType, isReverse, isDisplayFileNameEnabled, mask)));
+    }
+
+    public void onOrderTypeSelected(OrderType orderType) {
+        update(orderType, false, false, 6);
+    }
+
+    public void onReverseOrderSelected(boolean isReverse) {
+        update(null, isReverse, false, 5);
+    }
+
+    public void onFileNameDisplaySelected(boolean enabled) {
+        update(null, false, enabled, 3);
+    }
+
+    /** Stores the file-name switch and closes with the chosen order. */
+    public void onCompleteSelectionClicked() {
+        SelectOrderState current = state.getValue();
+        settingsInteractor.repository.setDisplayFileNameEnabled(current.isDisplayFileNameEnabled);
+        events.tryEmit(current.selectedOrderType == null ? CloseEvent.INSTANCE
+                : new CloseWithOrderEvent(new OrderScreen(current.selectedOrderType, current.isReverse)));
     }
 }
