@@ -289,5 +289,9 @@ public class SettingsRepository implements SettingsAccess {
     @Override public boolean observeDisplayFileName() { return bool("display_file_name", false); }
     @Override public boolean isDisplayFileNameEnabled() { return bool("display_file_name", false); }
     @Override public void setDisplayFileNameEnabled(boolean enabled) { put("display_file_name", enabled); }
+
+    // Display settings (displaysettings.DisplaySettingsPresenter): keys of the cover and notification switches, all on by default.
+    public boolean isDisplaySettingEnabled(String key) { return bool(key, true); }
+    public void setDisplaySettingEnabled(String key, boolean enabled) { put(key, enabled); }
     @Override public fv.l_2<Boolean> observeSettings() { return observe("display_file_name", this::observeDisplayFileName); }
 }
