@@ -4,6 +4,9 @@ import app.db.query.LibraryStore;
 import app.errors2.MessageException;
 import app.pair.TaggedValue;
 import app.pair.TrackInfo;
+import artwork.ArtworkSource;
+import app.tagging.ClearArtworkCallable;
+import app.tagging.EditCallable;
 import app.tagging.FileEditor;
 import app.tagging.ReadMetadataCallable;
 import app.tagging.SetAlbumArtistTask;
@@ -101,6 +104,15 @@ public class CompositionEditorInteractor {
 
     public Completable editDiscNumber(long id, Long disc) {
         return editComposition(id, item -> new SetDiscTask(fileEditor, item, disc));
+    }
+
+    /** Writes the image at uri (downscaled) into the file as its only artwork. */
+    public Completable setArtwork(long id, android.net.Uri image) {
+        return editComposition(id, item -> () -> new EditCallable(fileEditor, item, new ArtworkSource(image)).call());
+    }
+
+    public Completable removeArtwork(long id) {
+        return editComposition(id, item -> () -> new ClearArtworkCallable(fileEditor, item).call());
     }
 
     /** Sets the genre at index; an index past the last genre adds one. */

@@ -30,6 +30,7 @@ import moxy.ktx.MoxyKtxDelegate;
 public final class CompositionEditorActivity extends BaseMvpActivity implements CompositionEditorView {
     public static final String COMPOSITION_ID = "composition_id";
     public static final Companion Companion = new Companion();
+    static final int PICK_ARTWORK = 1;
 
     public final MoxyKtxDelegate<CompositionEditorPresenter> presenterDelegate = new MoxyKtxDelegate<>(getMvpDelegate(),
             CompositionEditorPresenter.class.getName().concat(".presenter"), () -> {
@@ -69,15 +70,30 @@ public final class CompositionEditorActivity extends BaseMvpActivity implements 
         findViewById(R.id.track).setOnClickListener(v -> {
             TrackInfo c = getPresenter().composition;
             if (c != null) {
-                showTextDialog("Track", text(c.track), null, value -> new WorkSpecLoader(0, this).invoke(value));
+                showTextDialog(this, "Track", text(c.track), null, value -> new WorkSpecLoader(0, this).invoke(value));
             }
+        });
+        // A tap picks an image as the file's artwork; a long tap removes it.
+        findViewById(R.id.cover).setOnClickListener(v -> startActivityForResult(
+                new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE), PICK_ARTWORK));
+        findViewById(R.id.cover).setOnLongClickListener(v -> {
+            getPresenter().onRemoveArtworkClicked();
+            return true;
         });
         findViewById(R.id.disc).setOnClickListener(v -> {
             TrackInfo c = getPresenter().composition;
             if (c != null) {
-                showTextDialog("Disc", text(c.disc), null, value -> getPresenter().onNewDiscNumberEntered(value.isEmpty() ? null : Long.valueOf(value)));
+                showTextDialog(this, "Disc", text(c.disc), null, value -> getPresenter().onNewDiscNumberEntered(value.isEmpty() ? null : Long.valueOf(value)));
             }
         });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == PICK_ARTWORK && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            getPresenter().onNewArtworkSelected(data.getData());
+        }
     }
 
     private static String text(Object value) {
@@ -111,55 +127,55 @@ public final class CompositionEditorActivity extends BaseMvpActivity implements 
     }
 
     /** A dialog with one text field (offering names when given); OK hands the trimmed text on. */
-    private void showTextDialog(String title, String value, String[] names, Consumer<String> onDone) {
-        AutoCompleteTextView field = new AutoCompleteTextView(this);
+    public static void showTextDialog(Context context, String title, String value, String[] names, Consumer<String> onDone) {
+        AutoCompleteTextView field = new AutoCompleteTextView(context);
         field.setText(value);
         if (names != null) {
-            field.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, names));
+            field.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_dropdown_item_1line, names));
         }
-        new AlertDialog.Builder(this).setTitle(title).setView(field)
+        new AlertDialog.Builder(context).setTitle(title).setView(field)
                 .setPositiveButton(android.R.string.ok, (d, w) -> onDone.accept(field.getText().toString().trim()))
                 .setNegativeButton(android.R.string.cancel, null).show();
     }
 
     @Override
     public void showEditTitleDialog(TrackInfo composition) {
-        showTextDialog("Title", text(composition.title), null, getPresenter()::onNewTitleEntered);
+        showTextDialog(this, "Title", text(composition.title), null, getPresenter()::onNewTitleEntered);
     }
 
     @Override
     public void showEditArtistDialog(TrackInfo composition, String[] names) {
-        showTextDialog("Artist", text(composition.artist), names, getPresenter()::onNewAuthorEntered);
+        showTextDialog(this, "Artist", text(composition.artist), names, getPresenter()::onNewAuthorEntered);
     }
 
     @Override
     public void showEditAlbumDialog(TrackInfo composition, String[] names) {
-        showTextDialog("Album", text(composition.album), names, getPresenter()::onNewAlbumEntered);
+        showTextDialog(this, "Album", text(composition.album), names, getPresenter()::onNewAlbumEntered);
     }
 
     @Override
     public void showEditAlbumArtistDialog(TrackInfo composition, String[] names) {
-        showTextDialog("Album artist", text(composition.albumArtist), names, getPresenter()::onNewAlbumArtistEntered);
+        showTextDialog(this, "Album artist", text(composition.albumArtist), names, getPresenter()::onNewAlbumArtistEntered);
     }
 
     @Override
     public void showEditGenreDialog(String genre, String[] names) {
-        showTextDialog("Genre", genre, names, value -> getPresenter().onNewGenreEntered(genre, value));
+        showTextDialog(this, "Genre", genre, names, value -> getPresenter().onNewGenreEntered(genre, value));
     }
 
     @Override
     public void showAddGenreDialog() {
-        showTextDialog("Genre", "", null, value -> getPresenter().onNewGenreEntered(null, value));
+        showTextDialog(this, "Genre", "", null, value -> getPresenter().onNewGenreEntered(null, value));
     }
 
     @Override
     public void showEditCommentDialog(TrackInfo composition) {
-        showTextDialog("Comment", text(composition.comment), null, getPresenter()::onNewCommentEntered);
+        showTextDialog(this, "Comment", text(composition.comment), null, getPresenter()::onNewCommentEntered);
     }
 
     @Override
     public void showEditLyricsDialog(TrackInfo composition) {
-        showTextDialog("Lyrics", text(composition.lyrics), null, getPresenter()::onNewLyricsEntered);
+        showTextDialog(this, "Lyrics", text(composition.lyrics), null, getPresenter()::onNewLyricsEntered);
     }
 
     /** The file name is shown; the file is renamed by the folder screens, not here. */

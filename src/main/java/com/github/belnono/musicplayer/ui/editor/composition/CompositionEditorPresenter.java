@@ -105,6 +105,14 @@ public final class CompositionEditorPresenter extends AppPresenter<CompositionEd
         performChange(editorInteractor.editDiscNumber(compositionId, disc), null);
     }
 
+    public void onNewArtworkSelected(android.net.Uri image) {
+        performChange(editorInteractor.setArtwork(compositionId, image), null);
+    }
+
+    public void onRemoveArtworkClicked() {
+        performChange(editorInteractor.removeArtwork(compositionId), null);
+    }
+
     /** oldGenre null adds the genre after the last one; an empty new name removes oldGenre. */
     public void onNewGenreEntered(String oldGenre, String newGenre) {
         if (oldGenre == null) {

@@ -5,26 +5,33 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import app.tagging.TagFiles;
 import com.github.belnono.musicplayer.R;
+import injection.AppComponentFactory;
 import java.io.File;
 import org.jaudiotagger.audio.AudioFileIO;
 import org.jaudiotagger.tag.FieldKey;
 import org.jaudiotagger.tag.Tag;
+import org.jaudiotagger.tag.images.Artwork;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J57: the editor screen writes each edited tag into the file (jaudiotagger reads it back). */
+/** J57: the editor screen writes each edited tag and the artwork into the file (jaudiotagger reads them back). */
 @RunWith(RobolectricTestRunner.class)
 public class CompositionEditorJobTest {
     private static CompositionEditorActivity open(long id) {
@@ -37,6 +44,14 @@ public class CompositionEditorJobTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    /** Types value into the dialog the click opened and presses OK. */
+    private static void enter(CompositionEditorActivity a, int view, String value) {
+        a.findViewById(view).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        ((EditText) org.robolectric.Shadows.shadowOf(dialog).getView()).setText(value);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    }
+
     @Test
     public void editsAreWrittenIntoTheFile() throws Exception {
         TagFiles.registerMediaStore();
@@ -46,11 +61,10 @@ public class CompositionEditorJobTest {
         CompositionEditorPresenter p = a.getPresenter();
         await(() -> p.composition != null);
 
-        a.findViewById(R.id.title).performClick();
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        ((EditText) org.robolectric.Shadows.shadowOf(dialog).getView()).setText(" New title ");
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        enter(a, R.id.title, " New title ");
         await(() -> text(a, R.id.title).equals("New title"));
+        enter(a, R.id.track, "5");
+        await(() -> text(a, R.id.track).equals("5"));
         p.onNewAuthorEntered("Artist");
         await(() -> text(a, R.id.artist).equals("Artist"));
         p.onNewAlbumEntered("Album");
@@ -66,11 +80,17 @@ public class CompositionEditorJobTest {
         LinearLayout genres = a.findViewById(R.id.genres);
         p.onNewGenreEntered(null, "Rock");
         await(() -> genres.getChildCount() == 1);
+        p.onNewGenreEntered(null, "Pop");
+        await(() -> genres.getChildCount() == 2);
         p.onNewGenreEntered("Rock", "Jazz");
         await(() -> ((TextView) genres.getChildAt(0)).getText().toString().equals("Jazz"));
+        assertArrayEquals(new String[] {"Jazz", "Pop"}, p.composition.genres);
+        p.onNewGenreEntered("Pop", "");
+        await(() -> genres.getChildCount() == 1);
 
         Tag tag = AudioFileIO.read(file).getTag();
         assertEquals("New title", tag.getFirst(FieldKey.TITLE));
+        assertEquals("5", tag.getFirst(FieldKey.TRACK));
         assertEquals("Artist", tag.getFirst(FieldKey.ARTIST));
         assertEquals("Album", tag.getFirst(FieldKey.ALBUM));
         assertEquals("Band", tag.getFirst(FieldKey.ALBUM_ARTIST));
@@ -78,7 +98,39 @@ public class CompositionEditorJobTest {
         assertEquals("La la", tag.getFirst(FieldKey.LYRICS));
         assertEquals("2", tag.getFirst(FieldKey.DISC_NO));
         assertEquals("Jazz", tag.getFirst(FieldKey.GENRE));
-        assertArrayEquals(new String[] {"Jazz"}, p.composition.genres);
+    }
+
+    @Test
+    public void artworkIsSetReadBackAndRemoved() throws Exception {
+        TagFiles.registerMediaStore();
+        File file = TagFiles.wav("cover.wav", 9);
+        TagFiles.composition(3, 9, null, null);
+        File image = new File(RuntimeEnvironment.getApplication().getFilesDir(), "cover.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(image)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        CompositionEditorActivity a = open(3);
+        await(() -> a.getPresenter().composition != null);
+        View cover = a.findViewById(R.id.cover);
+
+        cover.performClick();
+        Intent pick = Shadows.shadowOf(a).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        await(() -> artwork(file) != null);
+        assertEquals("image/png", artwork(file).getMimeType());
+        byte[] read = (byte[]) AppComponentFactory.component.fileApiProvider.get().getFileStream(3).blockingGet();
+        assertArrayEquals(artwork(file).getBinaryData(), read);
+
+        cover.performLongClick();
+        await(() -> artwork(file) == null);
+    }
+
+    private static Artwork artwork(File file) {
+        try {
+            return AudioFileIO.read(file).getTag().getFirstArtwork();
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     @Test
@@ -89,6 +141,13 @@ public class CompositionEditorJobTest {
         TagFiles.composition(2, 8, null, null);
         CompositionEditorActivity a = open(2);
         await(a::isFinishing);
-        assertNotNull(ShadowToast.getTextOfLatestToast());
+        String error = null;
+        try {
+            AudioFileIO.read(file);
+        } catch (Exception e) {
+            error = e.getMessage();
+        }
+        assertNotNull(error);
+        assertEquals(error, ShadowToast.getTextOfLatestToast());
     }
 }
