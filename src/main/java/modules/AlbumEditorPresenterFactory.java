@@ -1,6 +1,6 @@
 package modules;
 
-import albumeditor.AlbumEditorPresenter;
+import com.github.belnono.musicplayer.ui.editor.album.AlbumEditorPresenter;
 import app.sync.SyncEngine;
 import editor.EditorInteractor;
 import errors.ErrorParser;

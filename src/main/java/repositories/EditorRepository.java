@@ -18,6 +18,11 @@ public interface EditorRepository extends app.api.SyncApi {
         return names("SELECT name FROM artists ORDER BY name");
     }
 
+    /** The artist names as the album editor's album artist dialog offers them. */
+    default fv.q_2<String[]> getItems() {
+        return fv.q_2.wrapSource(getArtistNames());
+    }
+
     default Single<String[]> getAlbumNames() {
         return names("SELECT DISTINCT name FROM albums ORDER BY name");
     }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import albumeditor.AlbumEditorPresenter;
+import com.github.belnono.musicplayer.ui.editor.album.AlbumEditorPresenter;
 
 import albums.AlbumDao;
 import albums.SongDao;

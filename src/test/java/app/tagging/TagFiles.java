@@ -1,5 +1,7 @@
 package app.tagging;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.pm.ProviderInfo;
@@ -7,6 +9,8 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
 import app.db.query.LibraryStore;
 import injection.AppComponentFactory;
 import java.io.File;
@@ -20,6 +24,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Test data of the tag jobs: small WAV files, the device's media store ("media": paths, writes) and library rows. */
@@ -85,6 +90,18 @@ public final class TagFiles {
         sql("INSERT INTO compositions (id, artistId, albumId, fileName, duration, size, storageId, addedTime, modifiedTime,"
                 + " storageModifyTime, lastScanTime, missingTime, coverModifyTime, localFileStatus, initialSource)"
                 + " VALUES (?, ?, ?, 'f.wav', 1000, 8044, ?, 0, 0, 0, 0, 0, 0, 0, 0)", id, artistId, albumId, storageId);
+    }
+
+    /** Clicks view, waits for the text dialog it opens, types value and presses OK; returns the dialog's field. */
+    public static AutoCompleteTextView enter(View view, String value) throws InterruptedException {
+        Dialog before = ShadowAlertDialog.getLatestDialog();
+        view.performClick();
+        await(() -> ShadowAlertDialog.getLatestDialog() != before);
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        AutoCompleteTextView field = (AutoCompleteTextView) Shadows.shadowOf(dialog).getView();
+        field.setText(value, false);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        return field;
     }
 
     /** Idles the main looper until done holds (io work runs on Rx threads), at most 5 s. */
