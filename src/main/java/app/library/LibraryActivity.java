@@ -2,6 +2,7 @@ package app.library;
 
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
+import java.util.List;
 import baseactivity.BaseMvpActivity;
 import com.github.belnono.musicplayer.R;
 import libraryfolders.LibraryFoldersFragment;
@@ -28,6 +29,16 @@ public final class LibraryActivity extends BaseMvpActivity {
             } catch (ReflectiveOperationException e) {
                 throw new IllegalArgumentException("no library screen " + screen, e);
             }
+        }
+    }
+
+    /** The folders browser takes back first (to close its selection or go up a folder). */
+    @Override
+    public void onBackPressed() {
+        List<?> shown = getSupportFragmentManager().getFragments();
+        if (shown.isEmpty() || !(shown.get(shown.size() - 1) instanceof LibraryFoldersFragment folders)
+                || !folders.getPresenter().onBackPressed()) {
+            super.onBackPressed();
         }
     }
 }

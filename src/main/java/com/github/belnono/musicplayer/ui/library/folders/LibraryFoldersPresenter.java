@@ -120,12 +120,16 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
         }
     }
 
-    public void onBackPressed() {
+    /** Whether back was taken here (the selection closed or the parent folder opened). */
+    public boolean onBackPressed() {
         if (!selected.isEmpty()) {
             closeSelectionMode();
         } else if (folderId != null) {
             getViewState().goBackToParentFolderScreen();
+        } else {
+            return false;
         }
+        return true;
     }
 
     public void closeSelectionMode() {

@@ -1,0 +1,60 @@
+package libraryfolders;
+
+import static app.library.LibraryRows.*;
+import static app.tagging.TagFiles.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.PopupMenu;
+import com.github.belnono.musicplayer.R;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+/** J34: the folders browser opens folders, goes back out of them, and queues a selected composition. */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryFoldersJobTest {
+    private static ListView list(Activity a) {
+        return find(a.findViewById(R.id.library_container), ListView.class);
+    }
+
+    private static List<String> rows(Activity a) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; list(a) != null && i < list(a).getCount(); i++) rows.add(list(a).getItemAtPosition(i).toString());
+        return rows;
+    }
+
+    @Test
+    public void foldersAreOpenedAndLeftAndAFileIsQueued() throws Exception {
+        volume("/m");
+        song("/m/Rock", "A", null, null, null);
+        song("/m/Jazz", "B", null, null, null);
+        song("/m/Jazz/Cool", "C", null, null, null);
+        Activity a = open(LibraryFoldersFragment.class, null).requireActivity();
+        await(() -> rows(a).equals(List.of("m/")));
+        list(a).performItemClick(null, 0, 0);
+        await(() -> rows(a).equals(List.of("Jazz/", "Rock/")));
+        list(a).performItemClick(null, 0, 0);
+        await(() -> rows(a).equals(List.of("Cool/", "B")));
+
+        list(a).getOnItemLongClickListener().onItemLongClick(list(a), null, 1, 1);
+        ((ViewGroup) ((ViewGroup) list(a).getParent()).getChildAt(1)).getChildAt(3).performClick(); // the selection's actions
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(2)); // add to queue
+        await(() -> queue().equals(List.of("B")));
+
+        a.onBackPressed();
+        await(() -> rows(a).equals(List.of("Jazz/", "Rock/")));
+        a.onBackPressed();
+        await(() -> rows(a).equals(List.of("m/")));
+        a.onBackPressed();
+        assertTrue(a.isFinishing());
+    }
+}
