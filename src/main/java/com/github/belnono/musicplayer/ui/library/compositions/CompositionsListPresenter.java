@@ -1,0 +1,188 @@
+package com.github.belnono.musicplayer.ui.library.compositions;
+
+import app.interactors.LibraryPlayQueue;
+import app.playlist.view.CompositionListView;
+import com.github.belnono.musicplayer.ui.common.mvp.AppPresenter;
+import compositions.DeletedComposition;
+import errors.ErrorInfo;
+import errors.ErrorParser;
+import gi.Composition;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import library.sync.LibrarySyncManager;
+import model.Playlist;
+import order.OrderScreen;
+import order.OrderType;
+import repositories.MusicLibraryRepository;
+
+/**
+ * The library's compositions (artistId set: that artist's) in the chosen order. A tap plays from
+ * it, a long tap selects; the selection is played, queued, added to a playlist, shared or deleted
+ * (files, then rows).
+ */
+public final class CompositionsListPresenter extends AppPresenter<CompositionListView> {
+    public final Long artistId;
+    public final MusicLibraryRepository repository;
+    public final LibraryPlayQueue playQueue;
+    public List<Composition> compositions = Collections.emptyList();
+    public final LinkedHashSet<Long> selected = new LinkedHashSet<>();
+    public OrderScreen order = new OrderScreen(OrderType.NAME, false);
+    private gv.c_2 listSubscription;
+
+    public CompositionsListPresenter(Long artistId, MusicLibraryRepository repository, LibrarySyncManager player,
+            fv.p_2 uiScheduler, ErrorParser errorParser) {
+        super(uiScheduler, errorParser);
+        this.artistId = artistId;
+        this.repository = repository;
+        this.playQueue = new LibraryPlayQueue(player);
+    }
+
+    @Override
+    protected void onFirstViewAttach() {
+        getViewState().showListProgress();
+        subscribeList();
+    }
+
+    private void subscribeList() {
+        if (listSubscription != null) {
+            listSubscription.dispose();
+        }
+        Observable<List<Composition>> source = Observable.wrap(artistId == null ? repository.createQuery() : repository.observeByArtist(artistId));
+        listSubscription = subscribeWithErrorHandler(source, list -> {
+            List<Composition> sorted = new ArrayList<>(list);
+            sorted.sort(comparator(order));
+            compositions = sorted;
+            selected.retainAll(LibraryPlayQueue.ids(sorted));
+            getViewState().hideListProgress();
+            getViewState().updateList(sorted);
+            if (sorted.isEmpty()) {
+                getViewState().showListEmpty();
+            }
+            getViewState().showSelectionMode(selected.size());
+            return null;
+        }, e -> {
+            getViewState().showListError(dispatcher.parse(e));
+            return null;
+        });
+    }
+
+    private static Comparator<Composition> comparator(OrderScreen order) {
+        Comparator<Composition> by = switch (order.orderType) {
+            case ADD_TIME -> Comparator.comparingLong(c -> c.addedTime);
+            case DURATION -> Comparator.comparingLong(c -> c.duration);
+            case SIZE -> Comparator.comparingLong(c -> c.size);
+            default -> Comparator.comparing(c -> String.valueOf(c.title), String.CASE_INSENSITIVE_ORDER);
+        };
+        return order.isReverse ? by.reversed() : by;
+    }
+
+    private Object showError(ErrorInfo error) {
+        getViewState().showErrorMessage(error);
+        return null;
+    }
+
+    private List<Composition> selection() {
+        List<Composition> list = new ArrayList<>();
+        for (Composition composition : compositions) {
+            if (selected.contains(composition.id)) {
+                list.add(composition);
+            }
+        }
+        return list;
+    }
+
+    public void onCompositionClicked(int position) {
+        if (!selected.isEmpty()) {
+            onCompositionLongClicked(position);
+        } else {
+            subscribeCompletable(playQueue.startPlaying(position, compositions), this::showError);
+        }
+    }
+
+    public void onCompositionLongClicked(int position) {
+        Composition composition = compositions.get(position);
+        if (selected.remove(composition.id)) {
+            getViewState().onCompositionUnselected(position, composition);
+        } else {
+            selected.add(composition.id);
+            getViewState().onCompositionSelected(position, composition);
+        }
+        getViewState().showSelectionMode(selected.size());
+    }
+
+    public void closeSelectionMode() {
+        selected.clear();
+        getViewState().setItemsSelected(false);
+        getViewState().showSelectionMode(0);
+    }
+
+    public void onPlaySelectedClicked() {
+        subscribeCompletable(playQueue.startPlaying(-1, selection()), this::showError);
+        closeSelectionMode();
+    }
+
+    public void onPlayNextSelectedClicked() {
+        List<Composition> list = selection();
+        subscribeSingle(playQueue.playNext(list).toSingleDefault(list), added -> {
+            getViewState().onCompositionsAddedToPlayNext(Collections.emptyList());
+            return null;
+        }, this::showError);
+        closeSelectionMode();
+    }
+
+    public void onAddSelectedToQueueClicked() {
+        List<Composition> list = selection();
+        subscribeSingle(playQueue.addToQueue(list).toSingleDefault(list), added -> {
+            getViewState().onCompositionsAddedToQueue(Collections.emptyList());
+            return null;
+        }, this::showError);
+        closeSelectionMode();
+    }
+
+    public void onPlaylistSelected(Playlist playlist) {
+        interactors.PlaylistsInteractor playlists = injection.AppComponentFactory.appComponent.playlistsInteractorFactory.get();
+        subscribeSingle(playlists.addToPlaylist(selection(), playlist, false, false), added -> {
+            getViewState().showAddingToPlaylistComplete(playlist, Collections.emptyList());
+            return null;
+        }, this::showError);
+        closeSelectionMode();
+    }
+
+    public void onShareSelectedClicked() {
+        getViewState().shareCompositions(selection());
+        closeSelectionMode();
+    }
+
+    public void onDeleteSelectedClicked() {
+        getViewState().showConfirmDeleteDialog(selection());
+    }
+
+    /** Deletes the files (and their media store items), then the rows. */
+    public void onDeleteCompositionsDialogConfirmed(List<Composition> list) {
+        Long[] ids = LibraryPlayQueue.ids(list).toArray(new Long[0]);
+        Single<List<DeletedComposition>> files = Single.fromCallable(() -> repository.storageFiles.deleteFiles(
+                repository.libraryStore.selectDeletedCompositions(ids, false), list));
+        subscribeSingle(files.subscribeOn(repository.ioScheduler).flatMap(deleted -> Single.wrap((io.reactivex.rxjava3.core.SingleSource<Object>) repository.delete(list)).map(count -> deleted)), deleted -> {
+                    closeSelectionMode();
+                    getViewState().showDeleteCompositionMessage(deleted);
+                    return null;
+                }, error -> {
+                    getViewState().showDeleteCompositionError(error);
+                    return null;
+                });
+    }
+
+    public void onOrderMenuItemClicked() {
+        getViewState().showSelectOrderScreen(order);
+    }
+
+    public void onOrderSelected(OrderScreen order) {
+        this.order = order;
+        subscribeList();
+    }
+}
