@@ -3,7 +3,7 @@ package gi;
 import java.util.Objects;
 
 /** A composition of the library as the lists and the player show it. */
-public final class Composition implements compositions.BaseComposition {
+public final class Composition implements compositions.BaseComposition, music.Composition2 {
     public final long id;
     public final String title;
     public final String artist;
@@ -53,6 +53,17 @@ public final class Composition implements compositions.BaseComposition {
                 && Objects.equals(comment, that.comment) && Objects.equals(storageId, that.storageId)
                 && fileStatus == that.fileStatus && corruptionType == that.corruptionType
                 && initialSource == that.initialSource;
+    }
+
+    /** The playlists add list compositions by these (music.Composition2). */
+    @Override
+    public long getId() {
+        return id;
+    }
+
+    @Override
+    public Long getMediaStoreId() {
+        return storageId;
     }
 
     @Override
