@@ -1,5 +1,5 @@
 package audiofocus;
 
 /** The player's audio focus and volume handling; app.audio.AudioVolumeManager is the one in use. */
-public interface AudioFocusManager {
+public interface AudioFocusManager extends control.VolumeApi {
 }

@@ -2,7 +2,7 @@ package event;
 
 import playable.Playable;
 
-/** Events of a player: a source loaded, the track ended, or playback failed. */
+/** Events of a player: a source loaded, the track ended, the player paused itself, or playback failed. */
 public abstract class PlayerEvent {
 
     public static final class Loaded extends PlayerEvent {
@@ -15,6 +15,11 @@ public abstract class PlayerEvent {
 
     public static final class Completed extends PlayerEvent {
         public static final Completed INSTANCE = new Completed();
+    }
+
+    /** The player paused by itself: audio focus lost or refused, or headphones unplugged. */
+    public static final class Paused extends PlayerEvent {
+        public static final Paused INSTANCE = new Paused();
     }
 
     public static class Failure extends PlayerEvent {

@@ -25,8 +25,10 @@ public final class AudioPlayerFactory implements wu.e_2<AudioPlayer> {
 
     @Override
     public AudioPlayer get() {
-        // The equalizer selector the players attach their effects through; focus is handled by the
-        // music player, not here.
-        return new EqualizerSelector(settingsProvider.get(), new PrimaryEqualizer(), new SecondaryEqualizer());
+        // The equalizer selector the players attach their effects through; it carries the audio
+        // focus to the player controller, which asks for it when it plays.
+        EqualizerSelector selector = new EqualizerSelector(settingsProvider.get(), new PrimaryEqualizer(), new SecondaryEqualizer());
+        selector.audioFocus = audioFocusManagerProvider.get();
+        return selector;
     }
 }

@@ -43,9 +43,10 @@ public final class PlayerControllerFactory implements wu.e_2<PlayerController> {
         Context context = contextProvider.get();
         // AudioPlayer2 runs on the io scheduler, AudioPlayer's ExoPlayer on the ui scheduler;
         // Logger has only static methods, so no instance is passed.
+        EqualizerSelector audio = (EqualizerSelector) audioPlayerProvider.get();
         VolumeController chain = new VolumeController(settingsProvider.get(), context, ioSchedulerProvider.get(),
-                uiSchedulerProvider.get(), (EqualizerSelector) audioPlayerProvider.get(), new DataSourceBinder(context),
+                uiSchedulerProvider.get(), audio, new DataSourceBinder(context),
                 analyticsProvider.get(), null);
-        return new PlaybackPlayer(chain.playlist);
+        return new PlaybackPlayer(chain.playlist, audio.audioFocus);
     }
 }

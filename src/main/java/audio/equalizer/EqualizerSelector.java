@@ -20,6 +20,8 @@ public final class EqualizerSelector implements playback.AudioPlayer {
     public final SettingsAccess settings;
     public int audioSessionId;
     public EqualizerEffect effect;
+    /** The audio focus of that output (the graph's AudioFocusManager), asked by engine.PlaybackPlayer. */
+    public audiofocus.AudioFocusManager audioFocus;
 
     public EqualizerSelector(SettingsAccess dispatcher, PrimaryEqualizer primaryTarget, SecondaryEqualizer secondaryTarget) {
         this.dispatcher = dispatcher;

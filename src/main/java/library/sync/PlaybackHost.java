@@ -51,6 +51,8 @@ public final class PlaybackHost implements interactors.MusicPlayerInteractor {
             stopUpdates();
             playWhenReady.onNext(false);
             state.onNext(PlaybackState.Paused.INSTANCE);
+        } else if (event instanceof PlayerEvent.Paused) {
+            pause();
         }
         events.onNext(event);
     }
