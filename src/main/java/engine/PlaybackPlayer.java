@@ -71,6 +71,11 @@ public final class PlaybackPlayer implements playercontrol.PlayerController {
     }
 
     @Override
+    public void setVolumes(audio.StereoVolume channels) {
+        playback.setVolumes(channels);
+    }
+
+    @Override
     public fv.q_2<Long> getPosition() {
         return playback.getPosition();
     }

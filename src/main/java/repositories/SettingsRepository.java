@@ -234,6 +234,11 @@ public class SettingsRepository implements SettingsAccess {
         return new audio.StereoVolume(preferences.getFloat("volume_left", 1f), preferences.getFloat("volume_right", 1f));
     }
 
+    /** Keeps the stereo balance (app.balance.BalanceActivity) for the players made later. */
+    public void setPlayerConfig(audio.StereoVolume volume) {
+        preferences.edit().putFloat("volume_left", volume.left).putFloat("volume_right", volume.right).apply();
+    }
+
     @Override public Theme getTheme() { return Theme.valueOf(preferences.getString("theme", Theme.SYSTEM.name())); }
     @Override public void setTheme(Theme theme) { preferences.edit().putString("theme", theme.name()).apply(); }
 
