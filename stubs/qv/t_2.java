@@ -1,4 +1,5 @@
-// Stand-in for RxJava 3's MaybePeek (doOnSubscribe, doOnError, doOnComplete) (minified qv.t_2); hands on to io.reactivex.rxjava3.
+// Stand-in for RxJava 3's MaybePeek (doOnError, doOnSubscribe, doOnComplete in the order its one caller,
+// LibrarySyncManager.removeByIds, passes them) (minified qv.t_2); hands on to io.reactivex.rxjava3.
 package qv;
 
 import io.reactivex.rxjava3.core.Maybe;
@@ -13,7 +14,7 @@ public final class t_2<T> extends fv.g_2<T> {
     private final Consumer<? super Throwable> onError;
     private final Action onComplete;
 
-    public t_2(MaybeSource<T> source, Consumer<? super gv.c_2> onSubscribe, Consumer<? super Throwable> onError, Action onComplete) {
+    public t_2(MaybeSource<T> source, Consumer<? super Throwable> onError, Consumer<? super gv.c_2> onSubscribe, Action onComplete) {
         this.source = source;
         this.onSubscribe = onSubscribe;
         this.onError = onError;

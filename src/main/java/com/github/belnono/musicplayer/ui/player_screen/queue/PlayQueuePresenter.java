@@ -21,7 +21,8 @@ public final class PlayQueuePresenter {
     public PlayQueuePresenter(LibrarySyncManager libraryPlayer, Consumer<List<PlayQueueItem>> view) {
         this.libraryPlayer = libraryPlayer;
         this.view = view;
-        subscriptions.add(libraryPlayer.results.observeInfo().subscribe(info -> {
+        // The queue is read on the database thread; the list takes it on the main thread.
+        subscriptions.add(libraryPlayer.results.observeInfo().observeOn(ev.a_2.a()).subscribe(info -> {
             items = new ArrayList<>(info.items);
             view.accept(items);
         }));
@@ -41,6 +42,11 @@ public final class PlayQueuePresenter {
         PlayQueueItem item = items.remove(position);
         view.accept(items);
         subscriptions.add(libraryPlayer.removeItems(position, Collections.singletonList(item)).subscribe(() -> { }, error -> { }));
+    }
+
+    /** A row was clicked: its item becomes the current one. */
+    public void onItemClicked(PlayQueueItem item) {
+        subscriptions.add(libraryPlayer.results.setTotal(item.itemId).subscribe(() -> { }, error -> { }));
     }
 
     public void release() {
