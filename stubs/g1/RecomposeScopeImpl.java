@@ -1,8 +1,8 @@
 // Stand-in for Compose's RecomposeScopeImpl under its tool-renamed name g1.RecomposeScopeImpl;
-// block is its update-scope lambda (the same role as g1.f3_2.d).
+// block (and updateBlock) is its update-scope lambda (the same role as g1.f3_2.d).
 package g1;
 
-public final class RecomposeScopeImpl extends f3_2 {
+public final class RecomposeScopeImpl extends runtime.RestartScope {
     public ww.p_2 block;
 
     RecomposeScopeImpl(u_2 composer, Object group) {
@@ -11,6 +11,6 @@ public final class RecomposeScopeImpl extends f3_2 {
 
     @Override
     ww.p_2 block() {
-        return block != null ? block : d;
+        return block != null ? block : updateBlock != null ? updateBlock : d;
     }
 }

@@ -7,7 +7,7 @@ public class f3_2 {
     final u_2 composer;
     final Object group;
 
-    f3_2(u_2 composer, Object group) {
+    protected f3_2(u_2 composer, Object group) {
         this.composer = composer;
         this.group = group;
     }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's Composer interface (minified g1.q_2); the one implementation is g1.u_2.
 package g1;
 
-public abstract class q_2 implements Composer, runtime.Composer {
+public abstract class q_2 extends ComposerImpl implements runtime.Composer {
     /** Composer.Companion; a = Composer.Empty, the value of a slot that holds nothing yet. */
     public static final class a_2 extends Composer.Companion {
         public static final q_2$a_2$a a = q_2$a_2$a.INSTANCE;
@@ -132,6 +132,16 @@ public abstract class q_2 implements Composer, runtime.Composer {
     @Override
     public runtime.LocalMap getCurrentLocalMap() {
         return A();
+    }
+
+    @Override
+    public runtime.LocalMap currentLocals() {
+        return A();
+    }
+
+    @Override
+    public void startNode() {
+        s();
     }
 
     @Override

@@ -12,7 +12,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public final class u_2 extends q_2 implements ComposerImpl {
+public final class u_2 extends q_2 {
     /** The compositions alive, told when a snapshot state is written. */
     private static final Set<u_2> LIVE = Collections.newSetFromMap(new WeakHashMap<>());
 
@@ -98,8 +98,8 @@ public final class u_2 extends q_2 implements ComposerImpl {
         composing = true;
         try {
             cur = new Frame(root, false, false);
-            T = 0;
-            S = false;
+            T = compoundKeyHash = 0;
+            S = inserting = false;
             locals = root.locals;
             content.m(this, 1);
             endFrame();
@@ -159,8 +159,8 @@ public final class u_2 extends q_2 implements ComposerImpl {
             cur = new Frame(p, false, true);
             cur.child = index;
             cur.slot = p.slots.size();
-            T = p.hash;
-            S = false;
+            T = compoundKeyHash = p.hash;
+            S = inserting = false;
             locals = g.locals;
             block.m(this, 1);
             Group n = p;
@@ -201,8 +201,8 @@ public final class u_2 extends q_2 implements ComposerImpl {
         cur.child++;
         frames.push(cur);
         cur = new Frame(g, inserting, false);
-        S = inserting;
-        T = Long.rotateLeft(T, 3) ^ key;
+        S = this.inserting = inserting;
+        T = compoundKeyHash = Long.rotateLeft(T, 3) ^ key;
         g.hash = T;
         g.locals = locals;
         return g;
@@ -228,8 +228,8 @@ public final class u_2 extends q_2 implements ComposerImpl {
         endFrame();
         cur = frames.pop();
         Group p = cur.group;
-        S = cur.inserting;
-        T = p.hash;
+        S = inserting = cur.inserting;
+        T = compoundKeyHash = p.hash;
         locals = g.locals;
         return g;
     }
@@ -398,6 +398,11 @@ public final class u_2 extends q_2 implements ComposerImpl {
 
     /** end(isNode): closes the node group or the replace group opened last. */
     public void T(boolean isNode) {
+        end();
+    }
+
+    @Override
+    public void endGroup(boolean isNode) {
         end();
     }
 
