@@ -3,7 +3,7 @@ package gi;
 import java.util.Objects;
 
 /** A composition of the library as the lists and the player show it. */
-public final class Composition implements compositions.BaseComposition {
+public final class Composition implements compositions.BaseComposition, music.Composition2 {
     public final long id;
     public final String title;
     public final String artist;
@@ -38,6 +38,16 @@ public final class Composition implements compositions.BaseComposition {
         this.corruptionType = corruptionType;
         this.isFileExists = isFileExists;
         this.initialSource = initialSource;
+    }
+
+    @Override
+    public long getId() {
+        return id;
+    }
+
+    @Override
+    public Long getMediaStoreId() {
+        return storageId;
     }
 
     @Override

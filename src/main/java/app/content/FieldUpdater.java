@@ -20,7 +20,8 @@ public final class FieldUpdater {
         c.L(-1536721093);
         String mark = (checked ? "[x] " : "") + (selected ? (playing ? "> " : "|| ") : "");
         app.playlist4.DialogParts.button(c, enabled ? onClick : () -> base.Unit.INSTANCE, mark + item.title);
-        app.playlist4.DialogParts.text(c, progress == null ? item.artist : item.artist + " (" + progress.path + ")");
+        String artist = item.artist == null ? "" : item.artist; // a composition may have no artist
+        app.playlist4.DialogParts.text(c, progress == null ? artist : artist + " (" + progress.path + ")");
         for (ItemModel action : actions) {
             app.playlist4.DialogParts.button(c, () -> onAction.invoke(action), action.title);
         }

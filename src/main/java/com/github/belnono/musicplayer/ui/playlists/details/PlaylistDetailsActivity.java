@@ -1,6 +1,7 @@
 package com.github.belnono.musicplayer.ui.playlists.details;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.widget.Toast;
@@ -8,6 +9,7 @@ import app.content.ContentLambda;
 import app.content.DeleteCompositionsConfirmed;
 import app.content.DeletePermissionResult;
 import app.content.DeletePlaylistConfirmed;
+import app.content.FolderForExportSelected;
 import app.content.ItemDragEnded;
 import app.content.NotificationEffect;
 import app.content.RestoreRemovedEntry;
@@ -38,6 +40,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineStart;
+import media.uri.UriInfo;
+import model.Playlist;
 import model.ItemModel;
 import model.PlaylistEntry;
 import order.OrderScreen;
@@ -45,15 +49,18 @@ import order.OrderType;
 
 /**
  * One playlist's screen (J53): its entries (each with Up, Down and Remove), sort with undo, restore
- * of the removed entry, deleting the checked compositions and the playlist. It builds its
+ * of the removed entry, deleting the checked compositions and the playlist, export into a folder the
+ * user picks; it closes when the playlist is gone. It builds its
  * PlaylistDetailsViewModel from the app's graph; the playlist comes as the "playlist_id" extra.
  */
 public final class PlaylistDetailsActivity extends Activity {
     public static final String EXTRA_PLAYLIST_ID = "playlist_id";
+    static final int REQUEST_EXPORT_FOLDER = 1;
     static final ItemList<ItemModel> ACTIONS = ReadOnlyList.copyOf(Arrays.asList(
             new ItemModel(0, "Up"), new ItemModel(1, "Down"), new ItemModel(2, "Remove")));
 
     public PlaylistDetailsViewModel viewModel;
+    public Playlist playlist;
     public ComposeHostView host;
     public List<PlaylistEntry> entries = Collections.emptyList();
     public final Set<Long> checkedIds = new LinkedHashSet<>();
@@ -71,7 +78,7 @@ public final class PlaylistDetailsActivity extends Activity {
         errorParser = component.errorParserProvider.get();
         long playlistId = getIntent().getLongExtra(EXTRA_PLAYLIST_ID, 0L);
         PlaylistDetailsApi api = new PlaylistDetailsApi(component.playlistsRepositoryProvider.get(),
-                new PlaylistDetailsApi.SortSettings(true), this::showError);
+                new PlaylistDetailsApi.SortSettings(false), this::showError); // sorts are ascending
         CompositionDeleter deleter = new CompositionDeleter(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R,
                 () -> Build.VERSION.SDK_INT < Build.VERSION_CODES.R || android.os.Environment.isExternalStorageManager());
         viewModel = new PlaylistDetailsViewModel(playlistId, api, deleter, component.musicLibraryRepositoryProvider.get());
@@ -85,7 +92,31 @@ public final class PlaylistDetailsActivity extends Activity {
                     entries = list;
                     host.refresh();
                 }), this::showError));
+        subscriptions.add(api.getApi().getPlaylists().subscribe(list -> runOnUiThread(() -> onPlaylists(playlistId, list)), this::showError));
         ComposeHostView.collect(mainScope, viewModel.getEffects(), this::onEffect);
+    }
+
+    private void onPlaylists(long playlistId, List<Playlist> list) {
+        playlist = null;
+        for (Playlist p : list) {
+            if (p.id == playlistId) {
+                playlist = p;
+            }
+        }
+        if (playlist == null) {
+            finish();
+        } else {
+            host.refresh();
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_EXPORT_FOLDER && resultCode == RESULT_OK && data != null && data.getData() != null
+                && playlist != null) {
+            launch(new FolderForExportSelected(viewModel, Collections.singletonList(playlist), new UriInfo(data.getData()))::invoke);
+        }
     }
 
     private void onEffect(Object effect) {
@@ -117,11 +148,16 @@ public final class PlaylistDetailsActivity extends Activity {
 
     private void content(g1.q_2 c) {
         c.L(-1734125113);
+        DialogParts.text(c, playlist == null ? "" : playlist.name);
         DialogParts.button(c, () -> run(new SortSelected(viewModel, new OrderScreen(OrderType.NAME, false))::invoke), "Sort by name");
         DialogParts.button(c, () -> run(new RestoreRemovedEntry(viewModel)::invoke), "Restore removed");
         DialogParts.button(c, () -> run(new DeleteCompositionsConfirmed(viewModel,
                 new CompositionsInfo(new ArrayList<>(checkedIds)))::invoke), "Delete checked compositions");
         DialogParts.button(c, () -> run(new DeletePlaylistConfirmed(viewModel)::invoke), "Delete playlist");
+        DialogParts.button(c, () -> {
+            startActivityForResult(new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE), REQUEST_EXPORT_FOLDER);
+            return Unit.INSTANCE;
+        }, "Export");
         if (permissionRequested) {
             DialogParts.button(c, () -> {
                 permissionRequested = false;
