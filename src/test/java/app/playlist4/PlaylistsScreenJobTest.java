@@ -1,0 +1,71 @@
+package app.playlist4;
+
+import static app.playlist4.HostScreen.tap;
+import static app.tagging.TagFiles.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import app.playlist.PlaylistDevice;
+import app.playlist.PlaylistRepositoryJobTest;
+import arguments.RenamePlaylistState;
+import com.github.belnono.musicplayer.ui.playlists.details.PlaylistDetailsActivity;
+import creation.CreatePlaylistState;
+import injection.AppComponentFactory;
+import java.util.ArrayList;
+import java.util.List;
+import model.Playlist;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import repositories.PlaylistsRepository;
+
+/** J52: the playlists screen lists the playlists; its create, rename and delete dialogs act on them, and a tap opens one. */
+@RunWith(RobolectricTestRunner.class)
+public class PlaylistsScreenJobTest {
+    private static List<String> names(PlaylistsActivity screen) {
+        List<String> names = new ArrayList<>();
+        for (Playlist playlist : screen.viewModel.state().playlists) {
+            names.add(playlist.name);
+        }
+        return names;
+    }
+
+    @Test
+    public void playlistsAreListedCreatedRenamedDeletedAndOpened() throws Exception {
+        PlaylistDevice.mount();
+        PlaylistsRepository playlists = AppComponentFactory.component.playlistsRepositoryProvider.get();
+        Playlist road = (Playlist) playlists.createPlaylist("Road").blockingGet();
+        playlists.addToPlaylist(PlaylistRepositoryJobTest.songs("A", "B"), road, false, false).blockingGet();
+        PlaylistsActivity screen = Robolectric.buildActivity(PlaylistsActivity.class).setup().get();
+        await(() -> HostScreen.text(screen.host).contains("Road\n2 compositions"));
+
+        assertFalse(HostScreen.text(screen.host).contains("Cancel"));
+        tap(screen.host, "Create playlist");
+        assertTrue(HostScreen.text(screen.host).endsWith("Rename\nCreate playlist\nCancel\n\nCreate"));
+        ((CreatePlaylistState) screen.viewModel.state().dialogState).name = "Jazz";
+        tap(screen.host, "Create");
+        await(() -> names(screen).equals(List.of("Jazz", "Road")));
+
+        tap(screen.host, "Rename", 1);
+        ((RenamePlaylistState) screen.viewModel.state().dialogState).name = "Trip";
+        tap(screen.host, "Rename", 2);
+        await(() -> names(screen).equals(List.of("Jazz", "Trip")));
+
+        tap(screen.host, "Select", 0);
+        tap(screen.host, "Delete (1)");
+        await(() -> HostScreen.text(screen.host).contains("Delete playlist \"Jazz\"?"));
+        tap(screen.host, "Delete");
+        await(() -> names(screen).equals(List.of("Trip")));
+        assertFalse(HostScreen.text(screen.host).contains("Delete"));
+
+        tap(screen.host, "Trip");
+        await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PlaylistDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(road.id, opened.getLongExtra(PlaylistDetailsActivity.EXTRA_PLAYLIST_ID, 0));
+    }
+}
