@@ -294,15 +294,17 @@ public final class PlaylistDao implements playlists.PlaylistDao {
         });
     }
 
-    /** Same columns as PlaylistEntriesQuery (entryId first), plus fileName last. */
+    /** Same columns as PlaylistEntriesQuery (entryId first), plus the file's path (folder path and file name) last. */
     static String entriesSql(boolean useFileName) {
         String title = useFileName ? "fileName" : TITLE;
-        return "SELECT play_lists_entries.itemId, compositions.id, compositions.storageId,"
+        return "WITH RECURSIVE " + app.db.query.LibraryDao.PATHS + " SELECT play_lists_entries.itemId, compositions.id, compositions.storageId,"
                 + " (SELECT name FROM artists WHERE id = artistId) AS artist, (SELECT name FROM albums WHERE id = albumId),"
                 + " " + title + ", compositions.duration, compositions.size, compositions.comment,"
                 + " compositions.addedTime, compositions.modifiedTime, compositions.coverModifyTime,"
-                + " storageId IS NOT NULL, initialSource, compositions.localFileStatus, compositions.corruptionType, fileName"
+                + " storageId IS NOT NULL, initialSource, compositions.localFileStatus, compositions.corruptionType,"
+                + " CASE WHEN p.path IS NULL THEN fileName ELSE p.path || '/' || fileName END"
                 + " FROM play_lists_entries INNER JOIN compositions ON play_lists_entries.audioId = compositions.id"
+                + " LEFT JOIN p ON p.id = compositions.folderId"
                 + " WHERE play_lists_entries.playListId = ? AND (? IS NULL OR " + title + " LIKE ?"
                 + " OR (artist NOTNULL AND artist LIKE ?)) ORDER BY orderPosition";
     }

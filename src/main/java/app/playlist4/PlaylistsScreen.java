@@ -6,20 +6,21 @@ import lazy.LazyListScope;
 import model.Playlist;
 
 /**
- * The playlists screen's content: Create, Menu and (while playlists are selected) Delete, the list
- * of playlists and the open dialog.
+ * The playlists screen's content: Create, Import (onImport picks the file), Menu and (while playlists
+ * are selected) Delete, the list of playlists and the open dialog.
  */
 public final class PlaylistsScreen {
     private PlaylistsScreen() {
     }
 
-    public static void content(PlaylistViewModel viewModel, g1.q_2 composer) {
+    public static void content(PlaylistViewModel viewModel, ww.a_2 onImport, g1.q_2 composer) {
         composer.L(-1090517453);
         PlaylistState state = viewModel.state();
         DialogParts.button(composer, () -> {
             viewModel.onCreatePlaylistClicked();
             return base.Unit.INSTANCE;
         }, "Create playlist");
+        DialogParts.button(composer, onImport, "Import playlist");
         DialogParts.button(composer, () -> {
             viewModel.onMenuConfigClicked();
             return base.Unit.INSTANCE;

@@ -9,6 +9,8 @@ import app.di2.AppComponent;
 import app.errors2.BatchException;
 import app.errors2.EmptyListException;
 import app.errors2.PlaylistLimitException;
+import app.playlist2.PlaylistFileStore;
+import app.tagging.TagFiles;
 import com.github.belnono.musicplayer.data.database.entities.composition.CompositionEntity;
 import errors.NameExistsException;
 import gi.AudioSource;
@@ -42,13 +44,15 @@ public class PlaylistRepositoryJobTest {
         PlaylistDevice.mount();
     }
 
-    /** Library rows, as the lists hand them to a playlist. */
+    /** Library rows in /storage/emulated/0/Music, as the lists hand them to a playlist. */
     public static List<Composition> songs(String... titles) {
         AppComponent c = AppComponentFactory.component;
+        TagFiles.sql("INSERT OR IGNORE INTO volumes (id, storageKey, path, isPrimary) VALUES (1, 'primary', '/storage/emulated/0', 1)");
+        TagFiles.sql("INSERT OR IGNORE INTO folders (id, parentId, volumeId, name) VALUES (1, NULL, 1, ''), (2, 1, 1, 'Music')");
         List<Long> ids = new ArrayList<>();
         for (String title : titles) {
-            ids.add(c.libraryDatabaseProvider.get().compositionsDao().insert(new CompositionEntity(0, null, null, null,
-                    title, null, null, null, null, "/sdcard/Music/" + title + ".mp3", 1000, 1, null, 0, 0, 0, null, 0, 0, 0,
+            ids.add(c.libraryDatabaseProvider.get().compositionsDao().insert(new CompositionEntity(0, null, null, 2L,
+                    title, null, null, null, null, title + ".mp3", 1000, 1, null, 0, 0, 0, null, 0, 0, 0,
                     FileStatus.EXISTS, null, AudioSource.LOCAL)));
         }
         return c.libraryStoreProvider.get().loadCompositions(ids);
@@ -58,7 +62,7 @@ public class PlaylistRepositoryJobTest {
         return AppComponentFactory.component.playlistsRepositoryProvider.get().editorRepository.findPlaylistsByName(playlistId, null).blockingFirst();
     }
 
-    static List<String> titles(long playlistId) {
+    public static List<String> titles(long playlistId) {
         List<String> titles = new ArrayList<>();
         for (PlaylistEntry entry : entries(playlistId)) {
             titles.add(entry.title);
@@ -72,13 +76,13 @@ public class PlaylistRepositoryJobTest {
 
     @Test
     public void playlistIsCreatedRenamedFilledOrderedSortedAndDeleted() throws Exception {
-        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "playlists");
+        PlaylistFileStore store = ((PlaylistRepository) playlists.editorRepository).storage;
         Playlist created = (Playlist) playlists.createPlaylist("Road").blockingGet();
-        assertTrue(new File(dir, "Road.m3u").exists());
+        assertTrue(store.fileFor("Road").exists());
         Long storageId = ((PlaylistRepository) playlists.editorRepository).database.dao.getStorageId(created.id);
         assertEquals("Road", PlaylistDevice.PLAYLISTS.get(storageId).get("name"));
         playlists.renamePlaylist(created.id, "Trip").blockingAwait();
-        assertFalse(new File(dir, "Road.m3u").exists());
+        assertFalse(store.fileFor("Road").exists());
         Playlist trip = named("Trip");
         assertEquals(created.id, trip.id);
 
@@ -93,14 +97,14 @@ public class PlaylistRepositoryJobTest {
 
         playlists.editorRepository.updatePlaylist(entries(trip.id).get(1), trip.id).blockingAwait();
         assertEquals(List.of("A", "C"), titles(trip.id));
-        assertFalse(Files.readString(new File(dir, "Trip.m3u").toPath()).contains("B.mp3"));
+        assertFalse(Files.readString(store.fileFor("Trip").toPath()).contains("B.mp3"));
         playlists.restoreRemoved().blockingAwait();
         assertEquals(List.of("A", "B", "C"), titles(trip.id));
-        assertTrue(Files.readString(new File(dir, "Trip.m3u").toPath()).contains("/sdcard/Music/B.mp3"));
+        assertTrue(Files.readString(store.fileFor("Trip").toPath()).contains("/storage/emulated/0/Music/B.mp3\n"));
 
         playlists.deletePlaylist(trip.id).blockingAwait();
         assertEquals(null, named("Trip"));
-        assertFalse(new File(dir, "Trip.m3u").exists());
+        assertFalse(store.fileFor("Trip").exists());
         assertFalse(PlaylistDevice.PLAYLISTS.containsKey(storageId));
     }
 

@@ -13,7 +13,7 @@ import java.util.function.Function;
 /** Queries on the compositions table that the library side of the sync runs. */
 public final class LibraryDao {
     /** Full path of every folder: its volume's path for a root folder, then "/name" per level. */
-    static final String PATHS = "p(id, path) AS (SELECT f.id, v.path FROM folders AS f JOIN volumes AS v"
+    public static final String PATHS = "p(id, path) AS (SELECT f.id, v.path FROM folders AS f JOIN volumes AS v"
             + " ON v.id = f.volumeId WHERE f.parentId IS NULL UNION ALL SELECT f.id, p.path || '/' || f.name"
             + " FROM folders AS f JOIN p ON f.parentId = p.id)";
 

@@ -72,7 +72,7 @@ public class PlaylistDetailsJobTest {
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(folder)));
         await(() -> HostScreen.text(screen.host).contains("Playlist \"Details\" exported"));
         String exported = Files.readString(new File(folder, "Details.m3u").toPath());
-        assertTrue(exported, exported.contains("/sdcard/Music/A.mp3\n") && exported.contains("/sdcard/Music/B.mp3\n"));
+        assertTrue(exported, exported.contains("/storage/emulated/0/Music/A.mp3\n") && exported.contains("/storage/emulated/0/Music/B.mp3\n"));
 
         tap(screen.host, "Delete playlist");
         await(screen::isFinishing);
