@@ -12,13 +12,23 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Process;
 import android.os.storage.StorageManager;
+import app.di2.AppComponent;
+import app.tagging.TagFiles;
+import com.github.belnono.musicplayer.data.database.entities.composition.CompositionEntity;
+import gi.AudioSource;
+import gi.Composition;
+import gi.FileStatus;
+import injection.AppComponentFactory;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import model.PlaylistEntry;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
-/** The device of the playlist jobs: a mounted primary volume and a media store that keeps audio playlists (members are not kept). */
+/** The device and library of the playlist jobs: a mounted primary volume, a media store that keeps audio playlists (members are not kept), songs. */
 public final class PlaylistDevice {
     /** media store playlist id -> its row */
     public static final Map<Long, ContentValues> PLAYLISTS = new LinkedHashMap<>();
@@ -61,5 +71,31 @@ public final class PlaylistDevice {
         ProviderInfo info = new ProviderInfo();
         info.authority = "media";
         Robolectric.buildContentProvider(MediaStoreProvider.class).create(info);
+    }
+
+    /** Library rows in /storage/emulated/0/Music, as the lists hand them to a playlist. */
+    public static List<Composition> songs(String... titles) {
+        AppComponent c = AppComponentFactory.component;
+        TagFiles.sql("INSERT OR IGNORE INTO volumes (id, storageKey, path, isPrimary) VALUES (1, 'primary', '/storage/emulated/0', 1)");
+        TagFiles.sql("INSERT OR IGNORE INTO folders (id, parentId, volumeId, name) VALUES (1, NULL, 1, ''), (2, 1, 1, 'Music')");
+        List<Long> ids = new ArrayList<>();
+        for (String title : titles) {
+            ids.add(c.libraryDatabaseProvider.get().compositionsDao().insert(new CompositionEntity(0, null, null, 2L,
+                    title, null, null, null, null, title + ".mp3", 1000, 1, null, 0, 0, 0, null, 0, 0, 0,
+                    FileStatus.EXISTS, null, AudioSource.LOCAL)));
+        }
+        return c.libraryStoreProvider.get().loadCompositions(ids);
+    }
+
+    public static List<PlaylistEntry> entries(long playlistId) {
+        return AppComponentFactory.component.playlistsRepositoryProvider.get().editorRepository.findPlaylistsByName(playlistId, null).blockingFirst();
+    }
+
+    public static List<String> titles(long playlistId) {
+        List<String> titles = new ArrayList<>();
+        for (PlaylistEntry entry : entries(playlistId)) {
+            titles.add(entry.title);
+        }
+        return titles;
     }
 }

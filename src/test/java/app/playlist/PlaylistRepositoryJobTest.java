@@ -1,73 +1,40 @@
 package app.playlist;
 
+import static app.playlist.PlaylistDevice.entries;
+import static app.playlist.PlaylistDevice.songs;
+import static app.playlist.PlaylistDevice.titles;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import app.di2.AppComponent;
 import app.errors2.BatchException;
 import app.errors2.EmptyListException;
 import app.errors2.PlaylistLimitException;
 import app.playlist2.PlaylistFileStore;
-import app.tagging.TagFiles;
-import com.github.belnono.musicplayer.data.database.entities.composition.CompositionEntity;
 import errors.NameExistsException;
-import gi.AudioSource;
 import gi.Composition;
-import gi.FileStatus;
 import injection.AppComponentFactory;
-import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import model.Playlist;
-import model.PlaylistEntry;
 import order.OrderScreen;
 import order.OrderType;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import repositories.PlaylistsRepository;
 
 /** J54: the graph's playlists repository creates, renames, fills, reorders, sorts (undo), removes (restore) and deletes a playlist. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistRepositoryJobTest {
-    private final AppComponent c = AppComponentFactory.component;
-    private final PlaylistsRepository playlists = c.playlistsRepositoryProvider.get();
+    private final PlaylistsRepository playlists = AppComponentFactory.component.playlistsRepositoryProvider.get();
 
     @Before
     public void device() {
         PlaylistDevice.mount();
-    }
-
-    /** Library rows in /storage/emulated/0/Music, as the lists hand them to a playlist. */
-    public static List<Composition> songs(String... titles) {
-        AppComponent c = AppComponentFactory.component;
-        TagFiles.sql("INSERT OR IGNORE INTO volumes (id, storageKey, path, isPrimary) VALUES (1, 'primary', '/storage/emulated/0', 1)");
-        TagFiles.sql("INSERT OR IGNORE INTO folders (id, parentId, volumeId, name) VALUES (1, NULL, 1, ''), (2, 1, 1, 'Music')");
-        List<Long> ids = new ArrayList<>();
-        for (String title : titles) {
-            ids.add(c.libraryDatabaseProvider.get().compositionsDao().insert(new CompositionEntity(0, null, null, 2L,
-                    title, null, null, null, null, title + ".mp3", 1000, 1, null, 0, 0, 0, null, 0, 0, 0,
-                    FileStatus.EXISTS, null, AudioSource.LOCAL)));
-        }
-        return c.libraryStoreProvider.get().loadCompositions(ids);
-    }
-
-    static List<PlaylistEntry> entries(long playlistId) {
-        return AppComponentFactory.component.playlistsRepositoryProvider.get().editorRepository.findPlaylistsByName(playlistId, null).blockingFirst();
-    }
-
-    public static List<String> titles(long playlistId) {
-        List<String> titles = new ArrayList<>();
-        for (PlaylistEntry entry : entries(playlistId)) {
-            titles.add(entry.title);
-        }
-        return titles;
     }
 
     private Playlist named(String name) {

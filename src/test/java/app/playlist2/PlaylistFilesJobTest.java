@@ -1,7 +1,7 @@
 package app.playlist2;
 
-import static app.playlist.PlaylistRepositoryJobTest.songs;
-import static app.playlist.PlaylistRepositoryJobTest.titles;
+import static app.playlist.PlaylistDevice.songs;
+import static app.playlist.PlaylistDevice.titles;
 import static app.playlist4.HostScreen.tap;
 import static app.tagging.TagFiles.await;
 import static org.junit.Assert.assertEquals;

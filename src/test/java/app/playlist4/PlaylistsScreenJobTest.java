@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import app.playlist.PlaylistDevice;
-import app.playlist.PlaylistRepositoryJobTest;
 import arguments.RenamePlaylistState;
 import com.github.belnono.musicplayer.ui.playlists.details.PlaylistDetailsActivity;
 import creation.CreatePlaylistState;
@@ -39,7 +38,7 @@ public class PlaylistsScreenJobTest {
         PlaylistDevice.mount();
         PlaylistsRepository playlists = AppComponentFactory.component.playlistsRepositoryProvider.get();
         Playlist road = (Playlist) playlists.createPlaylist("Road").blockingGet();
-        playlists.addToPlaylist(PlaylistRepositoryJobTest.songs("A", "B"), road, false, false).blockingGet();
+        playlists.addToPlaylist(PlaylistDevice.songs("A", "B"), road, false, false).blockingGet();
         PlaylistsActivity screen = Robolectric.buildActivity(PlaylistsActivity.class).setup().get();
         await(() -> HostScreen.text(screen.host).contains("Road\n2 compositions"));
 

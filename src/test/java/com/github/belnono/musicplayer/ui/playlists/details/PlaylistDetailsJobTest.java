@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import app.playlist.PlaylistDevice;
-import app.playlist.PlaylistRepositoryJobTest;
 import app.playlist4.HostScreen;
 import injection.AppComponentFactory;
 import java.io.File;
@@ -43,7 +42,7 @@ public class PlaylistDetailsJobTest {
         PlaylistDevice.mount();
         PlaylistsRepository playlists = AppComponentFactory.component.playlistsRepositoryProvider.get();
         Playlist created = (Playlist) playlists.createPlaylist("Details").blockingGet();
-        playlists.addToPlaylist(PlaylistRepositoryJobTest.songs("C", "A", "B"), created, false, false).blockingGet();
+        playlists.addToPlaylist(PlaylistDevice.songs("C", "A", "B"), created, false, false).blockingGet();
         PlaylistDetailsActivity screen = Robolectric.buildActivity(PlaylistDetailsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PlaylistDetailsActivity.class)
                         .putExtra(PlaylistDetailsActivity.EXTRA_PLAYLIST_ID, created.id)).setup().get();
