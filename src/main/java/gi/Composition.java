@@ -41,6 +41,16 @@ public final class Composition implements compositions.BaseComposition, music.Co
     }
 
     @Override
+    public long getId() {
+        return id;
+    }
+
+    @Override
+    public Long getMediaStoreId() {
+        return storageId;
+    }
+
+    @Override
     public boolean equals(Object other) {
         if (!(other instanceof Composition)) {
             return false;
