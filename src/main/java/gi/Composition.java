@@ -65,17 +65,6 @@ public final class Composition implements compositions.BaseComposition, music.Co
                 && initialSource == that.initialSource;
     }
 
-    /** The playlists add list compositions by these (music.Composition2). */
-    @Override
-    public long getId() {
-        return id;
-    }
-
-    @Override
-    public Long getMediaStoreId() {
-        return storageId;
-    }
-
     @Override
     public int hashCode() {
         return Long.hashCode(id);
