@@ -3,15 +3,13 @@ package gi;
 import java.util.Objects;
 
 /** A composition of the library as the lists and the player show it. */
-public final class Composition implements compositions.BaseComposition {
-    public final long id;
+public final class Composition extends app.model.StorageComposition implements compositions.BaseComposition, music.Composition2 {
     public final String title;
     public final String artist;
     public final String album;
     public final long duration;
     public final long size;
     public final String comment;
-    public final Long storageId;
     public final long addedTime;
     public final long modifiedTime;
     public final long coverModifyTime;
@@ -23,14 +21,13 @@ public final class Composition implements compositions.BaseComposition {
     public Composition(long id, String title, String artist, String album, long duration, long size,
             String comment, Long storageId, long addedTime, long modifiedTime, long coverModifyTime,
             FileStatus fileStatus, CorruptionType corruptionType, boolean isFileExists, AudioSource initialSource) {
-        this.id = id;
+        super(id, storageId);
         this.title = title;
         this.artist = artist;
         this.album = album;
         this.duration = duration;
         this.size = size;
         this.comment = comment;
-        this.storageId = storageId;
         this.addedTime = addedTime;
         this.modifiedTime = modifiedTime;
         this.coverModifyTime = coverModifyTime;
@@ -38,6 +35,16 @@ public final class Composition implements compositions.BaseComposition {
         this.corruptionType = corruptionType;
         this.isFileExists = isFileExists;
         this.initialSource = initialSource;
+    }
+
+    @Override
+    public long getId() {
+        return id;
+    }
+
+    @Override
+    public Long getMediaStoreId() {
+        return storageId;
     }
 
     @Override

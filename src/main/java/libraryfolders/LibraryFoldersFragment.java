@@ -73,6 +73,7 @@ public final class LibraryFoldersFragment extends MvpAppCompatFragment implement
                     AppComponentFactory.appComponent.uiSchedulerProvider.get(), AppComponentFactory.appComponent.errorParserProvider.get()));
     private TextView stateView;
     private Button pasteButton;
+    private Button pasteInNewFolderButton;
     private Button actionsButton;
     private ListView listView;
     private ArrayAdapter<CompositionItem> adapter;
@@ -111,6 +112,7 @@ public final class LibraryFoldersFragment extends MvpAppCompatFragment implement
         pasteButton = button(bar, R.string.paste, v -> getPresenter().onPasteClicked());
         actionsButton = button(bar, R.string.play, this::showSelectionMenu);
         actionsButton.setVisibility(View.GONE);
+        pasteInNewFolderButton = button(bar, R.string.paste_in_new_folder, v -> getPresenter().onPasteInNewFolderClicked());
         adapter = new ArrayAdapter<>(inflater.getContext(), android.R.layout.simple_list_item_multiple_choice);
         listView = new ListView(inflater.getContext());
         listView.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
@@ -209,6 +211,7 @@ public final class LibraryFoldersFragment extends MvpAppCompatFragment implement
     @Override
     public void showMoveFileMenu(boolean visible) {
         pasteButton.setVisibility(visible ? View.VISIBLE : View.GONE);
+        pasteInNewFolderButton.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -247,12 +250,12 @@ public final class LibraryFoldersFragment extends MvpAppCompatFragment implement
                 .setNegativeButton(android.R.string.cancel, null).show();
     }
 
-    /** A cut file's name is taken here: asks for a new name. */
+    /** Asks for the name of the new folder to paste the cut files in. */
     @Override
     public void showInputNewFolderNameDialog() {
         FileNameDialogSetup setup = new FileNameDialogSetup();
         new FunctionAdapter(2, this).invoke(setup);
-        setup.show(requireContext(), R.string.file_name_taken);
+        setup.show(requireContext(), R.string.folder_name);
     }
 
     @Override

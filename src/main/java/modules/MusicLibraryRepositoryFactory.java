@@ -38,6 +38,8 @@ public final class MusicLibraryRepositoryFactory implements wu.e_2<MusicLibraryR
 
     public final wu.e_2<fv.p_2> imageLoaderProvider;
 
+    public final wu.e_2<mediascanner.MediaScanner> mediaScannerProvider;
+
     /**
      * Every provider is typed to what get() assigns it to. A provider yielding another type would
      * throw ClassCastException at that assignment, not here.
@@ -52,7 +54,8 @@ public final class MusicLibraryRepositoryFactory implements wu.e_2<MusicLibraryR
             wu.e_2<FolderRepo> foldersRepositoryProvider,
             wu.e_2<SettingsRepository> settingsProvider,
             wu.e_2<MediaScannerRepository> apiHolderProvider,
-            wu.e_2<fv.p_2> imageLoaderProvider) {
+            wu.e_2<fv.p_2> imageLoaderProvider,
+            wu.e_2<mediascanner.MediaScanner> mediaScannerProvider) {
         this.tagStoreProvider = tagStoreProvider;
         this.libraryStoreProvider = libraryStoreProvider;
         this.songDaoProvider = songDaoProvider;
@@ -63,6 +66,7 @@ public final class MusicLibraryRepositoryFactory implements wu.e_2<MusicLibraryR
         this.settingsProvider = settingsProvider;
         this.apiHolderProvider = apiHolderProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.mediaScannerProvider = mediaScannerProvider;
     }
 
     /**
@@ -81,8 +85,8 @@ public final class MusicLibraryRepositoryFactory implements wu.e_2<MusicLibraryR
         SettingsRepository settings = settingsProvider.get();
         MediaScannerRepository apiHolder = apiHolderProvider.get();
         fv.p_2 imageLoader = imageLoaderProvider.get();
-        // The ten values are passed in the order fetched above, and that order must match the
+        // The values are passed in the order fetched above, and that order must match the
         // BatchProcessor constructor.
-        return new MusicLibraryRepository(tagStore, libraryStore, songDao, libraryRepository, player, coverStore, foldersRepository, settings, apiHolder, imageLoader);
+        return new MusicLibraryRepository(tagStore, libraryStore, songDao, libraryRepository, player, coverStore, foldersRepository, settings, apiHolder, imageLoader, mediaScannerProvider.get());
     }
 }

@@ -61,8 +61,8 @@ public final class MusicLibraryRepository extends app.batch.LibraryRepository im
     public MusicLibraryRepository(TimeSource timeSource, LibraryStore libraryStore,
             CompositionDao compositionDao, SongDao songDao, FolderDaoWrapper folderDaoWrapper,
             QueueHolder queueHolder, FolderRepo folderRepo, SettingsRepository settings,
-            MediaScannerRepository mediaScannerRepository, fv.p_2 ioScheduler) {
-        super(libraryStore, new app.settings.LibrarySettings(settings.preferences), new app.batch.StorageFiles(timeSource));
+            MediaScannerRepository mediaScannerRepository, fv.p_2 ioScheduler, mediascanner.MediaScanner mediaScanner) {
+        super(libraryStore, new app.settings.LibrarySettings(settings.preferences), new app.batch.StorageFiles(timeSource), mediaScanner);
         this.timeSource = timeSource;
         this.compositionDao = compositionDao;
         this.songDao = songDao;

@@ -2,7 +2,7 @@ package app.batch;
 
 import app.db.query.LibraryStore;
 import app.db.query.RemoveFilesTask;
-import compositions.Composition2;
+import music.Composition2;
 
 import java.util.List;
 import java.util.concurrent.Callable;

@@ -1,6 +1,6 @@
 package app.batch;
 
-import compositions.Composition2;
+import music.Composition2;
 
 /** Reads a list row's composition id (the delete tasks collect ids with it). */
 public final class CompositionIdGetter {

@@ -4,7 +4,11 @@ import app.db.folders.FoldersStore;
 import app.db.query.LibraryStore;
 import mediascanner.MediaScanner;
 
+import app.model.files.MovedComposition;
+import io.reactivex.rxjava3.core.Single;
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 /** The library as the editor's file tasks change it: rows, folders and the files themselves. */
 public class EditorRepository {
@@ -18,6 +22,38 @@ public class EditorRepository {
         this.foldersStore = new FoldersStore(libraryStore);
         this.storageFiles = storageFiles;
         this.mediaScanner = mediaScanner;
+    }
+
+    /**
+     * Moves the compositions' files into the folder at targetPath, a taken name getting a free one, then their rows
+     * (file name, modify time, folder); gives, per folder the files went to, how many files its scan misses.
+     */
+    public Single<List<Integer>> moveFiles(List<? extends music.Composition2> compositions, String targetPath) {
+        ArrayList<MovedComposition> items = new ArrayList<>();
+        ArrayList<Long> ids = new ArrayList<>();
+        for (music.Composition2 composition : compositions) {
+            items.add(new MovedComposition(composition.getId(), targetPath + "/" + libraryStore.dao.getFileName(composition.getId())));
+            ids.add(composition.getId());
+        }
+        return Single.fromCallable(() -> new LoadByIdTask(this, items).a())
+                .map(loaded -> (List<iw.j>) new ConflictResolver(this, items).b(loaded))
+                .map(renames -> {
+                    for (MovedComposition moved : items) {
+                        File target = new File(moved.newPath);
+                        for (iw.j rename : renames) {
+                            if (((Number) rename.l).longValue() == moved.id) {
+                                target = new File(target.getParent(), (String) rename.m);
+                            }
+                        }
+                        File source = new File(libraryStore.dao.getFolder(moved.id), libraryStore.dao.getFileName(moved.id));
+                        target.getParentFile().mkdirs();
+                        if (target.exists() || !source.renameTo(target)) {
+                            throw new IllegalStateException("Could not move " + source + " to " + target);
+                        }
+                    }
+                    return new BatchUpdateTask(renames, this, ids, System.currentTimeMillis(), new BulkLinkTask(this, items)).call();
+                })
+                .flatMap(folderIds -> (Single<List<Integer>>) Single.wrap((fv.q_2<List<Integer>>) new DispatchMapper(0, this).b(folderIds)));
     }
 
     /**

@@ -1,31 +1,33 @@
 package app.batch;
 
-import app.db.folders.FoldersStore;
 import app.db.query.LibraryStore;
 import app.model.albums.Album;
 import app.settings.LibrarySettings;
+import compositions.DeletedComposition;
+import io.reactivex.rxjava3.core.Single;
+import mediascanner.MediaScanner;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** The library as the browsing screens' batch tasks read it: the stores over the library database. */
-public class LibraryRepository {
-    public final LibraryStore libraryStore;
+/** The library as the browsing screens' batch tasks read and change it: the stores over the library database. */
+public class LibraryRepository extends EditorRepository {
     public final LibrarySettings settings;
     public final AlbumsStore albumsStore;
     public final GroupStore genresStore;
-    public final FoldersStore foldersStore;
-    public final StorageFiles storageFiles;
 
-    public LibraryRepository(LibraryStore libraryStore, LibrarySettings settings, StorageFiles storageFiles) {
-        this.libraryStore = libraryStore;
+    public LibraryRepository(LibraryStore libraryStore, LibrarySettings settings, StorageFiles storageFiles, MediaScanner mediaScanner) {
+        super(libraryStore, storageFiles, mediaScanner);
         this.settings = settings;
-        this.storageFiles = storageFiles;
-        this.foldersStore = new FoldersStore(libraryStore);
         this.albumsStore = new AlbumsStore(libraryStore, "SELECT id FROM compositions WHERE albumId = ?"
                 + " ORDER BY discNumber, trackNumber, CASE WHEN ? THEN fileName ELSE title END COLLATE NOCASE");
         this.genresStore = new GroupStore(libraryStore, "SELECT c.id FROM genre_entries AS g JOIN compositions AS c"
                 + " ON c.id = g.compositionId WHERE g.genreId = ? ORDER BY g.position, CASE WHEN ? THEN c.fileName ELSE c.title END");
+    }
+
+    /** Deletes the compositions' files, then their rows; gives the deleted ones. */
+    public Single<List<DeletedComposition>> deleteCompositions(List<? extends music.Composition2> compositions) {
+        return Single.fromCallable(() -> (List<DeletedComposition>) new BatchInsertTask(this, compositions).call());
     }
 
     /** The albums, and the compositions of one album. */

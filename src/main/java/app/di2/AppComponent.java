@@ -1108,8 +1108,12 @@ public final class AppComponent implements AppComponent2 {
                 deviceInfoRepositoryProvider,
                 analyticsProvider,
                 this.ioSchedulerProvider));
-    // Takes the media scanner repository and the folder DAO wrapper. Most interactors below depend
-    // on this repository.
+    mediaScannerProvider =
+        wu.b_2.a(
+            new MediaScannerFactory(
+                storageModule, mediaScannerRepositoryProvider, this.genericSyncEngineProvider));
+    // Takes the media scanner repository, the folder DAO wrapper and the media scanner (its file
+    // moves scan the target folders). Most interactors below depend on this repository.
     musicLibraryRepositoryProvider =
         wu.b_2.a(
             new MusicLibraryRepositoryFactory(
@@ -1123,7 +1127,8 @@ public final class AppComponent implements AppComponent2 {
                 folderRepoProvider,
                 this.settingsRepositoryProvider,
                 mediaScannerRepositoryProvider,
-                this.ioSchedulerProvider));
+                this.ioSchedulerProvider,
+                mediaScannerProvider));
     // The library presenters, the editors, the media browser, the notifications, the shortcuts and
     // the sleep timer all take this interactor, so it must precede them.
     libraryPlayerInteractorProvider =
@@ -1197,10 +1202,6 @@ public final class AppComponent implements AppComponent2 {
             librarySyncInteractorProvider,
             this.genericSyncEngineProvider,
             errorParserProvider);
-    mediaScannerProvider =
-        wu.b_2.a(
-            new MediaScannerFactory(
-                storageModule, mediaScannerRepositoryProvider, this.genericSyncEngineProvider));
     librarySettingsInteractorFactory =
         new LibrarySettingsInteractorFactory(
             settingsModule,

@@ -1,7 +1,7 @@
 package app.model;
 
-/** A composition row with the id of its file on the remote storage (null when it has none). */
-public final class StorageComposition {
+/** A composition row with the media store id of its file (null when it has none). */
+public class StorageComposition {
     public final long id;
     public final Long storageId;
 

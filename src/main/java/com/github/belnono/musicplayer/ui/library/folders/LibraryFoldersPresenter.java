@@ -24,8 +24,8 @@ import repositories.MusicLibraryRepository;
 /**
  * The folders browser: a folder's subfolders and compositions (null: the top folders). A tap opens
  * a folder or plays from a composition; a long tap selects. Selected compositions can be played,
- * queued, added to a playlist, shared, deleted, or cut and pasted into another folder (a name taken
- * there asks for a new file name); the shown folder can be renamed or hidden.
+ * queued, added to a playlist, shared, deleted, or cut and pasted into another folder or a new
+ * folder there (a name taken there gets a free one); the shown folder can be renamed or hidden.
  */
 public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
     public final Long folderId;
@@ -36,7 +36,6 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
     public final LinkedHashSet<Object> selected = new LinkedHashSet<>();
     /** Compositions cut for moving; shared by the folder screens. */
     public static final List<gi.Composition> moveList = new ArrayList<>();
-    public gi.Composition pendingPaste;
 
     public LibraryFoldersPresenter(Long folderId, LibraryFilesInteractor interactor, fv.p_2 uiScheduler, ErrorParser errorParser) {
         super(uiScheduler, errorParser);
@@ -172,19 +171,11 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
         getViewState().showConfirmDeleteDialog(compositions(selected));
     }
 
-    /** Deletes the files, then the rows of the compositions whose file is gone. */
+    /** Deletes the files, then their rows. */
     public void onDeleteCompositionsDialogConfirmed(List<gi.Composition> compositions) {
-        subscribeSingle(Single.fromCallable(() -> {
-            List<gi.Composition> deleted = new ArrayList<>();
-            for (gi.Composition composition : compositions) {
-                File file = file(composition.id);
-                if (file == null || !file.exists() || file.delete()) {
-                    deleted.add(composition);
-                }
-            }
-            return deleted;
-        }).flatMap(deleted -> Single.wrap(repository.delete(deleted))), count -> {
+        subscribeSingle(repository.deleteCompositions(compositions).subscribeOn(repository.ioScheduler), deleted -> {
             closeSelectionMode();
+            getViewState().showDeleteCompositionMessage(deleted);
             return null;
         }, error -> {
             getViewState().showDeleteCompositionError(error);
@@ -196,20 +187,6 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
         return folders().getFullFolderPath(id);
     }
 
-    private File file(long compositionId) {
-        List<Object[]> rows = dao().run(false, "SELECT folderId, fileName FROM compositions WHERE id = ?", s -> {
-            List<Object[]> list = new ArrayList<>();
-            while (s.f0()) {
-                list.add(new Object[]{s.isNull(0) ? null : s.getLong(0), s.N(1)});
-            }
-            return list;
-        }, compositionId);
-        if (rows.isEmpty() || rows.get(0)[0] == null) {
-            return null;
-        }
-        return new File(folderPath((Long) rows.get(0)[0]), (String) rows.get(0)[1]);
-    }
-
     public void onCutSelectedClicked() {
         moveList.clear();
         moveList.addAll(compositions(selected));
@@ -217,57 +194,36 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
         getViewState().showMoveFileMenu(true);
     }
 
-    /** Moves the cut compositions here; the first whose name is taken here waits for a new name. */
+    /** Moves the cut compositions here; a name taken here gets a free one. */
     public void onPasteClicked() {
-        if (folderId == null) {
-            return;
+        if (folderId != null) {
+            paste(folderPath(folderId));
         }
-        subscribeSingle(Single.fromCallable(() -> {
-            while (!moveList.isEmpty()) {
-                gi.Composition composition = moveList.get(0);
-                File source = file(composition.id);
-                if (source != null && new File(folderPath(folderId), source.getName()).exists()) {
-                    return composition;
-                }
-                move(composition, source == null ? null : source.getName());
-            }
-            return this;
-        }), conflict -> {
-            getViewState().showMoveFileMenu(!moveList.isEmpty());
+    }
+
+    public void onPasteInNewFolderClicked() {
+        if (folderId != null) {
+            getViewState().showInputNewFolderNameDialog();
+        }
+    }
+
+    /** Moves the cut compositions into a new folder of this name here. */
+    public void onNewFileNameForPasteEntered(String name) {
+        paste(folderPath(folderId) + "/" + name);
+    }
+
+    private void paste(String path) {
+        List<gi.Composition> list = new ArrayList<>(moveList);
+        getViewState().showProgressDialog();
+        subscribeSingle(repository.moveFiles(list, path).subscribeOn(repository.ioScheduler), missing -> {
+            moveList.removeAll(list);
+            getViewState().hideProgressDialog();
             getViewState().updateMoveFilesList();
-            if (conflict instanceof gi.Composition composition) {
-                pendingPaste = composition;
-                getViewState().showInputNewFolderNameDialog();
-            }
             return null;
-        }, this::showError);
-    }
-
-    public void onNewFileNameForPasteEntered(String fileName) {
-        gi.Composition composition = pendingPaste;
-        pendingPaste = null;
-        if (composition != null) {
-            subscribeSingle(Single.fromCallable(() -> {
-                move(composition, fileName);
-                return true;
-            }), moved -> {
-                onPasteClicked();
-                return null;
-            }, this::showError);
-        }
-    }
-
-    private void move(gi.Composition composition, String fileName) {
-        moveList.remove(composition);
-        File source = file(composition.id);
-        if (source == null) {
-            return;
-        }
-        File target = new File(folderPath(folderId), fileName);
-        if (!source.renameTo(target)) {
-            throw new IllegalStateException("can not move " + source + " to " + target);
-        }
-        dao().update("UPDATE compositions SET folderId = ?, fileName = ? WHERE id = ?", folderId, fileName, composition.id);
+        }, error -> {
+            getViewState().hideProgressDialog();
+            return showError(error);
+        });
     }
 
     public void onRenameFolderClicked() {
