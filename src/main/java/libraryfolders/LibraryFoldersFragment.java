@@ -11,7 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
+import android.widget.Checkable;
+import android.widget.CheckedTextView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.PopupMenu;
@@ -25,6 +28,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.callbacks.FunctionAdapter;
+import app.image2.CoverLoader;
 import app.composition.FolderEntry;
 import app.composition.IgnoredFolder;
 import app.composition.TimedEntry;
@@ -77,6 +81,8 @@ public final class LibraryFoldersFragment extends MvpAppCompatFragment implement
     private Button actionsButton;
     private ListView listView;
     private ArrayAdapter<CompositionItem> adapter;
+    private boolean displayCovers;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable coverLoads = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     public LibraryFoldersPresenter getPresenter() {
         return presenterDelegate.getValue(this, null);
@@ -113,7 +119,25 @@ public final class LibraryFoldersFragment extends MvpAppCompatFragment implement
         actionsButton = button(bar, R.string.play, this::showSelectionMenu);
         actionsButton.setVisibility(View.GONE);
         pasteInNewFolderButton = button(bar, R.string.paste_in_new_folder, v -> getPresenter().onPasteInNewFolderClicked());
-        adapter = new ArrayAdapter<>(inflater.getContext(), android.R.layout.simple_list_item_multiple_choice);
+        CoverLoader covers = new CoverLoader(AppComponentFactory.appComponent.fileApiProvider.get(),
+                AppComponentFactory.appComponent.ioSchedulerProvider.get(), AppComponentFactory.appComponent.uiSchedulerProvider.get());
+        adapter = new ArrayAdapter<>(inflater.getContext(), android.R.layout.simple_list_item_multiple_choice) {
+            @Override
+            public View getView(int position, View convertView, ViewGroup parent) {
+                CoverRow row = convertView != null ? (CoverRow) convertView : new CoverRow(parent.getContext());
+                View text = super.getView(position, row.getChildCount() > 1 ? row.getChildAt(1) : null, row);
+                if (row.getChildCount() < 2) {
+                    row.addView(text, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+                }
+                Object item = ((LibraryFoldersPresenter.FolderRow) getItem(position)).item;
+                ImageView cover = (ImageView) row.getChildAt(0);
+                cover.setVisibility(displayCovers && item instanceof Composition ? View.VISIBLE : View.GONE);
+                if (cover.getVisibility() == View.VISIBLE) {
+                    coverLoads.add(covers.displayCover(cover, ((Composition) item).id));
+                }
+                return row;
+            }
+        };
         listView = new ListView(inflater.getContext());
         listView.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
         listView.setAdapter(adapter);
@@ -392,6 +416,43 @@ public final class LibraryFoldersFragment extends MvpAppCompatFragment implement
 
     @Override
     public void setDisplayCoversEnabled(boolean enabled) {
+        displayCovers = enabled;
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onDestroyView() {
+        coverLoads.clear();
+        super.onDestroyView();
+    }
+
+    /** A list row: the cover, then the checkable text; checking the row checks the text. */
+    private static final class CoverRow extends LinearLayout implements Checkable {
+        CoverRow(android.content.Context context) {
+            super(context);
+            setGravity(android.view.Gravity.CENTER_VERTICAL);
+            int size = (int) (48 * context.getResources().getDisplayMetrics().density);
+            addView(new ImageView(context), new LinearLayout.LayoutParams(size, size));
+        }
+
+        private CheckedTextView text() {
+            return (CheckedTextView) getChildAt(1);
+        }
+
+        @Override
+        public void setChecked(boolean checked) {
+            text().setChecked(checked);
+        }
+
+        @Override
+        public boolean isChecked() {
+            return text().isChecked();
+        }
+
+        @Override
+        public void toggle() {
+            text().toggle();
+        }
     }
 
     @Override

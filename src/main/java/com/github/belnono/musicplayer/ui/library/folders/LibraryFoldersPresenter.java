@@ -61,6 +61,7 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
     @Override
     protected void onFirstViewAttach() {
         getViewState().showProgressState();
+        getViewState().setDisplayCoversEnabled(repository.settings.isDisplaySettingEnabled(settings.DisplaySettingsInteractor.COVERS));
         QueryTask query = new QueryTask(repository, folderId);
         subscribeWithErrorHandler(Observable.wrap(repository.observeEntries(folderId, null)).map(any -> (List<Object>) query.call()), files -> {
             items = files;

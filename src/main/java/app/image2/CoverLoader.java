@@ -1,0 +1,41 @@
+package app.image2;
+
+import android.graphics.BitmapFactory;
+import android.widget.ImageView;
+import app.api.FileApi;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+/** Shows a composition's cover, the artwork embedded in its file (read by the FileApi), in a list item's ImageView. */
+public final class CoverLoader {
+    public final FileApi fileApi;
+    public final fv.p_2 ioScheduler;
+    public final fv.p_2 uiScheduler;
+
+    public CoverLoader(FileApi fileApi, fv.p_2 ioScheduler, fv.p_2 uiScheduler) {
+        this.fileApi = fileApi;
+        this.ioScheduler = ioScheduler;
+        this.uiScheduler = uiScheduler;
+    }
+
+    /**
+     * Clears the view, then shows the cover once decoded if the view still shows this composition; a file without one
+     * leaves it empty. A view already given this composition is left as it is (a list binds its rows on each layout).
+     */
+    public Disposable displayCover(ImageView view, long compositionId) {
+        if (Long.valueOf(compositionId).equals(view.getTag())) {
+            return Disposable.empty();
+        }
+        view.setTag(compositionId);
+        view.setImageDrawable(null);
+        return Maybe.wrap((io.reactivex.rxjava3.core.MaybeSource<byte[]>) fileApi.getFileStream(compositionId))
+                .map(bytes -> BitmapFactory.decodeByteArray(bytes, 0, bytes.length))
+                .subscribeOn(ioScheduler)
+                .observeOn(uiScheduler)
+                .subscribe(bitmap -> {
+                    if (Long.valueOf(compositionId).equals(view.getTag())) {
+                        view.setImageBitmap(bitmap);
+                    }
+                }, logging.Logger::log);
+    }
+}
