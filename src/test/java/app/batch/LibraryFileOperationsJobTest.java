@@ -6,15 +6,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
-import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.PopupMenu;
 import app.db.query.LibraryDao;
-import baseactivity.BaseMvpActivity;
 import entities.LibraryEntry;
 import gi.AudioSource;
 import injection.AppComponentFactory;
@@ -22,9 +18,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import libraryfolders.LibraryFoldersFragment;
+import app.library.LibraryRows;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -34,19 +30,6 @@ import org.robolectric.shadows.ShadowPopupMenu;
 /** J41: in the folders browser, a cut file is pasted into another folder (its taken name gets a free one), then deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryFileOperationsJobTest {
-    /** Shows the folders browser at folder "id_arg". */
-    public static class Host extends BaseMvpActivity {
-        @Override
-        public void onCreate(Bundle state) {
-            super.onCreate(state);
-            FrameLayout root = new FrameLayout(this);
-            root.setId(View.generateViewId());
-            setContentView(root);
-            getSupportFragmentManager().beginTransaction().add(root.getId(),
-                    LibraryFoldersFragment.Companion.newInstance(getIntent().getLongExtra("id_arg", 0), new long[0]), null).commitNow();
-        }
-    }
-
     private static LibraryDao dao() {
         return new LibraryDao(AppComponentFactory.component.libraryDatabaseProvider.get());
     }
@@ -59,8 +42,7 @@ public class LibraryFileOperationsJobTest {
     }
 
     private static ListView open(File folder) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Host.class).putExtra("id_arg", dao().requireFolderId(folder.getPath()));
-        ViewGroup root = (ViewGroup) Robolectric.buildActivity(Host.class, intent).setup().get().getSupportFragmentManager().getFragments().get(0).getView();
+        ViewGroup root = (ViewGroup) LibraryRows.open(LibraryFoldersFragment.class, dao().requireFolderId(folder.getPath())).getView();
         return (ListView) root.getChildAt(2);
     }
 

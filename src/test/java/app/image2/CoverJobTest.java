@@ -3,13 +3,13 @@ package app.image2;
 import static app.tagging.TagFiles.await;
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
-import app.batch.LibraryFileOperationsJobTest.Host;
+import app.library.LibraryRows;
+import libraryfolders.LibraryFoldersFragment;
 import app.db.query.LibraryDao;
 import app.tagging.TagFiles;
 import injection.AppComponentFactory;
@@ -22,9 +22,7 @@ import org.jaudiotagger.tag.images.Artwork;
 import org.jaudiotagger.tag.images.ArtworkFactory;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** J62: a composition row of the folders browser shows the cover embedded in its file. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,9 +47,7 @@ public class CoverJobTest {
         TagFiles.composition(1, 501, null, null);
         dao.update("UPDATE compositions SET folderId = ?, fileName = 'covered.wav' WHERE id = 1", dao.requireFolderId(folder));
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Host.class).putExtra("id_arg", dao.requireFolderId(folder));
-        ViewGroup screen = (ViewGroup) Robolectric.buildActivity(Host.class, intent).setup().get()
-                .getSupportFragmentManager().getFragments().get(0).getView();
+        ViewGroup screen = (ViewGroup) LibraryRows.open(LibraryFoldersFragment.class, dao.requireFolderId(folder)).getView();
         ListView list = (ListView) screen.getChildAt(2);
         await(() -> list.getCount() == 1 && cover(list) != null);
         assertEquals(7, cover(list).getWidth());
