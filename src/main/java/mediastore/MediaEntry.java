@@ -1,6 +1,6 @@
 package mediastore;
 
-/** A media store item to set up: which one and under what name, and the path its file is at now. */
+/** A media store item to move: which one, and the path (folder/name) its file is to be at. */
 public final class MediaEntry {
     public final MediaRef ref;
     public final String path;

@@ -1,6 +1,6 @@
 package mediastore;
 
-/** A library composition and the media store item of its file, under the name it should have. */
+/** A library composition and the media store item of its file, with the file's name. */
 public final class MediaRef {
     public final String name;
     public final long compositionId;

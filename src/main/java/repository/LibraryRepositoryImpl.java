@@ -276,7 +276,7 @@ public final class LibraryRepositoryImpl implements LibraryRepository {
                 String parentFolder = fileId.getFolder();
                 String oldParentFolder = ((FileId) itemState.file).getFolder();
                 long addedAt = itemState.addedAt;
-                tracks2.database.v(new MoveEntryTask(oldFileName, fileName, tracks2, compositionId2, oldParentFolder, parentFolder, addedAt));
+                tracks2.database.v(new MoveEntryTask(fileName, oldFileName, tracks2, compositionId2, parentFolder, oldParentFolder, addedAt));
             }
         }
     }

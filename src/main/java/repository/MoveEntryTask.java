@@ -1,6 +1,6 @@
 package repository;
 
-/** Gives a composition a new file name and folder (from oldFileName in oldFolder), stamped with time. */
+/** Gives a composition a new file name and folder (from oldFileName in oldFolder), stamped with time; the old parts come first. */
 public final class MoveEntryTask implements Runnable {
     public final String fileName;
     public final String oldFileName;
@@ -10,8 +10,8 @@ public final class MoveEntryTask implements Runnable {
     public final String oldFolder;
     public final long time;
 
-    public MoveEntryTask(String fileName, String oldFileName, TrackStore store, long id, String folder,
-            String oldFolder, long time) {
+    public MoveEntryTask(String oldFileName, String fileName, TrackStore store, long id, String oldFolder,
+            String folder, long time) {
         this.fileName = fileName;
         this.oldFileName = oldFileName;
         this.store = store;

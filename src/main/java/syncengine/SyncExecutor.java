@@ -103,7 +103,7 @@ public final class SyncExecutor<K, V extends model.CatalogItem, I> extends app.s
                 FileId to = syncrepo.DownloadController.libraryKey(keyTo, storage.folder);
                 Long id = compositionAt(from);
                 if (id != null) {
-                    library.libraryRepository.insertEntry(id, to.getFileName(), to.getFolder(), from.getFileName(), from.getFolder(), keyModifyTime);
+                    library.libraryRepository.insertEntry(id, from.getFileName(), from.getFolder(), to.getFileName(), to.getFolder(), keyModifyTime);
                 }
             }));
         }

@@ -30,12 +30,14 @@ public final class TimeSource implements MediaManager {
         }
     }
 
-    /** Gives each entry's media store item the entry's name. */
+    /** Moves each entry's media store item to the entry's path: its folder and its name. */
     @Override
     public void addAll(List<MediaEntry> entries) {
         for (MediaEntry entry : entries) {
+            int slash = entry.path.lastIndexOf('/');
             ContentValues values = new ContentValues();
-            values.put(MediaStore.MediaColumns.DISPLAY_NAME, entry.ref.name);
+            values.put(MediaStore.MediaColumns.DISPLAY_NAME, entry.path.substring(slash + 1));
+            values.put(MediaStore.MediaColumns.RELATIVE_PATH, ContentPathResolver.toRelativePath(slash < 0 ? "" : entry.path.substring(0, slash)));
             resolver.contentResolver.update(resolver.getUri(entry.ref.audioId), values, null, null);
         }
     }
