@@ -1,8 +1,14 @@
 package app.sync;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 import java.util.concurrent.TimeUnit;
 
-/** Starts one task step; the first step of a run marks the run as started and notes its start time. */
+/**
+ * Starts one task step; the first step of a run marks the run as started and notes its start time.
+ * A restart asks for a catalog sync (StreamController.restartIfNeeded): then the first step merges
+ * the catalogs before it runs a task, as a sync run does (SyncStarter).
+ */
 public final class BatchSource implements jv.l_2 {
     public final xw.u_2 started;
     public final xw.x_2 startTime;
@@ -16,10 +22,15 @@ public final class BatchSource implements jv.l_2 {
 
     @Override
     public Object get() {
+        SyncCache<?, ?, ?> cache = owner.cache;
         if (!started.l) {
             started.l = true;
             startTime.l = fv.p_2.a(TimeUnit.MILLISECONDS);
+            if (cache.controller.isCatalogSyncRequired()) {
+                return Completable.wrap(cache.prepare()).doOnComplete(() -> cache.controller.setRequested(false))
+                        .andThen(Single.defer(() -> Single.wrap(cache.runNextTask())));
+            }
         }
-        return owner.cache.runNextTask();
+        return cache.runNextTask();
     }
 }
