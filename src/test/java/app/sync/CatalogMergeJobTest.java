@@ -29,6 +29,7 @@ import transfer.TaskState;
 @RunWith(RobolectricTestRunner.class)
 public class CatalogMergeJobTest {
     static final long NOW = System.currentTimeMillis();
+    static final app.storage.StorageInfo STORAGE = new app.storage.StorageInfo(1, 2, "dbx", "/storage/emulated/0/Music", null);
 
     static SettingValue item(long modify, Long keyTime) {
         return new SettingValue("t", null, null, null, null, null, null, null, null, 1000, 3, NOW - 90_000, modify, keyTime, 0, false);
@@ -40,12 +41,12 @@ public class CatalogMergeJobTest {
 
     /** Runs the graph's merge step on the two catalogs, as the engine's prepare does. */
     static MergeResult merge(Map local, Map localFiles, Map localRemoves, Set localChanges,
-            Map remote, Map remoteFiles, Map remoteRemoves) {
+            Map remote, Map remoteFiles, Map remoteRemoves, TaskState tasks) {
         SyncCalculator calculator = AppComponentFactory.component.syncCalculatorProvider.get();
-        SyncCalculator.MergeContext ctx = new SyncCalculator.MergeContext(null, null,
+        SyncCalculator.MergeContext ctx = new SyncCalculator.MergeContext(STORAGE, null,
                 new RemoteCatalog(1, NOW, remote, remoteRemoves, new HashMap(), new HashSet()), remoteFiles,
                 new LocalCatalog(local, localFiles, localRemoves, new HashMap(), localChanges),
-                new TaskState(new HashSet(), new HashSet(), new HashMap(), new HashMap(), new HashSet(), new HashSet()),
+                tasks != null ? tasks : new TaskState(new HashSet(), new HashSet(), new HashMap(), new HashMap(), new HashSet(), new HashSet()),
                 new PendingItemUpdates(new HashMap()));
         return ((SyncCalculator.MergeContext) new CatalogMergeTask(calculator).apply(ctx)).result;
     }
@@ -75,7 +76,7 @@ public class CatalogMergeJobTest {
         Set changes = Set.of(new KeyChangeRecord<>(k("moved.mp3"), k("Rock/moved.mp3"), NOW - 20_000, null));
 
         MergeResult r = merge(local, localFiles, new HashMap(localRemoves), new HashSet(changes),
-                remote, remoteFiles, new HashMap(remoteRemoves));
+                remote, remoteFiles, new HashMap(remoteRemoves), null);
         MergeLists lists = r.lists;
         assertEquals(k("new.mp3"), only(lists.uploadTasks, "key"));
         assertEquals(k("theirs.mp3"), only(lists.downloadTasks, "key"));
