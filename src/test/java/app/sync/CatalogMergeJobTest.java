@@ -41,10 +41,10 @@ public class CatalogMergeJobTest {
 
     /** Runs the graph's merge step on the two catalogs, as the engine's prepare does. */
     static MergeResult merge(Map local, Map localFiles, Map localRemoves, Set localChanges,
-            Map remote, Map remoteFiles, Map remoteRemoves, TaskState tasks) {
+            Map remote, Map remoteFiles, Map remoteRemoves, Set remoteChanges, TaskState tasks) {
         SyncCalculator calculator = AppComponentFactory.component.syncCalculatorProvider.get();
         SyncCalculator.MergeContext ctx = new SyncCalculator.MergeContext(STORAGE, null,
-                new RemoteCatalog(1, NOW, remote, remoteRemoves, new HashMap(), new HashSet()), remoteFiles,
+                new RemoteCatalog(1, NOW, remote, remoteRemoves, new HashMap(), remoteChanges), remoteFiles,
                 new LocalCatalog(local, localFiles, localRemoves, new HashMap(), localChanges),
                 tasks != null ? tasks : new TaskState(new HashSet(), new HashSet(), new HashMap(), new HashMap(), new HashSet(), new HashSet()),
                 new PendingItemUpdates(new HashMap()));
@@ -76,7 +76,7 @@ public class CatalogMergeJobTest {
         Set changes = Set.of(new KeyChangeRecord<>(k("moved.mp3"), k("Rock/moved.mp3"), NOW - 20_000, null));
 
         MergeResult r = merge(local, localFiles, new HashMap(localRemoves), new HashSet(changes),
-                remote, remoteFiles, new HashMap(remoteRemoves), null);
+                remote, remoteFiles, new HashMap(remoteRemoves), new HashSet(), null);
         MergeLists lists = r.lists;
         assertEquals(k("new.mp3"), only(lists.uploadTasks, "key"));
         assertEquals(k("theirs.mp3"), only(lists.downloadTasks, "key"));

@@ -46,7 +46,7 @@ public class CatalogMergeRulesTest {
         HashMap uploads = new HashMap(Map.of(new UploadTaskInfo<>(k("same.mp3"), CatalogMergeJobTest.STORAGE, NOW - 60_000), 1));
         TaskState tasks = new TaskState(new HashSet(), new HashSet(), uploads, new HashMap(), new HashSet(), new HashSet());
 
-        MergeResult r = merge(local, localFiles, localRemoves, new HashSet(), remote, remoteFiles, new HashMap(), tasks);
+        MergeResult r = merge(local, localFiles, localRemoves, new HashSet(), remote, remoteFiles, new HashMap(), new HashSet(), tasks);
         MergeLists lists = r.lists;
         assertEquals(k("mine.mp3"), only(lists.uploadTasks, "key"));
         HashSet down = new HashSet();
@@ -55,5 +55,21 @@ public class CatalogMergeRulesTest {
         assertTrue(lists.deleteRemoteTasks.toString(), lists.deleteRemoteTasks.isEmpty());
         assertEquals(Set.of(k("same.mp3")), lists.removedUploadTaskIds);
         assertTrue(r.local.addedItems.containsKey(k("back.mp3")));
+    }
+
+    @Test
+    public void aChainOfRemoteMovesBecomesOneLocalMoveToItsEnd() throws Exception {
+        Map local = new HashMap(), localFiles = new HashMap(), remote = new HashMap(), remoteFiles = new HashMap();
+        both(local, localFiles, "a.mp3", NOW - 60_000);
+        remote.put(k("Rock/c.mp3"), item(NOW - 60_000, NOW - 10_000));
+        remoteFiles.put(k("Rock/c.mp3"), new FileInfo(NOW - 60_000));
+        HashSet remoteChanges = new HashSet(Set.of(new model.KeyChangeRecord<>(k("a.mp3"), k("b.mp3"), NOW - 20_000, null),
+                new model.KeyChangeRecord<>(k("b.mp3"), k("Rock/c.mp3"), NOW - 10_000, NOW - 20_000)));
+        MergeResult r = merge(local, localFiles, new HashMap(), new HashSet(), remote, remoteFiles, new HashMap(), remoteChanges, null);
+        MergeLists lists = r.lists;
+        assertEquals(k("Rock/c.mp3"), only(lists.moveLocalTasks, "keyTo"));
+        assertEquals(k("a.mp3"), only(lists.moveLocalTasks, "keyFrom"));
+        assertTrue(lists.toString(), lists.uploadTasks.isEmpty() && lists.downloadTasks.isEmpty() && lists.moveRemoteTasks.isEmpty());
+        assertEquals(2, r.local.addedKeyRecords.size()); // the local side learns both records
     }
 }
