@@ -35,6 +35,8 @@ public final class SyncExecutor<K, V extends model.CatalogItem, I> extends app.s
     public final SyncErrorMapper syncErrorMapper;
     public final app.sync.RecordSource<K> recordSource;
     public final fv.p_2 ioScheduler;
+    private final java.util.concurrent.atomic.AtomicBoolean merging = new java.util.concurrent.atomic.AtomicBoolean();
+    private static final Throwable MERGE_RUNNING = new Throwable("merge running");
 
     public SyncExecutor(SyncCalculator<K, V, I> syncCalculator, syncsources.LocalRecordsSource<K> localRecordsSource, syncsources.StorageSync<K, V, I> storageSync, syncrepo.DownloadController downloadController, syncsources.FileMetadataSource fileMetadataSource, SyncErrorMapper syncErrorMapper, app.sync.RecordSource<K> recordSource, fv.p_2 ioScheduler, sync.IndentingLogger logger) {
         super(fileMetadataSource, storageSync.storageDeps::getStorage, (taskKey, settings) -> (K) syncrepo.DownloadController.libraryKey(taskKey, settings.folder),
@@ -165,12 +167,19 @@ public final class SyncExecutor<K, V extends model.CatalogItem, I> extends app.s
         Function remote = new app.sync.RemoteFetchFunction(calculator);
         Function pending = new app.sync.ExtraFetchFunction(calculator);
         Function lists = new app.sync.TaskPrepareFunction(calculator);
-        return fv.a_2.wrapSource(Single.wrap(storages.loadSources())
+        io.reactivex.rxjava3.core.Completable merges = Single.wrap(storages.loadSources())
                 .flatMapObservable(Observable::fromIterable)
                 .concatMapCompletable(storage -> loader.load(storage)
                         .map(ctx -> merge.apply(ctx))
                         .flatMap(local).flatMap(remote).flatMap(pending).flatMap(lists)
-                        .ignoreElement()));
+                        .ignoreElement());
+        // One merge at a time (a sync run and a restart may both merge): the later one reads the
+        // tasks and the snapshot the earlier one wrote, so it queues no task twice.
+        return fv.a_2.wrapSource(io.reactivex.rxjava3.core.Completable.defer(() -> merging.compareAndSet(false, true)
+                        ? merges.doFinally(() -> merging.set(false)) : io.reactivex.rxjava3.core.Completable.error(MERGE_RUNNING))
+                .retryWhen(errors -> errors.flatMap(e -> e == MERGE_RUNNING
+                        ? io.reactivex.rxjava3.core.Flowable.timer(50, java.util.concurrent.TimeUnit.MILLISECONDS)
+                        : io.reactivex.rxjava3.core.Flowable.error(e))));
     }
 
     /**
