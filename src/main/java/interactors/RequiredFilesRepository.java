@@ -17,14 +17,20 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import remotefiles.RemoteFileInfo;
+import filesync.FileSyncDao;
 import sync.RequiredAction;
 
-/** The files of RequiredActionsInteractor.ACTIONS by action, and what the user does with them. */
+/** The files of RequiredActionsInteractor by action, and what the user does with them. */
 public final class RequiredFilesRepository {
+    private static final String DELETES = "id IN (SELECT taskId FROM delete_local_file_tasks)";
     public final Context context;
+    public final RequiredActionsInteractor actions;
+    public final FileSyncDao taskDao;
 
-    public RequiredFilesRepository(Context context) {
+    public RequiredFilesRepository(Context context, RequiredActionsInteractor actions, FileSyncDao taskDao) {
         this.context = context;
+        this.actions = actions;
+        this.taskDao = taskDao;
     }
 
     public fv.l_2<List<RemoteFileInfo>> getFilesWithState(CacheMode state) {
@@ -35,8 +41,8 @@ public final class RequiredFilesRepository {
         return files(FileActionState.DELETE_PERMISSION_REQUIRED);
     }
 
-    private static fv.l_2<List<RemoteFileInfo>> files(String state) {
-        return fv.l_2.wrapSource(RequiredActionsInteractor.ACTIONS.map(actions -> {
+    private fv.l_2<List<RemoteFileInfo>> files(String state) {
+        return fv.l_2.wrapSource(this.actions.getRequiredActions().map(actions -> {
             List<RemoteFileInfo> files = new ArrayList<>();
             for (RequiredAction action : actions) {
                 if (state.equals(action.state)) {
@@ -47,16 +53,22 @@ public final class RequiredFilesRepository {
         }));
     }
 
-    /** The files of this state are handed back to the sync, which tries them again. */
+    /** The blocked tasks of this state are handed back to the sync, which tries them again. */
     public fv.a_2 updateState(CacheMode state) {
-        return clearState(state.name());
+        return unblock(state, (state == CacheMode.PERMISSION_REQUIRED ? "NOT " : "") + DELETES);
     }
 
     public fv.a_2 clearState(String state) {
-        return fv.a_2.wrapSource(io.reactivex.rxjava3.core.Completable.fromAction(() -> remove(state, null)));
+        return FileActionState.DELETE_PERMISSION_REQUIRED.equals(state) ? unblock(CacheMode.PERMISSION_REQUIRED, DELETES)
+                : updateState(CacheMode.valueOf(state));
     }
 
-    /** Moves the files into folder, keeping their names; moved files leave the list. */
+    private fv.a_2 unblock(CacheMode state, String where) {
+        return fv.a_2.wrapSource(io.reactivex.rxjava3.core.Completable.fromAction(() -> taskDao.setBlockReason(null,
+                "blockReason = ? AND " + where, app.mapping.EnumMapper.encodeCacheMode(state))).subscribeOn(Schedulers.io()));
+    }
+
+    /** Moves the files into folder, keeping their names; the sync plans the moved files anew. */
     public fv.a_2 moveFiles(List<RemoteFileInfo> files, String folder) {
         return fv.a_2.wrapSource(io.reactivex.rxjava3.core.Completable.fromAction(() -> {
             List<String> moved = new ArrayList<>();
@@ -70,7 +82,12 @@ public final class RequiredFilesRepository {
                     moved.add(file.getFilePath());
                 }
             } finally {
-                remove(CacheMode.NOT_ALLOWED_FILE_PATH.name(), moved);
+                for (RequiredAction action : RequiredActionsInteractor.actionsOf((List<app.cache.CacheEntry<?>>) (List) taskDao.getEntries("t.blockReason = ?",
+                        app.mapping.EnumMapper.encodeCacheMode(CacheMode.NOT_ALLOWED_FILE_PATH)))) {
+                    if (moved.contains(action.filePath)) {
+                        taskDao.deleteTask(action.taskId);
+                    }
+                }
             }
         }).subscribeOn(Schedulers.io()));
     }
@@ -92,15 +109,5 @@ public final class RequiredFilesRepository {
             PendingIntent intent = delete ? MediaStore.createDeleteRequest(resolver, uris) : MediaStore.createWriteRequest(resolver, uris);
             return (IntentHolderContract) new PendingIntentHolder(intent);
         }).subscribeOn(Schedulers.io());
-    }
-
-    private static synchronized void remove(String state, List<String> paths) {
-        List<RequiredAction> left = new ArrayList<>();
-        for (RequiredAction action : RequiredActionsInteractor.ACTIONS.getValue()) {
-            if (!state.equals(action.state) || paths != null && !paths.contains(action.filePath)) {
-                left.add(action);
-            }
-        }
-        RequiredActionsInteractor.ACTIONS.onNext(left);
     }
 }

@@ -18,7 +18,7 @@ public final class PresenterFactory implements Function0 {
     @Override
     public Object invoke() {
         AppComponent c = AppComponentFactory.appComponent;
-        return new SyncActionsPresenter((SyncEngine) c.syncEngineProvider.get(), new RequiredActionsInteractor(c.contextFactory.get()),
+        return new SyncActionsPresenter((SyncEngine) c.syncEngineProvider.get(), RequiredActionsInteractor.of(c),
                 c.uiSchedulerProvider.get(), c.errorParserProvider.get());
     }
 }

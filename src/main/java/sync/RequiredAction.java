@@ -4,10 +4,13 @@ package sync;
 public final class RequiredAction implements remotefiles.RemoteFileInfo {
     public final String filePath;
     public final String state;
+    /** The blocked sync task that waits for the action. */
+    public final long taskId;
 
-    public RequiredAction(String filePath, String state) {
+    public RequiredAction(String filePath, String state, long taskId) {
         this.filePath = filePath;
         this.state = state;
+        this.taskId = taskId;
     }
 
     @Override

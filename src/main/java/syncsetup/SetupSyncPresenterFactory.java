@@ -14,7 +14,7 @@ public final class SetupSyncPresenterFactory implements Function0<SetupSyncPrese
     public SetupSyncPresenter invoke() {
         AppComponent c = AppComponentFactory.appComponent;
         SyncFacade facade = SyncFacade.of(c);
-        return new SetupSyncPresenter(c.syncEngineProvider.get(), new RequiredActionsInteractor(c.contextFactory.get()),
+        return new SetupSyncPresenter(c.syncEngineProvider.get(), RequiredActionsInteractor.of(c),
                 new StorageCredentialsInteractor(facade), facade, c.uiSchedulerProvider.get(), c.errorParserProvider.get());
     }
 }

@@ -6,35 +6,59 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.PendingIntent;
+import android.app.RecoverableSecurityException;
+import android.app.RemoteAction;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.drawable.Icon;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.ParcelFileDescriptor;
 import android.view.View;
-import interactors.RequiredActionsInteractor;
-import java.util.List;
+import app.db.query.LibraryDao;
+import app.di2.AppComponent;
+import entities.LibraryEntry;
+import gi.AudioSource;
+import injection.AppComponentFactory;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import org.json.JSONObject;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
-import sync.RequiredAction;
+import tasks.SyncOutcome;
 
-/** J13: the required-actions screen lists files to move and to edit, hides the empty delete section, and passes a granted edit permission on. */
+/** J13: an upload the media store refuses is blocked by the engine, listed for an edit permission, and runs once it is granted. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncActionsJobTest {
-    /** The device's media store: knows every file and answers a write request with a system dialog's PendingIntent. */
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+    static File audio;
+    static boolean granted;
+
+    /** The device's media store: another app's file, readable once the user grants the write request. */
     public static final class MediaStoreProvider extends ContentProvider {
         @Override public boolean onCreate() { return true; }
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            if (!granted) {
+                PendingIntent ask = PendingIntent.getActivity(getContext(), 0, new Intent("ask"), PendingIntent.FLAG_IMMUTABLE);
+                throw new RecoverableSecurityException(new SecurityException("not owner"), "not owner",
+                        new RemoteAction(Icon.createWithBitmap(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888)), "allow", "allow", ask));
+            }
+            return ParcelFileDescriptor.open(audio, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             MatrixCursor cursor = new MatrixCursor(projection);
-            cursor.addRow(new Object[]{7});
+            cursor.addRow(new Object[]{77});
             return cursor;
         }
         @Override public Bundle call(String method, String arg, Bundle extras) {
@@ -49,28 +73,44 @@ public class SyncActionsJobTest {
     }
 
     @Test
-    public void listsRequiredFilesAndPassesGrantedPermissionOn() throws Exception {
+    public void blockedUploadWaitsForEditPermission() throws Exception {
+        System.setProperty("musicplayer.cloud.root", tmp.getRoot().getPath());
+        audio = tmp.newFile();
+        Files.write(audio.toPath(), new byte[] {1, 2, 3});
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
-        new RequiredActionsInteractor(RuntimeEnvironment.getApplication()).report(List.of(
-                new RequiredAction("/sdcard/Download/a.mp3", "NOT_ALLOWED_FILE_PATH"),
-                new RequiredAction("/sdcard/Music/b.mp3", "PERMISSION_REQUIRED")));
+        AppComponent c = AppComponentFactory.component;
+        LibraryDao dao = c.libraryStoreProvider.get().dao;
+        dao.update("INSERT INTO volumes (storageKey, path, isPrimary) VALUES ('primary', '/storage/emulated/0', 1)");
+        long id = dao.insertEntry(new LibraryEntry("/storage/emulated/0/Music", "a.mp3", "A", "Artist", "Album", null, null,
+                1L, null, null, null, 1000, 3, 10, 10, null, 0, 0, true), AudioSource.LOCAL);
+        dao.update("UPDATE compositions SET storageId = 77 WHERE id = ?", id);
+        String credentials = new JSONObject().put("uid", "u1")
+                .put("credential", new JSONObject().put("access_token", "local:tester").toString()).toString();
+        c.storageDepsProvider.get().addStorage(2, "dbx", credentials, "/storage/emulated/0/Music", "Sync", 1);
+        c.syncEngine().setSyncEnabled(true);
+        for (model.SyncFilter f : new java.util.ArrayList<>(c.syncEngine().getFilters())) c.syncEngine().setFilter(f, false);
+        assertEquals(SyncOutcome.COMPLETED, c.syncEngine().syncIfNeeded().timeout(20, TimeUnit.SECONDS).blockingGet());
+
         SyncActionsActivity activity = Robolectric.buildActivity(SyncActionsActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        assertEquals(View.VISIBLE, activity.binding.tvMoveTitle.getVisibility());
-        assertTrue(activity.binding.tvMoveFilesDescription.getText().toString().contains("a.mp3"));
+        waitFor(() -> activity.binding.tvEditFilesDescription.getText().toString().contains("/storage/emulated/0/Music/a.mp3"));
         assertEquals(View.VISIBLE, activity.binding.btnGrantEditPermission.getVisibility());
-        assertTrue(activity.binding.tvEditFilesDescription.getText().toString().contains("b.mp3"));
+        assertEquals(View.GONE, activity.binding.tvMoveTitle.getVisibility());
         assertEquals(View.GONE, activity.binding.tvDeleteTitle.getVisibility());
 
         activity.binding.btnGrantEditPermission.performClick();
         ShadowActivity shadow = shadowOf(activity);
-        for (int i = 0; i < 40 && shadow.getLastIntentSenderRequest() == null; i++) {
+        waitFor(() -> shadow.getLastIntentSenderRequest() != null);
+        granted = true;
+        shadow.callOnActivityResult(shadow.getLastIntentSenderRequest().requestCode, Activity.RESULT_OK, null);
+        waitFor(() -> activity.binding.btnGrantEditPermission.getVisibility() == View.GONE);
+        assertEquals(3, new File(tmp.getRoot(), "dropbox/tester/Sync/a.mp3").length());
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
         }
-        shadow.callOnActivityResult(shadow.getLastIntentSenderRequest().requestCode, Activity.RESULT_OK, null);
-        ShadowLooper.idleMainLooper();
-        assertEquals(View.GONE, activity.binding.btnGrantEditPermission.getVisibility());
-        assertEquals(View.VISIBLE, activity.binding.btnMoveFiles.getVisibility());
+        assertTrue(condition.getAsBoolean());
     }
 }
