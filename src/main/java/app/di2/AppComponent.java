@@ -1730,6 +1730,11 @@ public final class AppComponent implements AppComponent2 {
     return syncEngineProvider.get();
   }
 
+  /** Export and import of the connected storages. */
+  public final app.support.StorageExporter storageExporter() {
+    return new app.sync2.StorageVolumeManager((storage.sync2.StorageDeps) remoteFilesRepositoryProvider.get(), ioSchedulerProvider.get());
+  }
+
   @Override
   public final SyncStateInteractor syncStateInteractor() {
     // The sync state and the sync task come from providers, but the library settings interactor is
