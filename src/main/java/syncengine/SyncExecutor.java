@@ -72,9 +72,10 @@ public final class SyncExecutor<K, V extends model.CatalogItem, I> extends app.s
 
         @Override
         public tv.t_2<List<StorageInfo>> loadSources() {
-            return new tv.t_2<>(Single.fromCallable(() -> {
+            // through storages(), so that the engine's state shows the storages read
+            return new tv.t_2<>(Single.wrap(storageSync.storages()).map(items -> {
                 List<StorageInfo> enabled = new ArrayList<>();
-                for (SyncItem item : storageSync.storageDeps.getStorages()) {
+                for (SyncItem item : items) {
                     if (item.isEnabled()) {
                         enabled.add(item.info);
                     }

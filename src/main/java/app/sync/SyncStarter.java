@@ -12,7 +12,7 @@ import tasks.TaskConstants;
 /**
  * Once no sync condition is unmet, runs one sync: the catalogs are merged (Waiting), then the
  * stored tasks run one by one (Syncing) until none is left; the run is then marked finished and
- * the waiting stage is ended through retrySubject. A second empty list during a run starts nothing.
+ * the waiting stage is ended through retrySubject. Running out of tasks is kept as the last sync time. A second empty list during a run starts nothing.
  */
 public final class SyncStarter<K, T, I> implements jv.j {
     public final StreamController<K, T, I> owner;
@@ -49,6 +49,9 @@ public final class SyncStarter<K, T, I> implements jv.j {
                 .doOnNext(c -> {
                     if (c != TaskConstants.NO_TASK_FOUND) {
                         attempts.incrementAndGet();
+                    } else {
+                        // as IdleCheckConsumer: no task left, the sync is done now
+                        owner.controller.setLastSyncTime(fv.p_2.a(java.util.concurrent.TimeUnit.MILLISECONDS));
                     }
                 })
                 .ignoreElements()
