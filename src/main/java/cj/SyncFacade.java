@@ -28,8 +28,15 @@ public final class SyncFacade {
     public final repositories.SettingsRepository settingsRepository;
     public final app.support.Journal logRepository;
 
+    /** Checks a new storage's local root (app.sync2.ExternalStorageScanner); lists remote roots through the storages' backends. */
+    public final app.sync2.LocalScanRepository localScan;
+
     public SyncFacade(SyncEngine<FileId, SettingValue, Long> engine, RemoteStorageRepository storages,
-                      repositories.SettingsRepository settingsRepository, app.support.Journal logRepository) {
+                      repositories.SettingsRepository settingsRepository, app.support.Journal logRepository,
+                      syncsources.StorageSync<?, ?, ?> storageSync) {
+        this.localScan = new app.sync2.LocalScanRepository(type -> credentials -> (path, excluded) -> storageSync.backendFor(
+                new StorageInfo(0, type, path, null, storageSync.networkSource.forType(type).getState(credentialText(credentials))))
+                .getMetadataFile());
         this.engine = engine;
         this.storages = storages;
         this.syncRepository = new SyncRepository(settingsRepository);
@@ -40,7 +47,7 @@ public final class SyncFacade {
     /** The sync of the app's graph. */
     public static SyncFacade of(app.di2.AppComponent c) {
         return new SyncFacade(c.syncEngineProvider.get(), (RemoteStorageRepository) c.storageDepsProvider.get(),
-                c.settingsRepositoryProvider.get(), c.syncTaskProvider.get());
+                c.settingsRepositoryProvider.get(), c.syncTaskProvider.get(), c.storageSyncProvider.get());
     }
 
     public boolean isSyncEnabled() {
@@ -134,14 +141,19 @@ public final class SyncFacade {
         return known;
     }
 
-    /** Connects the storage with its two roots, then syncs. */
+    /**
+     * Connects the storage with its two roots, then syncs. The local root must be on a known volume and
+     * in the media folders (the scanner compares paths without their leading '/', as the volumes give them).
+     */
     public fv.a_2 setupStorage(StorageSetupSettings settings) {
-        return fv.a_2.wrapSource(io.reactivex.rxjava3.core.Completable.fromAction(() -> {
+        return fv.a_2.wrapSource(io.reactivex.rxjava3.core.Completable.defer(() -> (io.reactivex.rxjava3.core.CompletableSource)
+                new app.sync2.ExternalStorageScanner(fx.p_2.G(settings.localRootPath, '/'), localScan, settings.credentials,
+                        settings.remoteRootPath).get()).andThen(io.reactivex.rxjava3.core.Completable.fromAction(() -> {
             storages.addStorage(settings.credentials.getType(), storageKey(settings.credentials),
                     credentialText(settings.credentials), settings.localRootPath, settings.remoteRootPath,
                     System.currentTimeMillis());
             runSync();
-        }));
+        })));
     }
 
     /** The user acts on a stopped storage: it is enabled again and synced. */

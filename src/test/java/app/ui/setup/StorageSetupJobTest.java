@@ -40,9 +40,9 @@ public class StorageSetupJobTest {
         ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(FolderPickerActivity.class.getName(), picker.intent.getComponent().getClassName());
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_CANCELED, null);
-        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("path", "/sdcard/Bob"));
-        assertEquals("\"/sdcard/Bob\"", ((TextView) window.findViewById(R.id.tv_local_path)).getText().toString());
-        assertEquals("/sdcard/Bob", dialog.requireArguments().getString("local_root_path"));
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("path", "/storage/emulated/0/Music/Bob"));
+        assertEquals("\"/storage/emulated/0/Music/Bob\"", ((TextView) window.findViewById(R.id.tv_local_path)).getText().toString());
+        assertEquals("/storage/emulated/0/Music/Bob", dialog.requireArguments().getString("local_root_path"));
 
         window.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
@@ -55,7 +55,7 @@ public class StorageSetupJobTest {
                 }
             }
         }
-        assertEquals("/sdcard/Bob", saved.localRootPath);
+        assertEquals("/storage/emulated/0/Music/Bob", saved.localRootPath);
         assertEquals("/Music", saved.remoteRootPath);
         assertFalse(window.isShowing());
     }
