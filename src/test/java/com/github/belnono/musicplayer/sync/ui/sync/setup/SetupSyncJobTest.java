@@ -21,7 +21,7 @@ public class SetupSyncJobTest {
     public void listsStoragesShowsTasksAndTogglesSync() {
         AppComponent c = AppComponentFactory.component;
         SyncFacade sync = SyncFacade.of(c);
-        sync.setupStorage(new StorageSetupSettings(new DropboxCredentials("uid-1", "secret"), "/sdcard/Music", "/Music")).blockingAwait();
+        sync.setupStorage(new StorageSetupSettings(new DropboxCredentials("uid-1", "secret"), "/storage/emulated/0/Music", "/Music")).blockingAwait();
 
         SetupSyncActivity activity = Robolectric.buildActivity(SetupSyncActivity.class).setup().get();
         ShadowLooper.idleMainLooper();

@@ -33,7 +33,7 @@ public class StorageMenuJobTest {
         AppComponent c = AppComponentFactory.component;
         RemoteStorageRepository storages = (RemoteStorageRepository) c.storageDepsProvider.get();
         SyncFacade sync = SyncFacade.of(c);
-        sync.setupStorage(new StorageSetupSettings(new DropboxCredentials("uid-2", "secret"), "/sdcard/Music", "/Music")).blockingAwait();
+        sync.setupStorage(new StorageSetupSettings(new DropboxCredentials("uid-2", "secret"), "/storage/emulated/0/Music", "/Music")).blockingAwait();
         SetupSyncActivity activity = Robolectric.buildActivity(SetupSyncActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
 
