@@ -264,6 +264,13 @@ public final class MusicLibraryRepository extends app.batch.LibraryRepository im
         return query(() -> albums("? IS NULL OR al.name LIKE ?", name, like(name)));
     }
 
+    /** Compositions (of the artist, if set) whose title, artist, album or file name holds the text (null: all). */
+    public fv.l_2<List<Composition>> searchCompositions(Long artistId, String text) {
+        return query(() -> dao().getCompositions("(? IS NULL OR c.artistId = ?) AND (? IS NULL OR c.title LIKE ?"
+                + " OR ar.name LIKE ? OR al.name LIKE ? OR c.fileName LIKE ?)", artistId, artistId, text, like(text),
+                like(text), like(text), like(text)));
+    }
+
     /** Every composition of the library. */
     @Override
     public sv.s0_2 createQuery() {

@@ -6,14 +6,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -40,7 +37,7 @@ import moxy.ktx.MoxyKtxDelegate;
 import order.OrderScreen;
 import position.ListPosition;
 
-/** The genres: a search field, the toolbar's menus and the list (tap opens, long tap selects). */
+/** The genres: the toolbar (search field, menus) and the list (tap opens, long tap selects). */
 public final class GenresListFragment extends MvpAppCompatFragment implements ui.list.ListView {
     /** The presenter property's reference (Moxy's delegate reads index 0). */
     static final class PresenterProperty extends PropertyReference1Impl implements dx.h_2 {
@@ -71,21 +68,6 @@ public final class GenresListFragment extends MvpAppCompatFragment implements ui
         root.setOrientation(LinearLayout.VERTICAL);
         toolbar = new AdvancedToolbar(inflater.getContext());
         toolbar.setup(new ToolbarSetup(1, this));
-        EditText search = new EditText(inflater.getContext());
-        search.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                toolbar.setSearchText(s.toString());
-            }
-        });
         emptyView = new TextView(inflater.getContext());
         emptyView.setText(R.string.nothing_found);
         adapter = new ArrayAdapter<>(inflater.getContext(), android.R.layout.simple_list_item_multiple_choice);
@@ -98,7 +80,6 @@ public final class GenresListFragment extends MvpAppCompatFragment implements ui
             return true;
         });
         root.addView(toolbar);
-        root.addView(search);
         root.addView(emptyView);
         root.addView(listView);
         return root;

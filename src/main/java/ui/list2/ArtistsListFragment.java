@@ -52,6 +52,11 @@ public final class ArtistsListFragment extends MvpAppCompatFragment implements L
                 getPresenter().closeSelectionMode();
                 return Unit.INSTANCE;
             });
+            setup.searchText = getPresenter().searchText;
+            setup.searchTextListener = text -> {
+                getPresenter().onSearchTextChanged(text);
+                return Unit.INSTANCE;
+            };
             setup.optionsMenuRes = R.menu.library_genres_menu;
             setup.optionsMenuListener = item -> {
                 getPresenter().onOrderMenuItemClicked();

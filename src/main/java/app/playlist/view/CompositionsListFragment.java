@@ -60,6 +60,11 @@ public final class CompositionsListFragment extends MvpAppCompatFragment impleme
                 getPresenter().closeSelectionMode();
                 return Unit.INSTANCE;
             });
+            setup.searchText = getPresenter().searchText;
+            setup.searchTextListener = text -> {
+                getPresenter().onSearchTextChanged(text);
+                return Unit.INSTANCE;
+            };
             setup.optionsMenuRes = R.menu.library_genres_menu;
             setup.optionsMenuListener = item -> {
                 getPresenter().onOrderMenuItemClicked();

@@ -1,18 +1,23 @@
 package com.github.belnono.musicplayer.ui.common.toolbar;
 
 import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.Toolbar;
 
+import app.ui2.ActionRunnable;
 import graphics.ToolbarDrawable;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** The app's toolbar: a back button and an options menu whose clicks go to one callback. */
+/** The app's toolbar: a back button, a search field (for setups that take search text) and an options menu. */
 public class AdvancedToolbar extends Toolbar {
     /** The navigation icon whose progress the toolbar's animations drive. */
     public final ToolbarDrawable iconDrawable;
@@ -44,6 +49,7 @@ public class AdvancedToolbar extends Toolbar {
     }
     private View.OnClickListener titleClickListener;
     private Setup setup;
+    private EditText searchField;
 
     public View.OnClickListener getTitleClickListener() {
         return titleClickListener;
@@ -60,7 +66,46 @@ public class AdvancedToolbar extends Toolbar {
         setSubtitle(next.subtitle);
         titleClickListener = next.titleClickListener;
         setOnClickListener(titleClickListener);
+        showSearch(next);
         showSelectionMode(0);
+    }
+
+    // The field shows the setup's search text; a kept query gets the field tapped (focus, keyboard) again.
+    private void showSearch(Setup s) {
+        if (s.searchTextListener == null) {
+            if (searchField != null) {
+                searchField.setVisibility(GONE);
+            }
+            return;
+        }
+        if (searchField == null) {
+            searchField = new EditText(getContext());
+            searchField.setSingleLine(true);
+            searchField.setHint(android.R.string.search_go);
+            searchField.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence text, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable text) {
+                    String shown = setup.searchText == null ? "" : setup.searchText;
+                    if (!shown.contentEquals(text)) {
+                        setSearchText(text.toString());
+                    }
+                }
+            });
+            addView(searchField, new Toolbar.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        searchField.setVisibility(VISIBLE);
+        searchField.setText(s.searchText);
+        if (s.searchText != null && !s.searchText.isEmpty()) {
+            post(new ActionRunnable(0, searchField));
+        }
     }
 
     /** The search text changed: the setup's listener gets it. */

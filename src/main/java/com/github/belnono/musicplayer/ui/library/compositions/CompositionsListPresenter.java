@@ -21,14 +21,15 @@ import order.OrderType;
 import repositories.MusicLibraryRepository;
 
 /**
- * The library's compositions (artistId set: that artist's) in the chosen order. A tap plays from
- * it, a long tap selects; the selection is played, queued, added to a playlist, shared or deleted
- * (files, then rows).
+ * The library's compositions (artistId set: that artist's) that match the search text, in the
+ * chosen order. A tap plays from it, a long tap selects; the selection is played, queued, added to
+ * a playlist, shared or deleted (files, then rows).
  */
 public final class CompositionsListPresenter extends AppPresenter<CompositionListView> {
     public final Long artistId;
     public final MusicLibraryRepository repository;
     public final LibraryPlayQueue playQueue;
+    public String searchText;
     public List<Composition> compositions = Collections.emptyList();
     public final LinkedHashSet<Long> selected = new LinkedHashSet<>();
     public OrderScreen order = new OrderScreen(OrderType.NAME, false);
@@ -52,7 +53,7 @@ public final class CompositionsListPresenter extends AppPresenter<CompositionLis
         if (listSubscription != null) {
             listSubscription.dispose();
         }
-        Observable<List<Composition>> source = Observable.wrap(artistId == null ? repository.createQuery() : repository.observeByArtist(artistId));
+        Observable<List<Composition>> source = Observable.wrap(repository.searchCompositions(artistId, searchText));
         listSubscription = subscribeWithErrorHandler(source, list -> {
             List<Composition> sorted = new ArrayList<>(list);
             sorted.sort(comparator(order));
@@ -69,6 +70,11 @@ public final class CompositionsListPresenter extends AppPresenter<CompositionLis
             getViewState().showListError(dispatcher.parse(e));
             return null;
         });
+    }
+
+    public void onSearchTextChanged(String text) {
+        searchText = text == null || text.isEmpty() ? null : text;
+        subscribeList();
     }
 
     private static Comparator<Composition> comparator(OrderScreen order) {

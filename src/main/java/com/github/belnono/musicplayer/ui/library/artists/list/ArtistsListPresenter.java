@@ -21,12 +21,14 @@ import repositories.MusicLibraryRepository;
 import ui.list2.ListView;
 
 /**
- * The artists by name (other orders: by their number of compositions): a tap opens an artist, a long tap selects; the selected artists'
- * compositions are played, queued, added to a playlist or shared.
+ * The artists whose name holds the search text, by name (other orders: by their number of compositions):
+ * a tap opens an artist, a long tap selects; the selected artists' compositions are played, queued,
+ * added to a playlist or shared.
  */
 public final class ArtistsListPresenter extends AppPresenter<ListView> {
     public final MusicLibraryRepository repository;
     public final LibraryPlayQueue playQueue;
+    public String searchText;
     public List<Artist> artists = Collections.emptyList();
     public final LinkedHashSet<Long> selected = new LinkedHashSet<>();
     public OrderScreen order = new OrderScreen(OrderType.NAME, false);
@@ -48,7 +50,7 @@ public final class ArtistsListPresenter extends AppPresenter<ListView> {
         if (listSubscription != null) {
             listSubscription.dispose();
         }
-        listSubscription = subscribeWithErrorHandler(Observable.wrap(repository.observeArtists(null)), list -> {
+        listSubscription = subscribeWithErrorHandler(Observable.wrap(repository.observeArtists(searchText)), list -> {
             List<Artist> sorted = new ArrayList<>(list);
             Comparator<Artist> by = order.orderType == OrderType.NAME ? Comparator.comparing(a -> a.name, String.CASE_INSENSITIVE_ORDER)
                     : Comparator.comparingInt(a -> a.compositionsCount);
@@ -156,6 +158,11 @@ public final class ArtistsListPresenter extends AppPresenter<ListView> {
             return null;
         }, this::showError);
         closeSelectionMode();
+    }
+
+    public void onSearchTextChanged(String text) {
+        searchText = text == null || text.isEmpty() ? null : text;
+        subscribeList();
     }
 
     public void onOrderMenuItemClicked() {
