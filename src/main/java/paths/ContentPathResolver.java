@@ -84,7 +84,13 @@ public final class ContentPathResolver {
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
         values.put(MediaStore.MediaColumns.RELATIVE_PATH, toRelativePath(folder));
         values.put(MediaStore.MediaColumns.IS_PENDING, 1);
-        Uri uri = contentResolver.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
+        Uri uri;
+        try {
+            uri = contentResolver.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
+        } catch (IllegalArgumentException e) {
+            // The media store takes audio only under its allowed primary directories (Music, Podcasts, ...).
+            throw new app.paths.NotAllowedPathException(folder + "/" + fileName);
+        }
         if (uri == null) {
             throw new UriException("media store refused " + fileName, null);
         }

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import tasks.SyncOutcome;
 
-/** J13: an upload the media store refuses is blocked by the engine, listed for an edit permission, and runs once it is granted. */
+/** J13: tasks the media store refuses are blocked by the engine and listed: an upload for an edit permission (run once granted), a download for a move. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncActionsJobTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
@@ -67,31 +67,49 @@ public class SyncActionsJobTest {
             return result;
         }
         @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) {
+            String path = values.getAsString("relative_path");
+            if (!path.matches("/storage/emulated/0/(Music|Podcasts|Ringtones|Alarms|Notifications|Audiobooks|Recordings)/.*")) {
+                throw new IllegalArgumentException("Primary directory not allowed: " + path);
+            }
+            return null;
+        }
         @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
-    @Test
-    public void blockedUploadWaitsForEditPermission() throws Exception {
+    private AppComponent start() {
         System.setProperty("musicplayer.cloud.root", tmp.getRoot().getPath());
-        audio = tmp.newFile();
-        Files.write(audio.toPath(), new byte[] {1, 2, 3});
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        if (AppComponentFactory.component.contextFactory.get() != org.robolectric.RuntimeEnvironment.getApplication()) {
+            AppComponentFactory.component = null; // the graph of the class's earlier test: this test's app gets its own
+            AppComponentFactory.initialize(org.robolectric.RuntimeEnvironment.getApplication());
+        }
         AppComponent c = AppComponentFactory.component;
-        LibraryDao dao = c.libraryStoreProvider.get().dao;
-        dao.update("INSERT INTO volumes (storageKey, path, isPrimary) VALUES ('primary', '/storage/emulated/0', 1)");
-        long id = dao.insertEntry(new LibraryEntry("/storage/emulated/0/Music", "a.mp3", "A", "Artist", "Album", null, null,
-                1L, null, null, null, 1000, 3, 10, 10, null, 0, 0, true), AudioSource.LOCAL);
-        dao.update("UPDATE compositions SET storageId = 77 WHERE id = ?", id);
+        c.libraryStoreProvider.get().dao.update("INSERT INTO volumes (storageKey, path, isPrimary) VALUES ('primary', '/storage/emulated/0', 1)");
+        return c;
+    }
+
+    private SyncActionsActivity syncAndOpen(AppComponent c, String localRoot) throws Exception {
         String credentials = new JSONObject().put("uid", "u1")
                 .put("credential", new JSONObject().put("access_token", "local:tester").toString()).toString();
-        c.storageDepsProvider.get().addStorage(2, "dbx", credentials, "/storage/emulated/0/Music", "Sync", 1);
+        c.storageDepsProvider.get().addStorage(2, "dbx", credentials, localRoot, "Sync", 1);
         c.syncEngine().setSyncEnabled(true);
         for (model.SyncFilter f : new java.util.ArrayList<>(c.syncEngine().getFilters())) c.syncEngine().setFilter(f, false);
         assertEquals(SyncOutcome.COMPLETED, c.syncEngine().syncIfNeeded().timeout(20, TimeUnit.SECONDS).blockingGet());
+        return Robolectric.buildActivity(SyncActionsActivity.class).setup().get();
+    }
 
-        SyncActionsActivity activity = Robolectric.buildActivity(SyncActionsActivity.class).setup().get();
+    @Test
+    public void blockedUploadWaitsForEditPermission() throws Exception {
+        AppComponent c = start();
+        audio = tmp.newFile();
+        Files.write(audio.toPath(), new byte[] {1, 2, 3});
+        LibraryDao dao = c.libraryStoreProvider.get().dao;
+        long id = dao.insertEntry(new LibraryEntry("/storage/emulated/0/Music", "a.mp3", "A", "Artist", "Album", null, null,
+                1L, null, null, null, 1000, 3, 10, 10, null, 0, 0, true), AudioSource.LOCAL);
+        dao.update("UPDATE compositions SET storageId = 77 WHERE id = ?", id);
+        SyncActionsActivity activity = syncAndOpen(c, "/storage/emulated/0/Music");
         waitFor(() -> activity.binding.tvEditFilesDescription.getText().toString().contains("/storage/emulated/0/Music/a.mp3"));
         assertEquals(View.VISIBLE, activity.binding.btnGrantEditPermission.getVisibility());
         assertEquals(View.GONE, activity.binding.tvMoveTitle.getVisibility());
@@ -104,6 +122,19 @@ public class SyncActionsJobTest {
         shadow.callOnActivityResult(shadow.getLastIntentSenderRequest().requestCode, Activity.RESULT_OK, null);
         waitFor(() -> activity.binding.btnGrantEditPermission.getVisibility() == View.GONE);
         assertEquals(3, new File(tmp.getRoot(), "dropbox/tester/Sync/a.mp3").length());
+    }
+
+    /** A download into a folder the media store does not take is blocked and listed for a move. */
+    @Test
+    public void downloadOutsideMediaFoldersIsListedForMove() throws Exception {
+        AppComponent c = start();
+        File remote = new File(tmp.getRoot(), "dropbox/tester/Sync/Other/x.mp3");
+        remote.getParentFile().mkdirs();
+        Files.write(remote.toPath(), new byte[] {1});
+        SyncActionsActivity activity = syncAndOpen(c, "/storage/emulated/0");
+        waitFor(() -> activity.binding.tvMoveFilesDescription.getText().toString().contains("/storage/emulated/0/Other/x.mp3"));
+        assertEquals(View.VISIBLE, activity.binding.btnMoveFiles.getVisibility());
+        assertEquals(View.GONE, activity.binding.btnGrantEditPermission.getVisibility());
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
