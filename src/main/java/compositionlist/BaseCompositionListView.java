@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 import lists.BaseListView;
 import position.ListPosition;
-import sync.SyncState;
+import ld.SyncState;
 
 /** A list screen of compositions (items of type T): selection, playing item, delete and share. */
 public interface BaseCompositionListView<T> extends BaseListView {

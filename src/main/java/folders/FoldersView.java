@@ -16,7 +16,7 @@ import model.Playlist;
 import moxy.MvpView;
 import order.OrderScreen;
 import position.ListPosition;
-import sync.SyncState;
+import ld.SyncState;
 
 /** The folders browser screen: the items of one folder, moving in and out of folders, and file actions. */
 public interface FoldersView extends MvpView {

@@ -23,7 +23,7 @@ import moxy.viewstate.strategy.SkipStrategy;
 import moxy.viewstate.strategy.StateStrategy;
 import order.OrderScreen;
 import model.Playlist;
-import sync.SyncState;
+import ld.SyncState;
 
 /**
  * View-state proxy for FoldersView. Each call is recorded as a command in viewCommands, whose

@@ -48,7 +48,7 @@ import moxy.MvpAppCompatFragment;
 import moxy.ktx.MoxyKtxDelegate;
 import order.OrderScreen;
 import position.ListPosition;
-import sync.SyncState;
+import ld.SyncState;
 
 /**
  * The folders browser (folder id at "id_arg", none: the top folders; the folders above it at
@@ -73,7 +73,7 @@ public final class LibraryFoldersFragment extends MvpAppCompatFragment implement
 
     public final MoxyKtxDelegate<LibraryFoldersPresenter> presenterDelegate = new MoxyKtxDelegate<>(getMvpDelegate(),
             LibraryFoldersPresenter.class.getName() + ".presenter", () -> new LibraryFoldersPresenter(folderId(),
-                    AppComponentFactory.appComponent.libraryFilesInteractorProvider.get(),
+                    AppComponentFactory.appComponent.libraryFilesInteractorProvider.get(), AppComponentFactory.appComponent.syncEngine(),
                     AppComponentFactory.appComponent.uiSchedulerProvider.get(), AppComponentFactory.appComponent.errorParserProvider.get()));
     private TextView stateView;
     private Button pasteButton;
@@ -82,6 +82,7 @@ public final class LibraryFoldersFragment extends MvpAppCompatFragment implement
     private ListView listView;
     private ArrayAdapter<CompositionItem> adapter;
     private boolean displayCovers;
+    private Map<Long, SyncState> syncStates = new java.util.HashMap<>();
     private final io.reactivex.rxjava3.disposables.CompositeDisposable coverLoads = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     public LibraryFoldersPresenter getPresenter() {
@@ -130,6 +131,11 @@ public final class LibraryFoldersFragment extends MvpAppCompatFragment implement
                     row.addView(text, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
                 }
                 Object item = ((LibraryFoldersPresenter.FolderRow) getItem(position)).item;
+                SyncState state = item instanceof Composition ? syncStates.get(((Composition) item).id) : null;
+                if (state != null) {
+                    // the row's sync marker: what the sync does to its file
+                    ((TextView) text).append(" · " + state.action.name().toLowerCase(java.util.Locale.ROOT));
+                }
                 ImageView cover = (ImageView) row.getChildAt(0);
                 cover.setVisibility(displayCovers && item instanceof Composition ? View.VISIBLE : View.GONE);
                 if (cover.getVisibility() == View.VISIBLE) {
@@ -412,6 +418,8 @@ public final class LibraryFoldersFragment extends MvpAppCompatFragment implement
 
     @Override
     public void showFilesSyncState(Map<Long, SyncState> syncStates) {
+        this.syncStates = syncStates;
+        adapter.notifyDataSetChanged();
     }
 
     @Override

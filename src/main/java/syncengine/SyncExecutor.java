@@ -122,6 +122,14 @@ public final class SyncExecutor<K, V extends model.CatalogItem, I> extends app.s
         }
     }
 
+    /** The composition whose file a task moves: the task's key below its storage's local folder. */
+    @Override
+    public Object itemIdFor(transfer.FileTask<?> task) {
+        StorageInfo storage = storages.storageFor(task.getStorageId());
+        FileId key = syncrepo.DownloadController.libraryKey(task.getKey(), storage == null ? null : storage.folder);
+        return downloadController.libraryRepository.findCompositionId(key.getFolder(), key.getFileName());
+    }
+
     /** The record of a library entry (its composition id) whose file the library holds. */
     static qv.p_2 localRecord(syncrepo.DownloadController library, Object compositionId) {
         return new qv.p_2<>(Maybe.fromCallable(() -> library.libraryRepository.getCompositionKey((Long) compositionId)),

@@ -3,7 +3,7 @@ package app.sync;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Builds CatalogRepository's per-item state stream: on each engine state, the tasks now running whose run is an ld.SyncState. */
+/** Builds CatalogRepository's per-item state stream: on each change of the running tasks, the state of each item a file task runs on. */
 public final class StateMapInitializer implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final CatalogRepository owner;
@@ -15,13 +15,17 @@ public final class StateMapInitializer implements kotlin.jvm.functions.Function0
 
     @Override
     public final Object invoke() {
-        StreamController controller = owner.streamController;
-        return new sv.p0_2<>(controller.stateSubject.q(state -> {
+        SyncCache cache = owner.streamController.cache;
+        return new sv.p0_2<>(cache.runningTasksSubject.q(running -> {
             Map states = new HashMap();
-            for (Map.Entry entry : ((Map<Object, Object>) controller.cache.tasks).entrySet()) {
-                if (entry.getValue() instanceof ld.SyncState) {
-                    Object key = entry.getKey();
-                    states.put(key instanceof app.cache.IdKey ? (Object) ((app.cache.IdKey) key).getId() : key, entry.getValue());
+            for (Object task : ((Map<Object, Object>) running).keySet()) {
+                ld.SyncAction action = task instanceof transfer.UploadFileTask ? ld.SyncAction.UPLOAD
+                        : task instanceof transfer.DownloadFileTask ? ld.SyncAction.DOWNLOAD
+                        : task instanceof transfer.DeleteLocalFileTask ? ld.SyncAction.DELETE_LOCAL
+                        : task instanceof transfer.DeleteRemoteFileTask ? ld.SyncAction.DELETE_REMOTE : null;
+                Object id = action == null ? null : cache.itemIdFor((transfer.FileTask<?>) task);
+                if (id != null) {
+                    states.put(id, new ld.SyncState(action, null));
                 }
             }
             return states;

@@ -32,4 +32,9 @@ public abstract class SyncCache<K, T, I> extends TaskRunner<K, T, I> {
 
     /** Runs the next stored task; NO_TASK_FOUND when none is left. */
     public abstract fv.q_2<tasks.TaskConstants> runNextTask();
+
+    /** The id of the library item a task's file stands for; null when it has none. */
+    public Object itemIdFor(transfer.FileTask<?> task) {
+        return null;
+    }
 }

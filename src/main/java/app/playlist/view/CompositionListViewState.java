@@ -21,7 +21,7 @@ import errors.ErrorInfo;
 import order.OrderScreen;
 import model.Playlist;
 import position.ListPosition;
-import sync.SyncState;
+import ld.SyncState;
 
 /**
  * Each view call is stored as a command, so a view that attaches later, or is recreated, gets the

@@ -30,7 +30,7 @@ import moxy.MvpAppCompatFragment;
 import moxy.ktx.MoxyKtxDelegate;
 import order.OrderScreen;
 import position.ListPosition;
-import sync.SyncState;
+import ld.SyncState;
 
 /** The compositions (an artist's with "artist_arg"): toolbar menus, a state line and the list (tap plays, long tap selects). */
 public final class CompositionsListFragment extends MvpAppCompatFragment implements CompositionListView {

@@ -32,13 +32,16 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
     public final LibraryFilesInteractor interactor;
     public final MusicLibraryRepository repository;
     public final LibraryPlayQueue playQueue;
+    public final app.sync.SyncEngine<?, ?, Long> syncEngine;
     public List<Object> items = new ArrayList<>();
     public final LinkedHashSet<Object> selected = new LinkedHashSet<>();
     /** Compositions cut for moving; shared by the folder screens. */
     public static final List<gi.Composition> moveList = new ArrayList<>();
 
-    public LibraryFoldersPresenter(Long folderId, LibraryFilesInteractor interactor, fv.p_2 uiScheduler, ErrorParser errorParser) {
+    public LibraryFoldersPresenter(Long folderId, LibraryFilesInteractor interactor, app.sync.SyncEngine<?, ?, Long> syncEngine,
+            fv.p_2 uiScheduler, ErrorParser errorParser) {
         super(uiScheduler, errorParser);
+        this.syncEngine = syncEngine;
         this.folderId = folderId;
         this.interactor = interactor;
         this.repository = interactor.repository;
@@ -73,6 +76,11 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
         }, e -> {
             getViewState().hideProgressState();
             getViewState().showListTrack(dispatcher.parse(e));
+            return null;
+        });
+        // the sync state of each composition whose file the sync is working on
+        subscribeOnUi(syncEngine.observeSyncStates(), states -> {
+            getViewState().showFilesSyncState(states);
             return null;
         });
     }
