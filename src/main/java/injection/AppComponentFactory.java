@@ -66,7 +66,6 @@ public class AppComponentFactory {
         app.widget.PlayerWidgetBridge.connect((library.sync.LibrarySyncManager) c.libraryPlayerInteractor(), c.widgetUpdater().libraryRepository);
         c.mediaSessionHandler().start();
         c.syncEngine().start();
-        c.mediaScanner().start();
     }
 
     public static LibraryComponent libraryComponent() {
