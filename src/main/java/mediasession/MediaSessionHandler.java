@@ -2,7 +2,13 @@ package mediasession;
 
 import android.content.Context;
 import android.media.session.MediaSession;
+import android.media.session.PlaybackState;
+import android.os.Handler;
+import android.os.Looper;
 import app.widget.WidgetUpdater;
+import io.reactivex.rxjava3.disposables.Disposable;
+import library.sync.LibrarySyncManager;
+import library.sync.PlaybackSource;
 
 /** Owns the player's media session; start() opens it once and makes it active. */
 public final class MediaSessionHandler {
@@ -26,5 +32,52 @@ public final class MediaSessionHandler {
     public synchronized MediaSession.Token getSessionToken() {
         start();
         return session.getSessionToken();
+    }
+
+    /**
+     * The session's controls (lock screen, headset, media browser clients and their pause/resume
+     * items) act on the library player as the widget menu does; the session shows its play state.
+     */
+    public synchronized Disposable connect(LibrarySyncManager player) {
+        start();
+        session.setCallback(new MediaSession.Callback() {
+            private void setPlaying(boolean play) {
+                if (play != Boolean.TRUE.equals(player.playback.host.playWhenReady.getValue())) {
+                    player.playback.pauseFrom(PlaybackSource.LIBRARY); // toggles
+                }
+            }
+
+            @Override
+            public void onPlay() {
+                setPlaying(true);
+            }
+
+            @Override
+            public void onPause() {
+                setPlaying(false);
+            }
+
+            @Override
+            public void onPlayFromMediaId(String mediaId, android.os.Bundle extras) {
+                if ("resume_action_id".equals(mediaId) || "pause_action_id".equals(mediaId)) {
+                    setPlaying("resume_action_id".equals(mediaId));
+                }
+            }
+
+            @Override
+            public void onRewind() {
+                player.seekBack();
+            }
+
+            @Override
+            public void onFastForward() {
+                player.seekForward();
+            }
+        }, new Handler(Looper.getMainLooper()));
+        return player.playback.host.playWhenReady.subscribe(playing -> session.setPlaybackState(new PlaybackState.Builder()
+                .setActions(PlaybackState.ACTION_PLAY | PlaybackState.ACTION_PAUSE | PlaybackState.ACTION_PLAY_PAUSE
+                        | PlaybackState.ACTION_PLAY_FROM_MEDIA_ID | PlaybackState.ACTION_REWIND | PlaybackState.ACTION_FAST_FORWARD)
+                .setState(playing ? PlaybackState.STATE_PLAYING : PlaybackState.STATE_PAUSED, PlaybackState.PLAYBACK_POSITION_UNKNOWN, 1f)
+                .build()));
     }
 }
