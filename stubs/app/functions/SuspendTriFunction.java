@@ -2,5 +2,5 @@
 // the tool-invented name app.functions.SuspendTriFunction; one type with kotlin.jvm.functions.Function3.
 package app.functions;
 
-public interface SuspendTriFunction extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface SuspendTriFunction<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R> {
 }

@@ -19,7 +19,7 @@ public final class DraggableDefaults {
     static {
         // The stop callback returns Unit at once and never suspends.
         @DebugMetadata(c = "androidx.compose.foundation.gestures.DraggableKt$NoOpOnDragStopped$1", f = "Draggable.kt", l = {}, m = "invokeSuspend", v = 1)
-        final class NoOpOnDragStoppedFunction extends SuspendLambda implements SuspendTriFunction {
+        final class NoOpOnDragStoppedFunction extends SuspendLambda implements SuspendTriFunction<Object, Object, Object, Object> {
             @Override // app.functions.SuspendTriFunction
             public final Object invoke(Object o1, Object v, Object o2) {
                 new NoOpOnDragStoppedFunction(3, (Continuation) o2);

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import nx.CoroutineScope;
 import app.functions.SuspendTriFunction;
 import app.geometry.OffsetMath;
-import app.ui.Brush;
+import ui.Brush;
 import app.ui.node.ModifierNodeElement;
 import xw.CatalogUtils;
 

@@ -12,7 +12,7 @@ import app.functions.SuspendTriFunction;
  * with Unit without suspending.
  */
 @DebugMetadata(c = "androidx.compose.foundation.gestures.DraggableKt$NoOpOnDragStarted$1", f = "Draggable.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class NoOpOnDragStartedFunction extends SuspendLambda implements SuspendTriFunction {
+public final class NoOpOnDragStartedFunction extends SuspendLambda implements SuspendTriFunction<Object, Object, Object, Object> {
 
     public NoOpOnDragStartedFunction(int i, Continuation continuation) {
         super(i, continuation);

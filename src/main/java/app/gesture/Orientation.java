@@ -1,6 +1,6 @@
 package app.gesture;
 
-/** The scroll direction of a list. */
+/** The scroll direction of a list (Compose foundation's Orientation under a tool-invented name). */
 public enum Orientation {
-    VERTICAL, HORIZONTAL
+    Vertical, Horizontal
 }

@@ -1,6 +1,6 @@
 package app.gesture;
 
-import app.coroutines.scope.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 import nx.CoroutineScope;
 import functions.BiFunctionCallback;
 

@@ -1,7 +1,7 @@
 package app.gesture;
 
 import iw.Unit;
-import app.coroutines.scope.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 import nx.CoroutineScope;
 import functions.BiFunctionCallback;
 import app.geometry.Offset;

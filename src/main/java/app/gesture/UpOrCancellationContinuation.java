@@ -3,8 +3,6 @@ package app.gesture;
 import kotlin.coroutines.Continuation;
 import app.coroutines.internal.BaseContinuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import app.pointer.PointerEvent;
-import app.pointer.PointerInputChange;
 
 /**
  * Carries waitForUpOrCancellation's state across its two suspension points; pointer and
@@ -13,8 +11,8 @@ import app.pointer.PointerInputChange;
 @DebugMetadata(c = "androidx.compose.foundation.gestures.TapGestureDetectorKt", f = "TapGestureDetector.kt", l = {352, 366}, m = "waitForUpOrCancellation", v = 1)
 public final class UpOrCancellationContinuation extends BaseContinuation {
     public Object result;
-    public PointerInputChange pointer;
-    public PointerEvent pointerEvent;
+    public o2.z_2 pointer;
+    public o2.r_2 pointerEvent;
     public int label;
 
     @Override // app.coroutines.internal.BaseContinuation
