@@ -1,11 +1,7 @@
 package libraryfolders;
 
 import android.app.AlertDialog;
-import android.content.ContentUris;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +15,6 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,6 +24,7 @@ import java.util.Map;
 
 import app.callbacks.FunctionAdapter;
 import app.image2.CoverLoader;
+import app.library.ListScreens;
 import app.composition.FolderEntry;
 import app.composition.IgnoredFolder;
 import app.composition.TimedEntry;
@@ -110,8 +106,6 @@ public final class LibraryFoldersFragment extends MvpAppCompatFragment implement
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LinearLayout root = new LinearLayout(inflater.getContext());
-        root.setOrientation(LinearLayout.VERTICAL);
         stateView = new TextView(inflater.getContext());
         LinearLayout bar = new LinearLayout(inflater.getContext());
         button(bar, R.string.rename, v -> getPresenter().onRenameFolderClicked());
@@ -144,18 +138,9 @@ public final class LibraryFoldersFragment extends MvpAppCompatFragment implement
                 return row;
             }
         };
-        listView = new ListView(inflater.getContext());
-        listView.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
-        listView.setAdapter(adapter);
-        listView.setOnItemClickListener((parent, view, position, id) -> getPresenter().onItemClicked(position));
-        listView.setOnItemLongClickListener((parent, view, position, id) -> {
-            getPresenter().onItemLongClicked(position);
-            return true;
-        });
-        root.addView(stateView);
-        root.addView(bar);
-        root.addView(listView);
-        return root;
+        listView = ListScreens.list(inflater.getContext(), adapter);
+        return ListScreens.screen(inflater.getContext(), listView, getPresenter()::onItemClicked, getPresenter()::onItemLongClicked,
+                stateView, bar);
     }
 
     private static final int[] SELECTION_ACTIONS = {R.string.play, R.string.play_next, R.string.add_to_queue,
@@ -185,10 +170,6 @@ public final class LibraryFoldersFragment extends MvpAppCompatFragment implement
     private void open(Long folderId, long[] parents) {
         ViewGroup container = (ViewGroup) requireView().getParent();
         getParentFragmentManager().beginTransaction().replace(container.getId(), Companion.newInstance(folderId, parents), null).commit();
-    }
-
-    private void toast(String message) {
-        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -227,9 +208,7 @@ public final class LibraryFoldersFragment extends MvpAppCompatFragment implement
 
     @Override
     public void setItemsSelected(boolean selected) {
-        for (int i = 0; i < adapter.getCount(); i++) {
-            listView.setItemChecked(i, selected);
-        }
+        ListScreens.checkAll(listView, selected);
     }
 
     @Override
@@ -251,19 +230,7 @@ public final class LibraryFoldersFragment extends MvpAppCompatFragment implement
 
     @Override
     public void showSelectPlayListDialog() {
-        getPresenter().subscribeSingle(AppComponentFactory.appComponent.playlistsInteractorFactory.get().getPlaylists().firstOrError(),
-                playlists -> {
-                    String[] names = new String[playlists.size()];
-                    for (int i = 0; i < names.length; i++) {
-                        names[i] = playlists.get(i).name;
-                    }
-                    new AlertDialog.Builder(requireContext()).setTitle(R.string.add_to_playlist)
-                            .setItems(names, (dialog, which) -> getPresenter().onAddToPlayListClicked(playlists.get(which))).show();
-                    return null;
-                }, error -> {
-                    showErrorMessage(error);
-                    return null;
-                });
+        ListScreens.choosePlaylist(getPresenter(), requireContext(), getPresenter()::onAddToPlayListClicked);
     }
 
     @Override
@@ -290,10 +257,7 @@ public final class LibraryFoldersFragment extends MvpAppCompatFragment implement
 
     @Override
     public void showConfirmDeleteDialog(List<? extends Composition> deleteItems) {
-        List<Composition> items = new ArrayList<>(deleteItems);
-        new AlertDialog.Builder(requireContext()).setMessage(requireContext().getString(R.string.delete_compositions, items.size()))
-                .setPositiveButton(android.R.string.ok, (dialog, which) -> getPresenter().onDeleteCompositionsDialogConfirmed(items))
-                .setNegativeButton(android.R.string.cancel, null).show();
+        ListScreens.confirmDelete(requireContext(), deleteItems, getPresenter()::onDeleteCompositionsDialogConfirmed);
     }
 
     @Override
@@ -303,24 +267,17 @@ public final class LibraryFoldersFragment extends MvpAppCompatFragment implement
 
     @Override
     public void sendCompositions(List<? extends Composition> senditems) {
-        ArrayList<Uri> uris = new ArrayList<>();
-        for (Composition composition : senditems) {
-            if (composition.storageId != null) {
-                uris.add(ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, composition.storageId));
-            }
-        }
-        requireContext().startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND_MULTIPLE).setType("audio/*")
-                .putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris), null));
+        ListScreens.share(requireContext(), senditems);
     }
 
     @Override
     public void showAddedIgnoredFolderMessage(IgnoredFolder ignoredFolder) {
-        toast(requireContext().getString(R.string.folder_hidden, ignoredFolder.path));
+        ListScreens.toast(requireContext(), R.string.folder_hidden, ignoredFolder.path);
     }
 
     @Override
     public void showAddingToPlaylistComplete(Playlist playList, List<? extends BaseComposition> compositions) {
-        toast(requireContext().getString(R.string.added_to_playlist, playList.name));
+        ListScreens.toast(requireContext(), R.string.added_to_playlist, playList.name);
     }
 
     @Override
@@ -330,22 +287,22 @@ public final class LibraryFoldersFragment extends MvpAppCompatFragment implement
 
     @Override
     public void onCompositionsAddedToPlayNext(List<? extends BaseComposition> compositions) {
-        toast(requireContext().getString(R.string.added_to_play_next));
+        ListScreens.toast(requireContext(), R.string.added_to_play_next);
     }
 
     @Override
     public void onCompositionsAddedToQueue(List<? extends BaseComposition> compositions) {
-        toast(requireContext().getString(R.string.added_to_queue));
+        ListScreens.toast(requireContext(), R.string.added_to_queue);
     }
 
     @Override
     public void showDeleteCompositionMessage(List<DeletedComposition> deleteMessage) {
-        toast(requireContext().getString(R.string.delete_compositions, deleteMessage.size()));
+        ListScreens.toast(requireContext(), R.string.delete_compositions, deleteMessage.size());
     }
 
     @Override
     public void showErrorMessage(ErrorInfo error) {
-        toast(error.message);
+        ListScreens.toast(requireContext(), error.message);
     }
 
     @Override

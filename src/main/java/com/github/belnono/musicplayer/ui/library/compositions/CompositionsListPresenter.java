@@ -1,14 +1,13 @@
 package com.github.belnono.musicplayer.ui.library.compositions;
 
 import app.interactors.LibraryPlayQueue;
+import app.library.ListScreens;
 import app.playlist.view.CompositionListView;
 import com.github.belnono.musicplayer.ui.common.mvp.AppPresenter;
-import compositions.DeletedComposition;
 import errors.ErrorInfo;
 import errors.ErrorParser;
 import gi.Composition;
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.Single;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -25,7 +24,7 @@ import repositories.MusicLibraryRepository;
  * chosen order. A tap plays from it, a long tap selects; the selection is played, queued, added to
  * a playlist, shared or deleted (files, then rows).
  */
-public final class CompositionsListPresenter extends AppPresenter<CompositionListView> {
+public final class CompositionsListPresenter extends AppPresenter<CompositionListView> implements ListScreens.SelectionMenu {
     public final Long artistId;
     public final MusicLibraryRepository repository;
     public final LibraryPlayQueue playQueue;
@@ -127,11 +126,13 @@ public final class CompositionsListPresenter extends AppPresenter<CompositionLis
         getViewState().showSelectionMode(0);
     }
 
+    @Override
     public void onPlaySelectedClicked() {
         subscribeCompletable(playQueue.startPlaying(-1, selection()), this::showError);
         closeSelectionMode();
     }
 
+    @Override
     public void onPlayNextSelectedClicked() {
         List<Composition> list = selection();
         subscribeSingle(playQueue.playNext(list).toSingleDefault(list), added -> {
@@ -141,6 +142,7 @@ public final class CompositionsListPresenter extends AppPresenter<CompositionLis
         closeSelectionMode();
     }
 
+    @Override
     public void onAddSelectedToQueueClicked() {
         List<Composition> list = selection();
         subscribeSingle(playQueue.addToQueue(list).toSingleDefault(list), added -> {
@@ -159,6 +161,7 @@ public final class CompositionsListPresenter extends AppPresenter<CompositionLis
         closeSelectionMode();
     }
 
+    @Override
     public void onShareSelectedClicked() {
         getViewState().shareCompositions(selection());
         closeSelectionMode();
@@ -170,17 +173,14 @@ public final class CompositionsListPresenter extends AppPresenter<CompositionLis
 
     /** Deletes the files (and their media store items), then the rows. */
     public void onDeleteCompositionsDialogConfirmed(List<Composition> list) {
-        Long[] ids = LibraryPlayQueue.ids(list).toArray(new Long[0]);
-        Single<List<DeletedComposition>> files = Single.fromCallable(() -> repository.storageFiles.deleteFiles(
-                repository.libraryStore.selectDeletedCompositions(ids, false), list));
-        subscribeSingle(files.subscribeOn(repository.ioScheduler).flatMap(deleted -> Single.wrap((io.reactivex.rxjava3.core.SingleSource<Object>) repository.delete(list)).map(count -> deleted)), deleted -> {
-                    closeSelectionMode();
-                    getViewState().showDeleteCompositionMessage(deleted);
-                    return null;
-                }, error -> {
-                    getViewState().showDeleteCompositionError(error);
-                    return null;
-                });
+        subscribeSingle(repository.deleteCompositions(list).subscribeOn(repository.ioScheduler), deleted -> {
+            closeSelectionMode();
+            getViewState().showDeleteCompositionMessage(deleted);
+            return null;
+        }, error -> {
+            getViewState().showDeleteCompositionError(error);
+            return null;
+        });
     }
 
     public void onOrderMenuItemClicked() {

@@ -3,7 +3,7 @@ package com.github.belnono.musicplayer.ui.library.artists.list;
 import app.artist.Artist;
 import app.interactors.LibraryPlayQueue;
 import com.github.belnono.musicplayer.ui.common.mvp.AppPresenter;
-import errors.ErrorInfo;
+import com.github.belnono.musicplayer.ui.library.SelectedCompositions;
 import errors.ErrorParser;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
@@ -33,11 +33,15 @@ public final class ArtistsListPresenter extends AppPresenter<ListView> {
     public final LinkedHashSet<Long> selected = new LinkedHashSet<>();
     public OrderScreen order = new OrderScreen(OrderType.NAME, false);
     private gv.c_2 listSubscription;
+    /** The selection menu's actions on the selected rows' compositions. */
+    public final SelectedCompositions selectionActions;
 
     public ArtistsListPresenter(ArtistsInteractor interactor, fv.p_2 uiScheduler, ErrorParser errorParser) {
         super(uiScheduler, errorParser);
         this.repository = interactor.musicLibraryRepository;
         this.playQueue = new LibraryPlayQueue((LibrarySyncManager) interactor.libraryPlayerInteractor);
+        this.selectionActions = new SelectedCompositions(this, playQueue, this::selectedCompositions,
+                list -> getViewState().sendCompositions(list), this::closeSelectionMode);
     }
 
     @Override
@@ -106,32 +110,6 @@ public final class ArtistsListPresenter extends AppPresenter<ListView> {
         }).subscribeOn(repository.ioScheduler);
     }
 
-    private Object showError(ErrorInfo error) {
-        getViewState().showErrorMessage(error);
-        return null;
-    }
-
-    public void onPlaySelectedClicked() {
-        subscribeCompletable(selectedCompositions().flatMapCompletable(list -> playQueue.startPlaying(-1, list)), this::showError);
-        closeSelectionMode();
-    }
-
-    public void onPlayNextSelectedClicked() {
-        subscribeSingle(selectedCompositions().flatMap(list -> playQueue.playNext(list).toSingleDefault(list)), list -> {
-            getViewState().onCompositionsAddedToPlayNext(Collections.emptyList());
-            return null;
-        }, this::showError);
-        closeSelectionMode();
-    }
-
-    public void onAddSelectedToQueueClicked() {
-        subscribeSingle(selectedCompositions().flatMap(list -> playQueue.addToQueue(list).toSingleDefault(list)), list -> {
-            getViewState().onCompositionsAddedToQueue(Collections.emptyList());
-            return null;
-        }, this::showError);
-        closeSelectionMode();
-    }
-
     public void onAddToPlayListClicked() {
         List<Artist> chosen = new ArrayList<>();
         for (Artist artist : artists) {
@@ -143,21 +121,7 @@ public final class ArtistsListPresenter extends AppPresenter<ListView> {
     }
 
     public void onPlaylistSelected(Playlist playlist) {
-        interactors.PlaylistsInteractor playlists = injection.AppComponentFactory.appComponent.playlistsInteractorFactory.get();
-        subscribeSingle(selectedCompositions().flatMap(list -> Single.wrap(playlists.addToPlaylist(list, playlist, false, false)).map(any -> list)),
-                list -> {
-                    getViewState().showAddingToPlaylistComplete(playlist, Collections.emptyList());
-                    return null;
-                }, this::showError);
-        closeSelectionMode();
-    }
-
-    public void onShareSelectedClicked() {
-        subscribeSingle(selectedCompositions(), list -> {
-            getViewState().sendCompositions(list);
-            return null;
-        }, this::showError);
-        closeSelectionMode();
+        selectionActions.addToPlaylist(playlist);
     }
 
     public void onSearchTextChanged(String text) {

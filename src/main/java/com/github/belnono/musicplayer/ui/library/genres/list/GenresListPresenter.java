@@ -8,7 +8,7 @@ import java.util.List;
 import app.interactors.LibraryPlayQueue;
 import app.model.genres.Genre;
 import com.github.belnono.musicplayer.ui.common.mvp.AppPresenter;
-import errors.ErrorInfo;
+import com.github.belnono.musicplayer.ui.library.SelectedCompositions;
 import errors.ErrorParser;
 import gv.c_2;
 import io.reactivex.rxjava3.core.Observable;
@@ -23,8 +23,7 @@ import ui.list.ListView;
 
 /**
  * The genres, filtered by the search text: a tap opens a genre, a long tap selects; the selected
- * genres' compositions can be played, queued, added to a playlist or shared (the messages after
- * queueing or adding name no compositions: these are gi.Composition, not the lists' Composition2).
+ * genres' compositions can be played, queued, added to a playlist or shared (SelectedCompositions).
  */
 public final class GenresListPresenter extends AppPresenter<ListView> {
     public final GenresInteractor interactor;
@@ -34,11 +33,15 @@ public final class GenresListPresenter extends AppPresenter<ListView> {
     public final LinkedHashSet<Genre> selected = new LinkedHashSet<>();
     public OrderScreen order = new OrderScreen(OrderType.NAME, false);
     private c_2 listSubscription;
+    /** The selection menu's actions on the selected rows' compositions. */
+    public final SelectedCompositions selectionActions;
 
     public GenresListPresenter(GenresInteractor interactor, fv.p_2 uiScheduler, ErrorParser errorParser) {
         super(uiScheduler, errorParser);
         this.interactor = interactor;
         this.playQueue = new LibraryPlayQueue((LibrarySyncManager) interactor.libraryPlayerInteractor);
+        this.selectionActions = new SelectedCompositions(this, playQueue, this::selectedCompositions,
+                list -> getViewState().sendCompositions(list), this::onExitSelectionModeClicked);
     }
 
     @Override
@@ -124,51 +127,11 @@ public final class GenresListPresenter extends AppPresenter<ListView> {
         }).subscribeOn(repository.ioScheduler);
     }
 
-    private Object showError(ErrorInfo error) {
-        getViewState().showErrorMessage(error);
-        return null;
-    }
-
-    public void onPlaySelectedClicked() {
-        subscribeCompletable(selectedCompositions().flatMapCompletable(list -> playQueue.startPlaying(-1, list)), this::showError);
-        onExitSelectionModeClicked();
-    }
-
-    public void onPlayNextSelectedClicked() {
-        subscribeSingle(selectedCompositions().flatMap(list -> playQueue.playNext(list).toSingleDefault(list)), list -> {
-            getViewState().onCompositionsAddedToPlayNext(Collections.emptyList());
-            return null;
-        }, this::showError);
-        onExitSelectionModeClicked();
-    }
-
-    public void onAddSelectedToQueueClicked() {
-        subscribeSingle(selectedCompositions().flatMap(list -> playQueue.addToQueue(list).toSingleDefault(list)), list -> {
-            getViewState().onCompositionsAddedToQueue(Collections.emptyList());
-            return null;
-        }, this::showError);
-        onExitSelectionModeClicked();
-    }
-
     public void onAddToPlayListClicked() {
         getViewState().showSelectPlayListDialog(new ArrayList<>(selected), false);
     }
 
     public void onPlayListToAddingSelected(Playlist playlist) {
-        interactors.PlaylistsInteractor playlists = injection.AppComponentFactory.appComponent.playlistsInteractorFactory.get();
-        subscribeSingle(selectedCompositions().flatMap(list -> Single.wrap(playlists.addToPlaylist(list, playlist, false, false)).map(any -> list)),
-                list -> {
-                    getViewState().showAddingToPlaylistComplete(playlist, Collections.emptyList());
-                    return null;
-                }, this::showError);
-        onExitSelectionModeClicked();
-    }
-
-    public void onShareSelectedClicked() {
-        subscribeSingle(selectedCompositions(), list -> {
-            getViewState().sendCompositions(list);
-            return null;
-        }, this::showError);
-        onExitSelectionModeClicked();
+        selectionActions.addToPlaylist(playlist);
     }
 }
