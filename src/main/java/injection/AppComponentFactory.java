@@ -64,7 +64,7 @@ public class AppComponentFactory {
         c.notificationChannels().createChannels();
         c.widgetUpdater().start();
         app.widget.PlayerWidgetBridge.connect((library.sync.LibrarySyncManager) c.libraryPlayerInteractor(), c.widgetUpdater().libraryRepository);
-        c.mediaSessionHandler().connect((library.sync.LibrarySyncManager) c.libraryPlayerInteractor());
+        c.mediaSessionHandler().connect((library.sync.LibrarySyncManager) c.libraryPlayerInteractor(), c.mediaBrowserInteractor());
         c.syncEngine().start();
     }
 

@@ -5,7 +5,9 @@ import android.media.session.MediaSession;
 import android.media.session.PlaybackState;
 import android.os.Handler;
 import android.os.Looper;
+import app.interactors.LibraryPlayQueue;
 import app.widget.WidgetUpdater;
+import interactors.MediaBrowserInteractor;
 import io.reactivex.rxjava3.disposables.Disposable;
 import library.sync.LibrarySyncManager;
 import library.sync.PlaybackSource;
@@ -37,8 +39,10 @@ public final class MediaSessionHandler {
     /**
      * The session's controls (lock screen, headset, media browser clients and their pause/resume
      * items) act on the library player as the widget menu does; the session shows its play state.
+     * A browsed composition plays its list (all compositions, or the playlist its media id names) from
+     * it, as the library's lists do; shuffle all plays all compositions in shuffled order.
      */
-    public synchronized Disposable connect(LibrarySyncManager player) {
+    public synchronized Disposable connect(LibrarySyncManager player, MediaBrowserInteractor library) {
         start();
         session.setCallback(new MediaSession.Callback() {
             private void setPlaying(boolean play) {
@@ -61,6 +65,14 @@ public final class MediaSessionHandler {
             public void onPlayFromMediaId(String mediaId, android.os.Bundle extras) {
                 if ("resume_action_id".equals(mediaId) || "pause_action_id".equals(mediaId)) {
                     setPlaying("resume_action_id".equals(mediaId));
+                } else if ("shuffle_all_and_play_action_id".equals(mediaId)) {
+                    library.getCompositions().firstOrError().flatMapCompletable(all -> player.results.retry()
+                            .andThen(new LibraryPlayQueue(player).startPlaying(-1, all))).subscribe();
+                } else if (mediaId.startsWith("composition_id|")) {
+                    String[] parts = mediaId.split("\\|"); // composition_id|<id>[|<playlist id>]
+                    (parts.length > 2 ? library.getPlaylistItems(Long.parseLong(parts[2])) : library.getCompositions()).firstOrError()
+                            .flatMapCompletable(list -> new LibraryPlayQueue(player).startPlaying(
+                                    LibraryPlayQueue.ids(list).indexOf(Long.parseLong(parts[1])), list)).subscribe();
                 }
             }
 

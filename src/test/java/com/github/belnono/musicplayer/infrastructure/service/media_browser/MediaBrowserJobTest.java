@@ -10,6 +10,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.media.browse.MediaBrowser;
 import android.media.browse.MediaBrowser.MediaItem;
+import android.media.session.ISessionCallback;
 import android.os.Environment;
 import android.os.Process;
 import android.os.storage.StorageManager;
@@ -23,6 +24,7 @@ import interactors.PlaylistsInteractor;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import library.sync.LibrarySyncManager;
 import model.Playlist;
 import model.PlaylistEntry;
 import org.junit.Test;
@@ -31,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.StorageVolumeBuilder;
+import org.robolectric.util.ReflectionHelpers;
 
 /** J5: a media browser client connects to the service and browses the root and a playlist. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,14 +55,29 @@ public class MediaBrowserJobTest {
         return loaded.get(parentId);
     }
 
+    private static MediaBrowser connect(Application app) throws InterruptedException {
+        AppMediaBrowserService service = Robolectric.setupService(AppMediaBrowserService.class);
+        ComponentName name = new ComponentName(app, AppMediaBrowserService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(name, service.onBind(new Intent(MediaBrowserService.SERVICE_INTERFACE)));
+        shadowOf(app.getPackageManager()).setPackagesForUid(Process.myUid(), app.getPackageName());
+        MediaBrowser browser = new MediaBrowser(app, name, new MediaBrowser.ConnectionCallback(), null);
+        browser.connect();
+        await(browser::isConnected);
+        return browser;
+    }
+
+    private static long song(AppComponent c, int i) {
+        return c.libraryDatabaseProvider.get().compositionsDao().insert(new CompositionEntity(0, null, null, null, "Song" + i,
+                null, null, null, null, "s" + i + ".mp3", 1000, 1, null, 0, 0, 0, null, 0, 0, 0, FileStatus.EXISTS, null, AudioSource.LOCAL));
+    }
+
     @Test
     public void clientBrowsesRootAndPlaylist() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppComponent c = AppComponentFactory.component;
         long[] songs = new long[2];
         for (int i = 0; i < 2; i++) {
-            songs[i] = c.libraryDatabaseProvider.get().compositionsDao().insert(new CompositionEntity(0, null, null, null, "Song" + i,
-                    null, null, null, null, "s" + i + ".mp3", 1000, 1, null, 0, 0, 0, null, 0, 0, 0, FileStatus.EXISTS, null, AudioSource.LOCAL));
+            songs[i] = song(c, i);
         }
         c.playQueueDaoWrapperProvider.get().add(List.of(songs[0]));
         shadowOf(app.getSystemService(StorageManager.class)).addStorageVolume(new StorageVolumeBuilder("primary",
@@ -74,14 +92,7 @@ public class MediaBrowserJobTest {
         playlists.addToPlaylist(List.of(new PlaylistEntry(0, second, null)), road[0], false, false).subscribe(r -> added[0] = true);
         await(() -> added[0]);
 
-        AppMediaBrowserService service = Robolectric.setupService(AppMediaBrowserService.class);
-        ComponentName name = new ComponentName(app, AppMediaBrowserService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(name, service.onBind(new Intent(MediaBrowserService.SERVICE_INTERFACE)));
-        shadowOf(app.getPackageManager()).setPackagesForUid(Process.myUid(), app.getPackageName());
-        MediaBrowser browser = new MediaBrowser(app, name, new MediaBrowser.ConnectionCallback(), null);
-        browser.connect();
-        await(browser::isConnected);
-
+        MediaBrowser browser = connect(app);
         List<MediaItem> root = children(browser, browser.getRoot());
         assertEquals(List.of("resume_action_id", "shuffle_all_and_play_action_id", "compositions_node_id", "folders_node_id",
                 "playlists_node_id", "artists_node_id", "albums_node_id", "genres_node_id"), ids(root));
@@ -95,5 +106,25 @@ public class MediaBrowserJobTest {
         List<MediaItem> items = children(browser, node);
         assertEquals(List.of("composition_id|" + songs[1] + "|" + road[0].id), ids(items));
         assertEquals("Song1", items.get(0).getDescription().getTitle());
+    }
+
+    /** J5 with J51: playing a browsed song starts its list at it; shuffle all plays every composition shuffled. */
+    @Test
+    public void clientPlaysBrowsedSongAndShuffleAll() throws Exception {
+        AppComponent c = AppComponentFactory.component;
+        LibrarySyncManager player = (LibrarySyncManager) c.libraryPlayerInteractor();
+        long picked = song(c, 7);
+        List<MediaItem> items = children(connect(RuntimeEnvironment.getApplication()), "compositions_node_id");
+        String id = "composition_id|" + picked;
+        assertTrue(ids(items).contains(id) && items.size() > 1);
+        ISessionCallback system = ReflectionHelpers.getField(ReflectionHelpers.getField(c.mediaSessionHandler(), "session"), "mCbStub");
+        system.onPlayFromMediaId("com.android.car", 1, 1000, id, null);
+        await(() -> player.results.observeResults().blockingFirst().item.id == picked);
+        assertEquals(items.size(), player.results.observeInfo().blockingFirst().items.size());
+        assertTrue(player.playback.host.playWhenReady.getValue());
+
+        system.onPlayFromMediaId("com.android.car", 1, 1000, "shuffle_all_and_play_action_id", null);
+        await(() -> player.results.observeInfo().blockingFirst().shuffled);
+        assertEquals(items.size(), player.results.observeInfo().blockingFirst().items.size());
     }
 }
