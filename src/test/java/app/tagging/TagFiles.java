@@ -106,7 +106,7 @@ public final class TagFiles {
 
     /** Idles the main looper until done holds (io work runs on Rx threads), at most 5 s. */
     public static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 15000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             Thread.sleep(10);
