@@ -21,9 +21,12 @@ public final class d_2 {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 
-    /** copy(x = ?, y) with the $default mask: mask bit 1 means x is kept. */
+    /**
+     * copy(x, y) with the $default mask: mask bit 1 means x is kept, bit 2 that y is kept. R8 dropped
+     * the x argument (0f at every call site), so an x that is not kept becomes 0f.
+     */
     public static long a(long offset, float y, int mask) {
-        return of(x(offset), (mask & 2) != 0 ? y(offset) : y);
+        return of((mask & 1) != 0 ? x(offset) : 0f, (mask & 2) != 0 ? y(offset) : y);
     }
 
     public static long f(long a, long b) {
