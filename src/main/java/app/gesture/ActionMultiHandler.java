@@ -1,11 +1,11 @@
 package app.gesture;
 
 import iw.Unit;
-import app.converters.Converters;
+import he.Converters;
 import b1.CursorUtil;
 import k9.SqlStatement;
 import k9.SqliteDatabase;
-import app.db.ConnectionProvider;
+import app.db.query.CompositionsDao;
 import a9.DatabaseContext;
 import functions.DrawFunction;
 import app.geometry.OffsetMath;
@@ -89,7 +89,7 @@ public final class ActionMultiHandler implements DrawFunction {
         return onDragDelta((DragEvent) obj);
     }
 
-    public ActionMultiHandler(ConnectionProvider connectionProvider, String str, DatabaseContext databaseContext) {
+    public ActionMultiHandler(CompositionsDao connectionProvider, String str, DatabaseContext databaseContext) {
         this.mode = 1;
         this.original = str;
         this.replace = databaseContext;
