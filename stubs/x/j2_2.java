@@ -1,4 +1,5 @@
-// Stand-in for Compose's TwoWayConverter (minified x.j2_2): a value to and from its vector.
+// Stand-in for Compose's TwoWayConverter (minified x.j2_2): a value to and from its vector;
+// getFromVector = convertFromVector.
 package x;
 
 public final class j2_2<T, V extends t_2> {
@@ -10,6 +11,10 @@ public final class j2_2<T, V extends t_2> {
     public j2_2(ww.l_2 toVector, ww.l_2 fromVector) {
         this.toVector = toVector;
         this.fromVector = fromVector;
+    }
+
+    public ww.l_2 getFromVector() {
+        return fromVector;
     }
 
     @SuppressWarnings("unchecked")
