@@ -34,20 +34,9 @@ public class SyncRunJobTest {
 
     @Test
     public void syncUploadsTheLibraryAndTheSnapshot() throws Exception {
-        System.setProperty("musicplayer.cloud.root", tmp.getRoot().getPath());
-        AppComponent c = AppComponentFactory.component;
+        AppComponent c = libraryWithStorage(tmp.getRoot());
         LibraryDao dao = c.libraryStoreProvider.get().dao;
-        dao.update("INSERT INTO volumes (storageKey, path, isPrimary) VALUES ('primary', '/storage/emulated/0', 1)");
-        long id = dao.insertEntry(new LibraryEntry("/storage/emulated/0/Music", "a.mp3", "A", "Artist", "Album", null, null,
-                1L, null, null, null, 1000, 3, 10, 10, null, 0, 0, true), AudioSource.LOCAL);
-        dao.update("UPDATE compositions SET storageId = 77 WHERE id = ?", id);
         ShadowContentResolver resolver = shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
-        resolver.registerInputStream(
-                ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, 77), new ByteArrayInputStream(new byte[] {1, 2, 3}));
-        String credentials = new org.json.JSONObject().put("uid", "u1")
-                .put("credential", new org.json.JSONObject().put("access_token", "local:tester").toString()).toString();
-        c.storageDepsProvider.get().addStorage(2, "dbx", credentials,
-                "/storage/emulated/0/Music", "Sync", 1);
 
         sync(c);
         File home = new File(tmp.getRoot(), "dropbox/tester/Sync");
@@ -70,6 +59,23 @@ public class SyncRunJobTest {
         sync(c);
         assertEquals(3, downloaded.size());
         assertNotNull(dao.queryLong("SELECT id FROM compositions WHERE fileName = 'b.mp3' AND title = 'B'"));
+    }
+
+    /** The graph with a library file (a.mp3, media store id 77, 3 bytes) and a Dropbox storage syncing its folder. */
+    static AppComponent libraryWithStorage(File cloudRoot) throws Exception {
+        System.setProperty("musicplayer.cloud.root", cloudRoot.getPath());
+        AppComponent c = AppComponentFactory.component;
+        LibraryDao dao = c.libraryStoreProvider.get().dao;
+        dao.update("INSERT INTO volumes (storageKey, path, isPrimary) VALUES ('primary', '/storage/emulated/0', 1)");
+        long id = dao.insertEntry(new LibraryEntry("/storage/emulated/0/Music", "a.mp3", "A", "Artist", "Album", null, null,
+                1L, null, null, null, 1000, 3, 10, 10, null, 0, 0, true), AudioSource.LOCAL);
+        dao.update("UPDATE compositions SET storageId = 77 WHERE id = ?", id);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(
+                ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, 77), new ByteArrayInputStream(new byte[] {1, 2, 3}));
+        String credentials = new org.json.JSONObject().put("uid", "u1")
+                .put("credential", new org.json.JSONObject().put("access_token", "local:tester").toString()).toString();
+        c.storageDepsProvider.get().addStorage(2, "dbx", credentials, "/storage/emulated/0/Music", "Sync", 1);
+        return c;
     }
 
     private static void sync(AppComponent c) {

@@ -5,19 +5,16 @@ import static com.github.belnono.musicplayer.ui.editor.composition.CompositionEd
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 import app.model.albums.Album;
 import app.ui.setup.ActivityClickListener;
-import baseactivity.BaseMvpActivity;
+import com.github.belnono.musicplayer.ui.editor.EditorScreenActivity;
 import com.github.belnono.musicplayer.R;
-import errors.ErrorInfo;
 import injection.AppComponentFactory;
 import moxy.ktx.MoxyKtxDelegate;
 
 /** The tag editor of one album: a new name or album artist is written into each of its files. */
-public final class AlbumEditorActivity extends BaseMvpActivity implements AlbumEditorView {
+public final class AlbumEditorActivity extends EditorScreenActivity implements AlbumEditorView {
     public static final String ALBUM_ID = "album_id";
     public static final Companion Companion = new Companion();
 
@@ -62,25 +59,5 @@ public final class AlbumEditorActivity extends BaseMvpActivity implements AlbumE
     @Override
     public void showEditAlbumArtistDialog(Album album, String[] names) {
         showTextDialog(this, "Album artist", album.artist == null ? "" : album.artist, names, getPresenter()::onNewAlbumArtistEntered);
-    }
-
-    @Override
-    public void showChangeFileProgress() {
-        findViewById(R.id.progress).setVisibility(View.VISIBLE);
-    }
-
-    @Override
-    public void hideChangeFileProgress() {
-        findViewById(R.id.progress).setVisibility(View.GONE);
-    }
-
-    @Override
-    public void showErrorMessage(ErrorInfo error) {
-        Toast.makeText(this, error.message, Toast.LENGTH_LONG).show();
-    }
-
-    @Override
-    public void closeScreen() {
-        finish();
     }
 }

@@ -4,12 +4,10 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 import app.editor.ActionClickListener;
 import app.editor.LoadClickListener;
 import app.editor.MenuClickListener;
@@ -19,15 +17,14 @@ import app.editor.ViewActionClickListener;
 import app.editor.ViewStateClickListener;
 import app.editor.WorkSpecLoader;
 import app.pair.TrackInfo;
-import baseactivity.BaseMvpActivity;
+import com.github.belnono.musicplayer.ui.editor.EditorScreenActivity;
 import com.github.belnono.musicplayer.R;
-import errors.ErrorInfo;
 import injection.AppComponentFactory;
 import java.util.function.Consumer;
 import moxy.ktx.MoxyKtxDelegate;
 
 /** The tag editor of one composition; each field opens a dialog whose value the presenter writes into the file. */
-public final class CompositionEditorActivity extends BaseMvpActivity implements CompositionEditorView {
+public final class CompositionEditorActivity extends EditorScreenActivity implements CompositionEditorView {
     public static final String COMPOSITION_ID = "composition_id";
     public static final Companion Companion = new Companion();
     static final int PICK_ARTWORK = 1;
@@ -184,25 +181,5 @@ public final class CompositionEditorActivity extends BaseMvpActivity implements 
         new AlertDialog.Builder(this).setTitle("File name")
                 .setMessage(getPresenter().editorInteractor.getMediaItem(getPresenter().compositionId).toString())
                 .setPositiveButton(android.R.string.ok, null).show();
-    }
-
-    @Override
-    public void showChangeFileProgress() {
-        findViewById(R.id.progress).setVisibility(View.VISIBLE);
-    }
-
-    @Override
-    public void hideChangeFileProgress() {
-        findViewById(R.id.progress).setVisibility(View.GONE);
-    }
-
-    @Override
-    public void showErrorMessage(ErrorInfo error) {
-        Toast.makeText(this, error.message, Toast.LENGTH_LONG).show();
-    }
-
-    @Override
-    public void closeScreen() {
-        finish();
     }
 }
