@@ -1,7 +1,7 @@
 package lazylist;
 
 /**
- * The modifier of a lazy list's row: the row's full width; animated (placement animation) rows
+ * The modifier of a lazy list's row: the empty modifier; animated (placement animation) rows
  * are placed as others, the list having no animation.
  */
 public final class LazyItemModifiersKt {

@@ -22,6 +22,8 @@ import i0.o0_2;
 import i0.r1_2;
 
 import app.composition.IgnoredFolder;
+import app.dots.ProgressBoxKt;
+import app.dots.ProgressLayout;
 
 import modifiers.SheetModifiersKt;
 
@@ -30,18 +32,16 @@ import sheet.BottomSheetKt;
 
 import snackbar.ErrorSnackbarKt;
 
-import theme.Dimensions;
-import theme.DimensionsKt;
 import theme.TextStyles;
+
+import ui.theme.DimensionSet;
+import ui.theme.DimensionsDefaults;
 
 import u2.g_2$a_2$a;
 import u2.g_2$a_2$b;
 import u2.g_2$a_2$c;
 import u2.g_2$a_2$d;
 import u2.g_2$a_2$e;
-
-import widgets.DividerKt;
-import widgets.ScreenKt;
 
 public final class ExcludedFoldersKt {
     public static final void folderRow(IgnoredFolder folder, ww.a_2 onClick, u1.j modifier, g1.q_2 composer, int changed) {
@@ -80,8 +80,8 @@ public final class ExcludedFoldersKt {
             p0_2.b(group, applyHash);
             g_2$a_2$d setModifier = u2.g_2.a_2.c_4;
             p0_2.c(group, columnMaterialized, setModifier);
-            x4_2 localDimensions = DimensionsKt.localDimensions;
-            u1.j rowModifier = b1_2.h(fillWidth, ((Dimensions) group.g(localDimensions)).horizontalPadding, ((Dimensions) group.g(localDimensions)).verticalPadding, 0.0F, ((Dimensions) group.g(localDimensions)).verticalPadding, 4);
+            x4_2 localDimensions = DimensionsDefaults.dimensions;
+            u1.j rowModifier = b1_2.h(fillWidth, ((DimensionSet) group.g(localDimensions)).paddingStart, ((DimensionSet) group.g(localDimensions)).paddingTop, 0.0F, ((DimensionSet) group.g(localDimensions)).paddingTop, 4);
             u1.f_2.b_2 verticalAlignment = u1.d_2.a_2.k;
             n1_2 rowPolicy = l1_2.a(i0.d_2.a, verticalAlignment, group, 48);
             int rowHash = Long.hashCode(group.T);
@@ -111,7 +111,7 @@ public final class ExcludedFoldersKt {
             group.T(true);
             // Placed between the two T(true) calls so the divider sits below the row inside the
             // outer column.
-            DividerKt.listDivider(null, group, 0, 1);
+            ProgressBoxKt.ProgressBox(null, group, 0, 1);
             group.T(true);
         } else {
             group.v();
@@ -213,7 +213,7 @@ public final class ExcludedFoldersKt {
         // 0x493 also checks bit 1024, which comes only from changed; skipping needs 2|16|128|1024
         // = 1170 with bit 0 clear.
         if (group.C(dirty & 1, (dirty & 0x493) != 1170)) {
-            ScreenKt.screenLayout(r1_2.c, null, null, topContent, null, 0, 0L, 0L, null, o1.j.b(559271137, new FolderListContent(state, onFolderClick), group), group,
+            ProgressLayout.drawLoadingLayout(r1_2.c, null, null, topContent, null, 0, 0L, 0L, null, o1.j.b(559271137, new FolderListContent(state, onFolderClick), group), group,
                     805309440, 502);
             // When the body runs the restart captures u1.j.a_2.l; when skipped it keeps the passed
             // modifier.
