@@ -30,7 +30,7 @@ public class CrashReportJobTest {
         thread.start();
         thread.join();
         String text = new String(Files.readAllBytes(new FileLog(context).getFile().toPath()));
-        assertTrue(text, text.startsWith("Fatal error:\n") && text.contains(Build.MODEL) && text.contains("IllegalStateException: boom"));
+        assertTrue(text, text.startsWith("Fatal error:\n") && text.contains(Build.MODEL) && text.contains("app 1.0") && text.contains("IllegalStateException: boom"));
         assertTrue(handedOn.get() instanceof IllegalStateException);
         assertTrue(new LogFilePreferences(context).isEnabled());
 
@@ -38,5 +38,12 @@ public class CrashReportJobTest {
         assertTrue(handedOn.get().getCause() instanceof IOException);
         text = new String(Files.readAllBytes(new FileLog(context).getFile().toPath()));
         assertTrue(text, text.contains("IOException: lost"));
+
+        // an IO error after dispose has nowhere to go: RxJava hands it on as undeliverable, and it is dropped
+        handedOn.set(null);
+        io.reactivex.rxjava3.core.SingleEmitter<?>[] late = new io.reactivex.rxjava3.core.SingleEmitter<?>[1];
+        io.reactivex.rxjava3.core.Single.create(emitter -> late[0] = emitter).subscribe(v -> { }, e -> { }).dispose();
+        late[0].onError(new IOException("late"));
+        assertTrue(handedOn.get() == null && !new String(Files.readAllBytes(new FileLog(context).getFile().toPath())).contains("late"));
     }
 }
