@@ -1,6 +1,8 @@
 package com.github.belnono.musicplayer.ui.widgets.menu;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import com.github.belnono.musicplayer.ui.common.mvp.AppPresenter;
 
@@ -9,7 +11,7 @@ import library.sync.LibrarySyncManager;
 import library.sync.PlaybackSource;
 import widgetmenu.WidgetMenuItem;
 
-/** The widget menu: resume or pause (as the player stands), rewind and fast forward; a chosen action closes it. */
+/** The widget menu: resume or pause (as the player stands; only with a queue), rewind and fast forward; a chosen action closes it. */
 public final class WidgetMenuPresenter extends AppPresenter<WidgetMenuView> {
     public final LibrarySyncManager libraryPlayerInteractor;
 
@@ -21,8 +23,13 @@ public final class WidgetMenuPresenter extends AppPresenter<WidgetMenuView> {
     @Override
     protected void onFirstViewAttach() {
         subscribeOnUi(libraryPlayerInteractor.observeQueueSizeAndPlaying(), state -> {
-            WidgetMenuItem playItem = Boolean.TRUE.equals(state.second) ? WidgetMenuItem.PAUSE : WidgetMenuItem.RESUME;
-            getViewState().showItems(Arrays.asList(playItem, WidgetMenuItem.REWIND, WidgetMenuItem.FAST_FORWARD));
+            List<WidgetMenuItem> items = new ArrayList<>();
+            // pause or resume only when the queue has items, as the media browser's root offers them
+            if (state.first > 0) {
+                items.add(Boolean.TRUE.equals(state.second) ? WidgetMenuItem.PAUSE : WidgetMenuItem.RESUME);
+            }
+            items.addAll(Arrays.asList(WidgetMenuItem.REWIND, WidgetMenuItem.FAST_FORWARD));
+            getViewState().showItems(items);
             return null;
         });
     }
