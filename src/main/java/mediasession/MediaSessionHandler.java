@@ -39,7 +39,7 @@ public final class MediaSessionHandler {
     /**
      * The session's controls (lock screen, headset, media browser clients and their pause/resume
      * items) act on the library player as the widget menu does; the session shows its play state.
-     * A browsed composition plays its list (all compositions, or the playlist its media id names) from
+     * A browsed composition plays its list (all compositions, or the node its media id names) from
      * it, as the library's lists do; shuffle all plays all compositions in shuffled order.
      */
     public synchronized Disposable connect(LibrarySyncManager player, MediaBrowserInteractor library) {
@@ -69,8 +69,8 @@ public final class MediaSessionHandler {
                     library.getCompositions().firstOrError().flatMapCompletable(all -> player.results.retry()
                             .andThen(new LibraryPlayQueue(player).startPlaying(-1, all))).subscribe();
                 } else if (mediaId.startsWith("composition_id|")) {
-                    String[] parts = mediaId.split("\\|"); // composition_id|<id>[|<playlist id>]
-                    (parts.length > 2 ? library.getPlaylistItems(Long.parseLong(parts[2])) : library.getCompositions()).firstOrError()
+                    String[] parts = mediaId.split("\\|", 3); // composition_id|<id>[|<node id>]
+                    (parts.length > 2 ? library.getNodeCompositions(parts[2]) : library.getCompositions()).firstOrError()
                             .flatMapCompletable(list -> new LibraryPlayQueue(player).startPlaying(
                                     LibraryPlayQueue.ids(list).indexOf(Long.parseLong(parts[1])), list)).subscribe();
                 }

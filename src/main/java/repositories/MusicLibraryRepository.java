@@ -612,9 +612,10 @@ public final class MusicLibraryRepository extends app.batch.LibraryRepository im
         return query(() -> albums("al.artistId = ?", id));
     }
 
-    /** The playlist's compositions. */
+    /** The playlist's compositions in its entries' order, each as often as it stands there. */
+    @SuppressWarnings("unchecked")
     public sv.i0_2<Object, List<Composition>> observePlaylistCompositions(long playlistId) {
-        return query(() -> dao().getCompositions("c.id IN (SELECT audioId FROM play_lists_entries WHERE playListId = ?)", playlistId));
+        return queryPlaylist(playlistId);
     }
 
     /** The genre's compositions. */

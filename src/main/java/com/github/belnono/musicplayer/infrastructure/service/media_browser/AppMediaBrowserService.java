@@ -7,9 +7,14 @@ import android.service.media.MediaBrowserService;
 
 import java.util.List;
 
+import app.artist.Artist;
+import app.db.folders.FoldersStore;
 import app.db.query.FileNameLookupQuery;
 import app.graphics.GroupedCallbacks;
 import app.graphics.GroupedMappers;
+import app.model.albums.Album;
+import app.model.genres.Genre;
+import formatters.CountFormatter;
 import gi.Composition;
 import injection.AppComponentFactory;
 import interactors.MediaBrowserInteractor;
@@ -18,7 +23,8 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Serves the library to media browser clients (car and watch players): the root node with the
- * play actions and browse nodes, all compositions, the playlists and each playlist's compositions.
+ * play actions and browse nodes, all compositions, the playlists, folders, artists, albums and genres
+ * and their compositions.
  */
 public final class AppMediaBrowserService extends MediaBrowserService {
     public static final int MARKER = 0;
@@ -83,7 +89,33 @@ public final class AppMediaBrowserService extends MediaBrowserService {
             return interactor.getPlaylistItems(playlistId).firstOrError()
                     .map(list -> (List<MediaBrowser.MediaItem>) new FileNameLookupQuery(this, playlistId, 1).b(list));
         }
-        return null;
+        io.reactivex.rxjava3.core.Observable<? extends List<?>> children;
+        try {
+            children = interactor.getChildren(parentId);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+        return children == null ? null : children.firstOrError().map(list -> toMediaItems(list, parentId));
+    }
+
+    /** Folders, artists, albums and genres become browsable nodes; compositions play from the parent node. */
+    private List<MediaBrowser.MediaItem> toMediaItems(List<?> children, String parentId) {
+        List<MediaBrowser.MediaItem> items = new java.util.ArrayList<>();
+        for (Object child : children) {
+            if (child instanceof FoldersStore.Folder folder) {
+                items.add(createItem("folder_items_node_id|" + folder.id, folder.name, null));
+            } else if (child instanceof Artist artist) {
+                items.add(createItem("artist_items_node_id|" + artist.id, artist.name,
+                        CountFormatter.formatCount(this, artist.compositionsCount)));
+            } else if (child instanceof Album album) {
+                items.add(createItem("album_items_node_id|" + album.id, album.name, album.artist));
+            } else if (child instanceof Genre genre) {
+                items.add(createItem("genre_items_node_id|" + genre.id, genre.name, null));
+            } else if (child instanceof Composition composition) {
+                items.add(toMediaItem(composition, parentId));
+            }
+        }
+        return items;
     }
 
     private static MediaBrowser.MediaItem item(String id, String title, String subtitle, int flags) {
@@ -110,8 +142,13 @@ public final class AppMediaBrowserService extends MediaBrowserService {
         return createItem(id, getString(titleRes), null);
     }
 
-    /** A playable composition; parentId (a playlist, or null) travels in its media id. */
+    /** A playable composition of a playlist (or of all compositions, for null). */
     public MediaBrowser.MediaItem toMediaItem(Composition composition, Long parentId) {
+        return toMediaItem(composition, parentId == null ? null : PLAYLIST_ITEMS_PREFIX + parentId);
+    }
+
+    /** A playable composition; the node it is listed under (null: all compositions) travels in its media id. */
+    public MediaBrowser.MediaItem toMediaItem(Composition composition, String parentId) {
         String id = "composition_id|" + composition.id + (parentId == null ? "" : "|" + parentId);
         return item(id, composition.title, composition.artist, MediaBrowser.MediaItem.FLAG_PLAYABLE);
     }

@@ -15,6 +15,7 @@ import android.os.Environment;
 import android.os.Process;
 import android.os.storage.StorageManager;
 import android.service.media.MediaBrowserService;
+import app.db.query.LibraryDao;
 import app.di2.AppComponent;
 import com.github.belnono.musicplayer.data.database.entities.composition.CompositionEntity;
 import gi.AudioSource;
@@ -35,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.StorageVolumeBuilder;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J5: a media browser client connects to the service and browses the root and a playlist. */
+/** J5: a media browser client connects to the service and browses the root and a playlist (in its order, duplicates kept). */
 @RunWith(RobolectricTestRunner.class)
 public class MediaBrowserJobTest {
     private final Map<String, List<MediaItem>> loaded = new HashMap<>();
@@ -67,8 +68,12 @@ public class MediaBrowserJobTest {
     }
 
     private static long song(AppComponent c, int i) {
-        return c.libraryDatabaseProvider.get().compositionsDao().insert(new CompositionEntity(0, null, null, null, "Song" + i,
-                null, null, null, null, "s" + i + ".mp3", 1000, 1, null, 0, 0, 0, null, 0, 0, 0, FileStatus.EXISTS, null, AudioSource.LOCAL));
+        return song(c, "Song" + i, null, null, null, null);
+    }
+
+    private static long song(AppComponent c, String title, Long artist, Long album, Long folder, Long track) {
+        return c.libraryDatabaseProvider.get().compositionsDao().insert(new CompositionEntity(0, artist, album, folder, title,
+                track, null, null, null, title + ".mp3", 1000, 1, null, 0, 0, 0, null, 0, 0, 0, FileStatus.EXISTS, null, AudioSource.LOCAL));
     }
 
     @Test
@@ -86,10 +91,14 @@ public class MediaBrowserJobTest {
         Playlist[] road = new Playlist[1];
         playlists.createPlaylist("Road").subscribe(p -> road[0] = (Playlist) p);
         await(() -> road[0] != null);
-        gi.Composition second = c.mediaBrowserInteractor().getCompositions().blockingFirst().stream()
-                .filter(s -> s.id == songs[1]).findFirst().get();
+        List<gi.Composition> all = c.mediaBrowserInteractor().getCompositions().blockingFirst();
+        PlaylistEntry[] entries = new PlaylistEntry[2];
+        for (int i = 0; i < 2; i++) {
+            long id = songs[i];
+            entries[i] = new PlaylistEntry(0, all.stream().filter(s -> s.id == id).findFirst().get(), null);
+        }
         boolean[] added = new boolean[1];
-        playlists.addToPlaylist(List.of(new PlaylistEntry(0, second, null)), road[0], false, false).subscribe(r -> added[0] = true);
+        playlists.addToPlaylist(List.of(entries[1], entries[0], entries[1]), road[0], false, false).subscribe(r -> added[0] = true);
         await(() -> added[0]);
 
         MediaBrowser browser = connect(app);
@@ -104,8 +113,46 @@ public class MediaBrowserJobTest {
         assertEquals(List.of(node), ids(lists));
         assertEquals("Road", lists.get(0).getDescription().getTitle());
         List<MediaItem> items = children(browser, node);
-        assertEquals(List.of("composition_id|" + songs[1] + "|" + road[0].id), ids(items));
+        assertEquals(List.of("composition_id|" + songs[1] + "|" + node, "composition_id|" + songs[0] + "|" + node,
+                "composition_id|" + songs[1] + "|" + node), ids(items)); // the stored order, duplicates kept
         assertEquals("Song1", items.get(0).getDescription().getTitle());
+    }
+
+    /** The folders, artists, albums and genres nodes list their children; a song played from an album plays the album. */
+    @Test
+    public void clientBrowsesEachNodeAndPlaysFromIt() throws Exception {
+        AppComponent c = AppComponentFactory.component;
+        LibraryDao dao = new LibraryDao(c.libraryDatabaseProvider.get());
+        dao.update("INSERT INTO volumes (storageKey, path, isPrimary) VALUES ('v', '/music', 1)");
+        long top = dao.requireFolderId("/music"), folder = dao.requireFolderId("/music/Blue");
+        dao.update("INSERT INTO artists (name) VALUES ('Ann')");
+        long artist = dao.queryLong("SELECT id FROM artists");
+        dao.update("INSERT INTO albums (artistId, name) VALUES (?, 'Blue')", artist);
+        long album = dao.queryLong("SELECT id FROM albums");
+        dao.update("INSERT INTO genres (name) VALUES ('Jazz')");
+        long genre = dao.queryLong("SELECT id FROM genres");
+        long b = song(c, "B", artist, album, folder, 1L), a = song(c, "A", artist, album, folder, 2L);
+        dao.update("INSERT INTO genre_entries (genreId, compositionId, position) VALUES (?, ?, 0), (?, ?, 1)", genre, a, genre, b);
+
+        MediaBrowser browser = connect(RuntimeEnvironment.getApplication());
+        String[] nodes = {"folders_node_id", "folder_items_node_id|" + top, "folder_items_node_id|" + folder, "artists_node_id",
+                "artist_items_node_id|" + artist, "albums_node_id", "album_items_node_id|" + album, "genres_node_id",
+                "genre_items_node_id|" + genre};
+        String[] children = {"folder_items_node_id|" + top, "folder_items_node_id|" + folder, "composition_id|" + a + "|" + nodes[2]
+                + ",composition_id|" + b + "|" + nodes[2], nodes[4], "composition_id|" + a + "|" + nodes[4] + ",composition_id|" + b + "|"
+                + nodes[4], nodes[6], "composition_id|" + b + "|" + nodes[6] + ",composition_id|" + a + "|" + nodes[6], nodes[8],
+                "composition_id|" + a + "|" + nodes[8] + ",composition_id|" + b + "|" + nodes[8]};
+        for (int i = 0; i < nodes.length; i++) {
+            String got = String.join(",", ids(children(browser, nodes[i])));
+            assertTrue(nodes[i] + ": " + got, i == 0 ? (got + ",").startsWith(children[i] + ",") : got.equals(children[i])); // then songs of no folder
+        }
+        assertEquals("2 compositions", loaded.get("artists_node_id").get(0).getDescription().getSubtitle());
+
+        LibrarySyncManager player = (LibrarySyncManager) c.libraryPlayerInteractor();
+        ISessionCallback system = ReflectionHelpers.getField(ReflectionHelpers.getField(c.mediaSessionHandler(), "session"), "mCbStub");
+        system.onPlayFromMediaId("com.android.car", 1, 1000, "composition_id|" + a + "|" + nodes[6], null);
+        await(() -> player.results.observeInfo().blockingFirst().items.size() == 2);
+        assertEquals(a, player.results.observeResults().blockingFirst().item.id);
     }
 
     /** J5 with J51: playing a browsed song starts its list at it; shuffle all plays every composition shuffled. */
