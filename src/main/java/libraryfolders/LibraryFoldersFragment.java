@@ -114,8 +114,7 @@ public final class LibraryFoldersFragment extends MvpAppCompatFragment implement
         actionsButton = button(bar, R.string.play, this::showSelectionMenu);
         actionsButton.setVisibility(View.GONE);
         pasteInNewFolderButton = button(bar, R.string.paste_in_new_folder, v -> getPresenter().onPasteInNewFolderClicked());
-        CoverLoader covers = new CoverLoader(AppComponentFactory.appComponent.fileApiProvider.get(),
-                AppComponentFactory.appComponent.ioSchedulerProvider.get(), AppComponentFactory.appComponent.uiSchedulerProvider.get());
+        CoverLoader covers = AppComponentFactory.appComponent.coverLoaderProvider.get();
         adapter = new ArrayAdapter<>(inflater.getContext(), android.R.layout.simple_list_item_multiple_choice) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
@@ -392,8 +391,8 @@ public final class LibraryFoldersFragment extends MvpAppCompatFragment implement
     }
 
     /** A list row: the cover, then the checkable text; checking the row checks the text. */
-    private static final class CoverRow extends LinearLayout implements Checkable {
-        CoverRow(android.content.Context context) {
+    public static final class CoverRow extends LinearLayout implements Checkable {
+        public CoverRow(android.content.Context context) {
             super(context);
             setGravity(android.view.Gravity.CENTER_VERTICAL);
             int size = (int) (48 * context.getResources().getDisplayMetrics().density);

@@ -1,26 +1,37 @@
 package mediasession;
 
 import android.content.Context;
+import android.media.MediaMetadata;
 import android.media.session.MediaSession;
 import android.media.session.PlaybackState;
 import android.os.Handler;
 import android.os.Looper;
+import app.image2.CoverLoader;
 import app.interactors.LibraryPlayQueue;
 import app.widget.WidgetUpdater;
 import interactors.MediaBrowserInteractor;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
+import java.util.Optional;
 import library.sync.LibrarySyncManager;
 import library.sync.PlaybackSource;
+import queue.PlayQueueItem;
+import repositories.SettingsRepository;
+import settings.DisplaySettingsInteractor;
 
 /** Owns the player's media session; start() opens it once and makes it active. */
 public final class MediaSessionHandler {
     public final Context context;
     public final WidgetUpdater widgetUpdater;
+    public final CoverLoader coverLoader;
     private MediaSession session;
 
-    public MediaSessionHandler(Context context, WidgetUpdater widgetUpdater) {
+    public MediaSessionHandler(Context context, WidgetUpdater widgetUpdater, CoverLoader coverLoader) {
         this.context = context;
         this.widgetUpdater = widgetUpdater;
+        this.coverLoader = coverLoader;
     }
 
     public synchronized void start() {
@@ -40,7 +51,8 @@ public final class MediaSessionHandler {
      * The session's controls (lock screen, headset, media browser clients and their pause/resume
      * items) act on the library player as the widget menu does; the session shows its play state.
      * A browsed composition plays its list (all compositions, or the node its media id names) from
-     * it, as the library's lists do; shuffle all plays all compositions in shuffled order.
+     * it, as the library's lists do; shuffle all plays all compositions in shuffled order. The session's metadata follows the
+     * current composition.
      */
     public synchronized Disposable connect(LibrarySyncManager player, MediaBrowserInteractor library) {
         start();
@@ -86,10 +98,36 @@ public final class MediaSessionHandler {
                 player.seekForward();
             }
         }, new Handler(Looper.getMainLooper()));
-        return player.playback.host.playWhenReady.subscribe(playing -> session.setPlaybackState(new PlaybackState.Builder()
+        return new CompositeDisposable(player.playback.host.playWhenReady.subscribe(playing -> session.setPlaybackState(new PlaybackState.Builder()
                 .setActions(PlaybackState.ACTION_PLAY | PlaybackState.ACTION_PAUSE | PlaybackState.ACTION_PLAY_PAUSE
                         | PlaybackState.ACTION_PLAY_FROM_MEDIA_ID | PlaybackState.ACTION_REWIND | PlaybackState.ACTION_FAST_FORWARD)
                 .setState(playing ? PlaybackState.STATE_PLAYING : PlaybackState.STATE_PAUSED, PlaybackState.PLAYBACK_POSITION_UNKNOWN, 1f)
-                .build()));
+                .build())), metadata(player, library.settings).subscribe(session::setMetadata, logging.Logger::log));
+    }
+
+    /**
+     * The current composition's title, artist, album and duration for the lock screen and the controllers, with its cover
+     * while the display settings show covers and covers on the lock screen (empty with an empty queue).
+     */
+    private Observable<MediaMetadata> metadata(LibrarySyncManager player, SettingsRepository settings) {
+        Observable<Boolean> covers = Observable.combineLatest(settings.observeDisplaySettingEnabled(DisplaySettingsInteractor.COVERS),
+                settings.observeDisplaySettingEnabled(DisplaySettingsInteractor.COVERS_ON_LOCK_SCREEN), (on, onLockScreen) -> on && onLockScreen);
+        return Observable.combineLatest(Observable.wrap(player.results.observeResults()).map(state -> Optional.ofNullable(state.item)),
+                covers, iw.Pair::new).distinctUntilChanged().switchMapSingle(pair -> {
+                    MediaMetadata.Builder builder = new MediaMetadata.Builder();
+                    PlayQueueItem item = pair.first.orElse(null);
+                    if (item == null) {
+                        return Single.just(builder.build());
+                    }
+                    builder.putString(MediaMetadata.METADATA_KEY_MEDIA_ID, String.valueOf(item.id))
+                            .putString(MediaMetadata.METADATA_KEY_TITLE, item.title)
+                            .putString(MediaMetadata.METADATA_KEY_ARTIST, item.artist)
+                            .putString(MediaMetadata.METADATA_KEY_ALBUM, item.album)
+                            .putLong(MediaMetadata.METADATA_KEY_DURATION, item.duration);
+                    MediaMetadata withoutCover = builder.build();
+                    return pair.second ? coverLoader.loadCover(item.id).onErrorComplete()
+                            .map(cover -> builder.putBitmap(MediaMetadata.METADATA_KEY_ALBUM_ART, cover).build())
+                            .defaultIfEmpty(withoutCover) : Single.just(withoutCover);
+                });
     }
 }

@@ -298,5 +298,6 @@ public class SettingsRepository implements SettingsAccess {
     // Display settings (displaysettings.DisplaySettingsPresenter): keys of the cover and notification switches, all on by default.
     public boolean isDisplaySettingEnabled(String key) { return bool(key, true); }
     public void setDisplaySettingEnabled(String key, boolean enabled) { put(key, enabled); }
+    public fv.l_2<Boolean> observeDisplaySettingEnabled(String key) { return observe(key, () -> isDisplaySettingEnabled(key)); }
     @Override public fv.l_2<Boolean> observeSettings() { return observe("display_file_name", this::observeDisplayFileName); }
 }

@@ -413,6 +413,8 @@ public final class AppComponent implements AppComponent2 {
 
   public final wu.e_2<FileApi> fileApiProvider;
 
+  public final wu.e_2<app.image2.CoverLoader> coverLoaderProvider;
+
   public final wu.e_2<FileSource> fileSourceProvider;
 
   public final wu.e_2<KeyRecordRules<FileId, SettingValue>> keyRecordRulesProvider;
@@ -759,6 +761,7 @@ public final class AppComponent implements AppComponent2 {
                 contentPathResolverProvider,
                 fileEditorProvider,
                 ioSchedulerProvider));
+    coverLoaderProvider = wu.b_2.a(new modules.CoverLoaderFactory(fileApiProvider, ioSchedulerProvider, uiSchedulerProvider));
     // Must come before keyRecordRulesProvider at 694, which takes it. musicProviderFactory and
     // syncSourcesFactory also take it.
     fileSourceProvider =
@@ -1397,7 +1400,7 @@ public final class AppComponent implements AppComponent2 {
     // takes this handler, so the three lines keep this order.
     mediaSessionHandlerProvider =
         wu.b_2.a(
-            new MediaSessionHandlerFactory(playerModule, this.contextFactory, widgetUpdaterProvider));
+            new MediaSessionHandlerFactory(playerModule, this.contextFactory, widgetUpdaterProvider, coverLoaderProvider));
     appShortcutsManagerProvider =
         wu.b_2.a(
             new AppShortcutsManagerFactory(

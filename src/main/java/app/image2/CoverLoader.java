@@ -1,12 +1,13 @@
 package app.image2;
 
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 import app.api.FileApi;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-/** Shows a composition's cover, the artwork embedded in its file (read by the FileApi), in a list item's ImageView. */
+/** Shows a composition's cover, the artwork embedded in its file (read by the FileApi), in a list item's ImageView or the media session. */
 public final class CoverLoader {
     public final FileApi fileApi;
     public final fv.p_2 ioScheduler;
@@ -16,6 +17,13 @@ public final class CoverLoader {
         this.fileApi = fileApi;
         this.ioScheduler = ioScheduler;
         this.uiScheduler = uiScheduler;
+    }
+
+    /** The composition's cover, decoded on the io scheduler; empty for a file without one. */
+    public Maybe<Bitmap> loadCover(long compositionId) {
+        return Maybe.wrap((io.reactivex.rxjava3.core.MaybeSource<byte[]>) fileApi.getFileStream(compositionId))
+                .map(bytes -> BitmapFactory.decodeByteArray(bytes, 0, bytes.length))
+                .subscribeOn(ioScheduler);
     }
 
     /**
@@ -28,9 +36,7 @@ public final class CoverLoader {
         }
         view.setTag(compositionId);
         view.setImageDrawable(null);
-        return Maybe.wrap((io.reactivex.rxjava3.core.MaybeSource<byte[]>) fileApi.getFileStream(compositionId))
-                .map(bytes -> BitmapFactory.decodeByteArray(bytes, 0, bytes.length))
-                .subscribeOn(ioScheduler)
+        return loadCover(compositionId)
                 .observeOn(uiScheduler)
                 .subscribe(bitmap -> {
                     if (Long.valueOf(compositionId).equals(view.getTag())) {

@@ -5,16 +5,22 @@ import static org.junit.Assert.assertEquals;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.media.MediaMetadata;
+import android.media.session.ISession;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
 import app.library.LibraryRows;
+import app.playlist.view.CompositionsListFragment;
 import libraryfolders.LibraryFoldersFragment;
 import app.db.query.LibraryDao;
 import app.tagging.TagFiles;
 import injection.AppComponentFactory;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.lang.reflect.Proxy;
+import java.util.concurrent.atomic.AtomicReference;
 import org.jaudiotagger.audio.AudioFile;
 import org.jaudiotagger.audio.AudioFileIO;
 import org.jaudiotagger.tag.Tag;
@@ -23,8 +29,11 @@ import org.jaudiotagger.tag.images.ArtworkFactory;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+import repositories.SettingsRepository;
+import settings.DisplaySettingsInteractor;
 
-/** J62: a composition row of the folders browser shows the cover embedded in its file. */
+/** J62, J59: rows of the folders and compositions lists and the lock screen show the cover embedded in a file, as the display settings say. */
 @RunWith(RobolectricTestRunner.class)
 public class CoverJobTest {
     @Test
@@ -45,13 +54,37 @@ public class CoverJobTest {
         String folder = file.getParent();
         dao.update("INSERT INTO volumes (storageKey, path, isPrimary) VALUES (?, ?, 0)", folder, folder);
         TagFiles.composition(1, 501, null, null);
-        dao.update("UPDATE compositions SET folderId = ?, fileName = 'covered.wav' WHERE id = 1", dao.requireFolderId(folder));
+        dao.update("UPDATE compositions SET folderId = ?, fileName = 'covered.wav', title = 'Covered' WHERE id = 1", dao.requireFolderId(folder));
 
         ViewGroup screen = (ViewGroup) LibraryRows.open(LibraryFoldersFragment.class, dao.requireFolderId(folder)).getView();
         ListView list = (ListView) screen.getChildAt(2);
         await(() -> list.getCount() == 1 && cover(list) != null);
         assertEquals(7, cover(list).getWidth());
         assertEquals(5, cover(list).getHeight());
+
+        // the compositions list shows it too; a tap plays it, and the lock screen (the session's metadata) shows it
+        ListView songs = LibraryRows.find(LibraryRows.open(CompositionsListFragment.class, null).getView(), ListView.class);
+        await(() -> songs.getCount() == 1 && cover(songs) != null);
+        // what the session hands the system (the lock screen) as its metadata
+        AtomicReference<MediaMetadata> shown = new AtomicReference<>();
+        ReflectionHelpers.setField(ReflectionHelpers.getField(AppComponentFactory.component.mediaSessionHandler(), "session"), "mBinder",
+                Proxy.newProxyInstance(ISession.class.getClassLoader(), new Class<?>[] {ISession.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("setMetadata")) shown.set((MediaMetadata) args[0]);
+                    return null;
+                }));
+        songs.performItemClick(songs.getChildAt(0), 0, 0);
+        await(() -> shown.get() != null && shown.get().getBitmap(MediaMetadata.METADATA_KEY_ALBUM_ART) != null);
+        assertEquals(7, shown.get().getBitmap(MediaMetadata.METADATA_KEY_ALBUM_ART).getWidth());
+
+        SettingsRepository settings = AppComponentFactory.component.settingsRepositoryProvider.get();
+        settings.setDisplaySettingEnabled(DisplaySettingsInteractor.COVERS_ON_LOCK_SCREEN, false);
+        await(() -> shown.get().getBitmap(MediaMetadata.METADATA_KEY_ALBUM_ART) == null);
+        assertEquals("Covered", shown.get().getString(MediaMetadata.METADATA_KEY_TITLE));
+        settings.setDisplaySettingEnabled(DisplaySettingsInteractor.COVERS, false);
+        ListView plain = LibraryRows.find(LibraryRows.open(CompositionsListFragment.class, null).getView(), ListView.class);
+        await(() -> plain.getCount() == 1);
+        plain.layout(0, 0, 480, 800);
+        assertEquals(View.GONE, ((ViewGroup) plain.getChildAt(0)).getChildAt(0).getVisibility());
     }
 
     private static Bitmap cover(ListView list) {

@@ -1,10 +1,15 @@
 package app.playlist.view;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
+import app.image2.CoverLoader;
 import app.library.ListScreenFragment;
 import app.library.ListScreens;
 import com.github.belnono.musicplayer.R;
@@ -17,6 +22,7 @@ import injection.AppComponentFactory;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import libraryfolders.LibraryFoldersFragment.CoverRow;
 import moxy.ktx.MoxyKtxDelegate;
 import order.OrderScreen;
 import ld.SyncState;
@@ -29,6 +35,9 @@ public final class CompositionsListFragment extends ListScreenFragment implement
                     AppComponentFactory.appComponent.musicLibraryRepositoryProvider.get(),
                     (library.sync.LibrarySyncManager) AppComponentFactory.appComponent.libraryPlayerInteractorProvider.get(),
                     AppComponentFactory.appComponent.uiSchedulerProvider.get(), AppComponentFactory.appComponent.errorParserProvider.get()));
+
+    private boolean displayCovers;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable coverLoads = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     public CompositionsListPresenter getPresenter() {
         return presenterDelegate.getValue(this, null);
@@ -44,6 +53,36 @@ public final class CompositionsListFragment extends ListScreenFragment implement
         makeList(inflater.getContext());
         return ListScreens.screen(inflater.getContext(), listView, presenter::onCompositionClicked, presenter::onCompositionLongClicked,
                 toolbar, stateView);
+    }
+
+    /** Rows as the folders list has them: the cover (while covers are on), then the checkable title. */
+    @Override
+    protected void makeList(Context context) {
+        CoverLoader covers = AppComponentFactory.appComponent.coverLoaderProvider.get();
+        adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_multiple_choice) {
+            @Override
+            public View getView(int position, View convertView, ViewGroup parent) {
+                CoverRow row = convertView != null ? (CoverRow) convertView : new CoverRow(parent.getContext());
+                View text = super.getView(position, row.getChildCount() > 1 ? row.getChildAt(1) : null, row);
+                if (row.getChildCount() < 2) {
+                    row.addView(text, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+                }
+                List<Composition> shown = getPresenter().compositions;
+                ImageView cover = (ImageView) row.getChildAt(0);
+                cover.setVisibility(displayCovers && position < shown.size() ? View.VISIBLE : View.GONE);
+                if (cover.getVisibility() == View.VISIBLE) {
+                    coverLoads.add(covers.displayCover(cover, shown.get(position).id));
+                }
+                return row;
+            }
+        };
+        listView = ListScreens.list(context, adapter);
+    }
+
+    @Override
+    public void onDestroyView() {
+        coverLoads.clear();
+        super.onDestroyView();
     }
 
     @Override
@@ -134,6 +173,8 @@ public final class CompositionsListFragment extends ListScreenFragment implement
 
     @Override
     public void setDisplayCoversEnabled(boolean enabled) {
+        displayCovers = enabled;
+        adapter.notifyDataSetChanged();
     }
 
     @Override

@@ -45,6 +45,7 @@ public final class CompositionsListPresenter extends AppPresenter<CompositionLis
     @Override
     protected void onFirstViewAttach() {
         getViewState().showListProgress();
+        getViewState().setDisplayCoversEnabled(repository.settings.isDisplaySettingEnabled(settings.DisplaySettingsInteractor.COVERS));
         subscribeList();
     }
 
