@@ -66,6 +66,9 @@ public class AppComponentFactory {
         app.widget.PlayerWidgetBridge.connect((library.sync.LibrarySyncManager) c.libraryPlayerInteractor(), c.widgetUpdater().libraryRepository);
         c.mediaSessionHandler().connect((library.sync.LibrarySyncManager) c.libraryPlayerInteractor(), c.mediaBrowserInteractor());
         c.syncEngine().start();
+        ((library.sync.LibrarySyncManager) c.libraryPlayerInteractor()).startListening();
+        // Follows the music volume, so that adjustVolume (the volume keys) steps from the current level.
+        c.audioFocusManagerProvider.get().volumeChanges().subscribe();
     }
 
     public static LibraryComponent libraryComponent() {

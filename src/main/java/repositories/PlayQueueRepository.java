@@ -320,10 +320,13 @@ public final class PlayQueueRepository implements ResultApi {
         return fv.l_2.wrapSource(watch(() -> new QueueState(currentItem())));
     }
 
-    /** The kept track position of the queue item (0 when none was kept). */
+    /** The kept track position of the current queue item, asked by its composition id (PlayQueueItem.id; 0 when none was kept). */
     @Override
-    public fv.q_2<Long> positionOf(long itemId) {
-        return call(() -> playQueueDaoWrapper.getTrackPosition(itemId));
+    public fv.q_2<Long> positionOf(long id) {
+        return call(() -> {
+            PlayQueueItem item = currentItem();
+            return item != null && item.id == id ? playQueueDaoWrapper.getTrackPosition(item.itemId) : 0L;
+        });
     }
 
     @Override

@@ -227,6 +227,16 @@ public final class LibrarySyncManager implements interactors.LibraryPlayerIntera
         };
         // Failures while listening are discarded.
         defer.a(new qv.b_2<>(onNext, NoOpErrorConsumer.INSTANCE));
+        // Each change of the queue's current item is loaded into the player (CredentialRefreshFunction),
+        // and a finished library track goes on to the next queue item, which plays.
+        subscriptions.a(results.observeResults().concatMapSingle((jv.j) new app.credential.CredentialRefreshFunction(this))
+                .subscribe(loaded -> { }, error -> errorPolicy.handle((Throwable) error)));
+        subscriptions.a(playback.host.events.subscribe(event -> {
+            if (event instanceof event.PlayerEvent.Completed && playback.isCurrent(SourceKind.LIBRARY)) {
+                positionUpdate(0L).andThen(results.finish())
+                        .subscribe(index -> playback.playFrom(SourceKind.LIBRARY), error -> errorPolicy.handle((Throwable) error));
+            }
+        }));
     }
 
     public final ov.q_2 positionUpdate(long position) {

@@ -25,6 +25,7 @@ public final class ResetTask implements Supplier<MaybeSource<PlayQueueItem>> {
         return Single.zip(results, manager.observePosition(), (Object holder, Long position) -> {
             PlayQueueItem item = (PlayQueueItem) ((Holder<?>) holder).value;
             if (item != null) {
+                manager.currentItem = item;
                 manager.playback.loadSource(new LibraryTrack(item), PlaybackSource.LIBRARY, position);
             }
             return new Holder<>(item);

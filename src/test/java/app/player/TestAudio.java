@@ -36,6 +36,15 @@ public final class TestAudio {
         return uri;
     }
 
+    /** The MediaStore file of library composition id: a WAV of millis at its content uri. */
+    public static Uri stored(Context context, long id, int millis) throws Exception {
+        byte[] bytes = java.nio.file.Files.readAllBytes(new File(wav(context, id + ".wav", millis).getPath()).toPath());
+        Uri uri = android.content.ContentUris.withAppendedId(android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id);
+        org.robolectric.Shadows.shadowOf(context.getContentResolver()).registerInputStreamSupplier(uri, () -> new java.io.ByteArrayInputStream(bytes));
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(context, uri), MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(millis));
+        return uri;
+    }
+
     @Implements(MediaPlayer.class)
     public static class DeviceMediaPlayer extends ShadowMediaPlayer {
         @Implementation

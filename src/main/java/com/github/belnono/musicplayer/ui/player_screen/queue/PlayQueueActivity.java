@@ -51,12 +51,27 @@ public final class PlayQueueActivity extends Activity implements PlayerScreenHos
         }, (position, item) -> Unit.INSTANCE);
         list.setAdapter(adapter);
         presenter = new PlayQueuePresenter((LibrarySyncManager) AppComponentFactory.component.libraryPlayerInteractorProvider.get(),
-                adapter::submitList);
+                adapter::submitList, (item, playing) -> {
+                    adapter.currentItem = item;
+                    adapter.playing = playing;
+                    adapter.notifyDataSetChanged();
+                });
         QueueSwipeCallback swipe = new QueueSwipeCallback(getColor(R.color.queue_swipe_background), presenter::removeItem, this);
         swipe.listener = new PresenterCallback(presenter);
         swipe.owner = swipe.prevHolding = new PresenterHolder(this);
         new ItemTouchHelper(swipe).attachToRecyclerView(list);
         setContentView(list);
+    }
+
+    /** The volume keys step the music volume through the graph's AudioFocusManager. */
+    @Override
+    public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
+        if (keyCode == android.view.KeyEvent.KEYCODE_VOLUME_UP || keyCode == android.view.KeyEvent.KEYCODE_VOLUME_DOWN) {
+            AppComponentFactory.component.audioFocusManagerProvider.get()
+                    .adjustVolume(keyCode == android.view.KeyEvent.KEYCODE_VOLUME_UP ? 1 : -1);
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override

@@ -18,7 +18,8 @@ public final class PlayQueuePresenter {
     public final CompositeDisposable subscriptions = new CompositeDisposable();
     public List<PlayQueueItem> items = new ArrayList<>();
 
-    public PlayQueuePresenter(LibrarySyncManager libraryPlayer, Consumer<List<PlayQueueItem>> view) {
+    public PlayQueuePresenter(LibrarySyncManager libraryPlayer, Consumer<List<PlayQueueItem>> view,
+            java.util.function.BiConsumer<PlayQueueItem, Boolean> current) {
         this.libraryPlayer = libraryPlayer;
         this.view = view;
         // The queue is read on the database thread; the list takes it on the main thread.
@@ -26,6 +27,11 @@ public final class PlayQueuePresenter {
             items = new ArrayList<>(info.items);
             view.accept(items);
         }));
+        // The current row, and whether the library source plays it.
+        subscriptions.add(io.reactivex.rxjava3.core.Observable.combineLatest(libraryPlayer.results.observeResults(),
+                libraryPlayer.playback.observeState(library.sync.PlaybackSource.LIBRARY), iw.Pair::new)
+                .observeOn(ev.a_2.a()).subscribe(pair -> current.accept(pair.first.item,
+                        pair.second == state.PlaybackState.Playing.INSTANCE), error -> { }));
     }
 
     /** Swaps two neighbouring rows on screen at once and in the saved queue. */
