@@ -47,6 +47,8 @@ public final class PlayerControllerFactory implements wu.e_2<PlayerController> {
         VolumeController chain = new VolumeController(settingsProvider.get(), context, ioSchedulerProvider.get(),
                 uiSchedulerProvider.get(), audio, new DataSourceBinder(context),
                 analyticsProvider.get(), null);
+        // A change of the enabled players (player settings) is used from the next item on.
+        settingsProvider.get().observePlayerTypes().skip(1).subscribe(chain::setPlayerTypes);
         return new PlaybackPlayer(chain.playlist, audio.audioFocus);
     }
 }

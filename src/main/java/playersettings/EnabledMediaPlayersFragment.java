@@ -30,7 +30,7 @@ public final class EnabledMediaPlayersFragment extends MvpAppCompatFragment impl
 
     public final MoxyKtxDelegate<EnabledMediaPlayersPresenter> presenterDelegate = new MoxyKtxDelegate<>(getMvpDelegate(),
             EnabledMediaPlayersPresenter.class.getName() + ".presenter",
-            () -> new EnabledMediaPlayersPresenter(AppComponentFactory.appComponent.settingsRepositoryProvider.get()));
+            () -> AppComponentFactory.appComponent.presenterRegistry().get(EnabledMediaPlayersPresenter.class));
     private final List<EnabledMediaPlayersPresenter.MediaPlayer> players = new ArrayList<>();
     private ArrayAdapter<String> adapter;
     private ListView listView;

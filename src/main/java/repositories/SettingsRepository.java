@@ -216,12 +216,24 @@ public class SettingsRepository implements SettingsAccess {
     @Override public fv.l_2<Integer> observeCount() { return observe("external_status", () -> integer("external_status", 0)); }
     @Override public boolean getPlayerPolicy() { return bool("player_policy", false); }
     @Override public int getPreset() { return preferences.getInt("equalizer_type", 0); }
+    @Override public int getEqualizerLow() { return preferences.getInt("equalizer_low", 0); }
+    @Override public int getEqualizerHigh() { return preferences.getInt("equalizer_high", 0); }
+
+    /** Keeps the equalizer type and levels chosen on the balance screen (app.balance.BalanceActivity). */
+    public void setEqualizer(int type, int low, int high) {
+        preferences.edit().putInt("equalizer_type", type).putInt("equalizer_low", low).putInt("equalizer_high", high).apply();
+    }
 
     @Override
     public int[] getPlayerTypes() {
         // Default: the Media3 player first, the platform MediaPlayer as its fallback.
         String value = preferences.getString("player_types", "1,2");
         return value.isEmpty() ? new int[0] : Arrays.stream(value.split(",")).mapToInt(Integer::parseInt).toArray();
+    }
+
+    /** The enabled player types now and after each change (the player chain follows them). */
+    public fv.l_2<int[]> observePlayerTypes() {
+        return observe("player_types", this::getPlayerTypes);
     }
 
     public void setPlayerTypes(int[] types) {

@@ -2,11 +2,19 @@ package settings;
 
 import repositories.SettingsRepository;
 
-/** PlayerSettingsInteractor: holds what the graph hands it; its work is added where its callers are brought in. */
+/** The player settings: which player implementations are tried, in order (the graph's player chain follows them). */
 public final class PlayerSettingsInteractor {
     public final SettingsRepository settingsRepository;
 
     public PlayerSettingsInteractor(SettingsRepository settingsRepository) {
         this.settingsRepository = settingsRepository;
+    }
+
+    public int[] getPlayerTypes() {
+        return settingsRepository.getPlayerTypes();
+    }
+
+    public void setPlayerTypes(int[] types) {
+        settingsRepository.setPlayerTypes(types);
     }
 }

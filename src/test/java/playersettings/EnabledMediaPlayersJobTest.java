@@ -7,21 +7,20 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 import android.widget.ListView;
-import app.di2.AppComponent;
 import app.player.AudioPlayer2;
 import app.player.PlaylistPlayer;
 import app.player.TestAudio;
 import engine.PlaybackPlayer;
 import injection.AppComponentFactory;
-import modules.PlayerControllerFactory;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import repositories.SettingsRepository;
+import storage.source.CompositionSource;
 
-/** J60: a player toggled off is stored, the next screen shows it again, and the player chain follows it. */
+/** J60: a player toggled off is stored, the next screen shows it again, and the graph's player chain follows it for the next track. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TestAudio.DeviceMediaPlayer.class)
 public class EnabledMediaPlayersJobTest {
@@ -38,7 +37,7 @@ public class EnabledMediaPlayersJobTest {
     }
 
     @Test
-    public void playersAreStoredAndShownAgain() {
+    public void playersAreStoredAndShownAgain() throws Exception {
         SettingsRepository settings = AppComponentFactory.component.settingsRepositoryProvider.get();
         PlayerSettingsActivity screen = Robolectric.buildActivity(PlayerSettingsActivity.class).setup().get();
         ListView list = list(screen);
@@ -58,12 +57,11 @@ public class EnabledMediaPlayersJobTest {
         assertFalse(again.isItemChecked(1));
         assertEquals("Media3 player", again.getAdapter().getItem(1));
 
-        // The graph keeps the chain it built at start; the next start builds it with this factory from the setting.
-        AppComponent graph = AppComponentFactory.component;
-        PlaylistPlayer chain = (PlaylistPlayer) ((PlaybackPlayer) new PlayerControllerFactory(null, graph.settingsRepositoryProvider,
-                graph.contextFactory, graph.ioSchedulerProvider, graph.uiSchedulerProvider, graph.audioPlayerProvider,
-                graph.playerErrorParserProvider, null, graph.analyticsProvider).get()).playback;
+        // The graph's player chain plays the next track with the players now enabled.
+        PlaybackPlayer player = (PlaybackPlayer) AppComponentFactory.component.playerControllerProvider.get();
+        PlaylistPlayer chain = (PlaylistPlayer) player.playback;
         assertEquals(1, chain.players.size());
+        TestAudio.settle(player.prepare(new CompositionSource(TestAudio.wav(screen, "next.wav", 300))).test()).assertComplete();
         assertTrue(chain.current instanceof AudioPlayer2);
 
         again.getOnItemLongClickListener().onItemLongClick(again, null, 1, 1); // Media3 moves up, still off

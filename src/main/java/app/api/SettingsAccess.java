@@ -239,6 +239,11 @@ public interface SettingsAccess {
     // Equalizer type (audio.equalizer.EqualizerSelector): 0 off, 1 primary, 2 secondary.
     int getPreset();
 
+    // The equalizer's low and high levels (audio.equalizer.BandLevelListener), 0..1000.
+    int getEqualizerLow();
+
+    int getEqualizerHigh();
+
     // Playlists (app.playlist): add new songs at the start instead of the end; titles from file names.
     boolean isCountDisabled();
 

@@ -37,6 +37,8 @@ import app.source.UriResolver;
 public final class VolumeController implements PlaybackControl {
     public final PlaylistPlayer playlist;
     public final b_2<Float> volubleSubject;
+    /** Builds the player factories of a list of player types: at start, and at each change of the setting. */
+    public final java.util.function.Function<int[], ArrayList> factories;
 
     /**
      * Builds one player factory per configured type, in the order of getPlayerTypes(). Type 1
@@ -44,7 +46,7 @@ public final class VolumeController implements PlaybackControl {
      * constructed here.
      */
     public VolumeController(SettingsAccess config, final Context ctx, final p_2 imageCache, final p_2 loader, EqualizerSelector equalizer, UriResolver source, Analytics media, Logger control) {
-        int[] types = config.getPlayerTypes();
+        this.factories = types -> {
         // Looping depends on how many types are listed, not how many are recognized. Only
         // AudioPlayer receives it; an empty list gives false.
         boolean looping = types.length > 1;
@@ -74,9 +76,16 @@ public final class VolumeController implements PlaybackControl {
             }
 
         }
+        return items;
+        };
         // Starts at 1f; setSpeed publishes every later value.
         this.volubleSubject = b_2.D(1f);
-        this.playlist = new PlaylistPlayer(items, config.getPlayerConfig(), config.getPlayerPolicy());
+        this.playlist = new PlaylistPlayer(factories.apply(config.getPlayerTypes()), config.getPlayerConfig(), config.getPlayerPolicy());
+    }
+
+    /** Takes a new list of player types; the next item is prepared with the first of them. */
+    public final void setPlayerTypes(int[] types) {
+        playlist.setPlayers(factories.apply(types));
     }
 
     @Override

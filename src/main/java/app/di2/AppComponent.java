@@ -1290,6 +1290,8 @@ public final class AppComponent implements AppComponent2 {
     presenterProviders.a(LibraryFoldersPresenter.class, libraryFoldersPresenterFactory);
     presenterProviders.a(LibraryFilesPresenter.class, libraryFilesPresenterFactory);
     presenterProviders.a(PlayerSettingsPresenter.class, playerSettingsPresenterFactory);
+    presenterProviders.a(com.github.belnono.musicplayer.ui.settings.player.impls.EnabledMediaPlayersPresenter.class,
+        () -> new com.github.belnono.musicplayer.ui.settings.player.impls.EnabledMediaPlayersPresenter(playerSettingsInteractorFactory.get()));
     presenterProviders.a(CompositionEditorPresenter.class, compositionEditorPresenterFactory);
     presenterProviders.a(AlbumEditorPresenter.class, albumEditorPresenterFactory);
     presenterProviders.a(ArtistEditorPresenter.class, this.artistEditorPresenterFactory);

@@ -250,7 +250,7 @@ public final class AudioPlayer2 implements Playback {
                 // The session id is saved on the selector so pause and release detach the effect
                 // from the same session.
                 int id = selector.audioSessionId = player.getAudioSessionId();
-                int preset = selector.settings.getPreset();
+                int preset = selector.dispatcher.getPreset();
                 // With preset 0 no effect is created or attached.
                 if (preset != 0) {
                     EqualizerEffect effect = selector.createEffect(preset);

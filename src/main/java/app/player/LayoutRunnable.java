@@ -38,7 +38,7 @@ public final class LayoutRunnable implements Runnable {
                 // Stored on the selector so the effect can later be detached from this same
                 // session.
                 int sessionId = selector.audioSessionId = player.getPlayerInstance().j();
-                int preset = selector.settings.getPreset();
+                int preset = selector.dispatcher.getPreset();
                 if (preset != 0) {
                     EqualizerEffect effect = selector.createEffect(preset);
                     effect.attach(sessionId);

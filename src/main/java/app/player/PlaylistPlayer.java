@@ -75,6 +75,17 @@ public final class PlaylistPlayer implements Playback {
         current.setLooping(looping);
     }
 
+    /**
+     * Takes a new list of player factories. The current player plays on; index -1 makes the next
+     * prepare start again from the first of the new ones.
+     */
+    public final void setPlayers(ArrayList factories) {
+        players.clear();
+        players.addAll(factories);
+        index = -1;
+        nextIndex = 0;
+    }
+
     public final Playback createPlayer(int index) {
         Playback playback = players.get(index).a();
         playback.setSpeed2(volume);

@@ -17,7 +17,6 @@ public final class EqualizerSelector implements playback.AudioPlayer {
     public int mode;
     public BandLevelListener activeListener;
     // The players' audio session and the effect attached to it (app.player.AudioPlayer2, LayoutRunnable).
-    public final SettingsAccess settings;
     public int audioSessionId;
     public EqualizerEffect effect;
     /** The audio focus of that output (the graph's AudioFocusManager), asked by engine.PlaybackPlayer. */
@@ -27,12 +26,19 @@ public final class EqualizerSelector implements playback.AudioPlayer {
         this.dispatcher = dispatcher;
         this.primaryTarget = primaryTarget;
         this.secondaryTarget = secondaryTarget;
-        this.settings = dispatcher;
     }
 
-    /** The effect of an equalizer type (1 or 2). */
+    /**
+     * The effect of an equalizer type (1 or 2), which becomes the mode and the active listener; it
+     * takes the low and high levels kept in the settings.
+     */
     public final EqualizerEffect createEffect(int type) {
-        return (EqualizerEffect) listenerFor(type);
+        BandLevelListener listener = listenerFor(type);
+        mode = type;
+        activeListener = listener;
+        listener.onLowChanged(dispatcher.getEqualizerLow());
+        listener.onHighChanged(dispatcher.getEqualizerHigh());
+        return (EqualizerEffect) listener;
     }
 
     /**

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import moxy.MvpPresenter;
-import repositories.SettingsRepository;
 
 /**
  * The player implementations and which of them are tried, in order (settings' player types:
@@ -23,10 +22,10 @@ public final class EnabledMediaPlayersPresenter extends MvpPresenter<EnabledMedi
         }
     }
 
-    public final SettingsRepository settingsRepository;
+    public final settings.PlayerSettingsInteractor settingsRepository;
     public final List<MediaPlayer> mediaPlayers = new ArrayList<>();
 
-    public EnabledMediaPlayersPresenter(SettingsRepository settingsRepository) {
+    public EnabledMediaPlayersPresenter(settings.PlayerSettingsInteractor settingsRepository) {
         this.settingsRepository = settingsRepository;
     }
 
