@@ -1,15 +1,28 @@
 package artisteditor;
 
+import app.artist.Artist;
+import com.github.belnono.musicplayer.ui.editor.NameEditorPresenter;
 import editor.EditorInteractor;
 import errors.ErrorParser;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import java.util.Optional;
 
-/** ArtistEditorPresenter: holds what the graph hands it; its work is added where its callers are brought in. */
-public final class ArtistEditorPresenter {
-    public final EditorInteractor editorInteractor;
-    public final ErrorParser errorParser;
+/** Presenter of the artist editor: the artist's new name goes into ARTIST/ALBUM_ARTIST of each of its files. */
+public final class ArtistEditorPresenter extends NameEditorPresenter {
 
     public ArtistEditorPresenter(EditorInteractor editorInteractor, ErrorParser errorParser) {
-        this.editorInteractor = editorInteractor;
-        this.errorParser = errorParser;
+        super(editorInteractor, errorParser);
+    }
+
+    @Override
+    protected Observable<Optional<String>> observeName() {
+        return Observable.wrap(editorInteractor.library.observeArtists(null))
+                .map(artists -> artists.stream().filter(a -> a.id == id).map(a -> a.name).findFirst());
+    }
+
+    @Override
+    protected Completable rename(String oldName, String newName) {
+        return editorInteractor.renameArtist(oldName, newName);
     }
 }

@@ -1,8 +1,10 @@
 package editor;
 
 import app.interactor.CompositionEditorInteractor;
-import app.tagging.FileEditor;
+import app.api.FileApi;
+import app.tagging.CompositionRepository;
 import interactors.LibraryPlayerInteractor;
+import library.sync.LibrarySyncManager;
 import logging.Analytics;
 import repositories.EditorRepository;
 import repositories.SettingsRepository;
@@ -15,8 +17,8 @@ public final class EditorInteractor extends CompositionEditorInteractor implemen
     public final UiStateRepository uiStateRepository;
     public final Analytics analytics;
 
-    public EditorInteractor(LibraryPlayerInteractor libraryPlayerInteractor, EditorRepository editorRepository, SettingsRepository settingsRepository, UiStateRepository uiStateRepository, Analytics analytics, FileEditor fileEditor) {
-        super(editorRepository, fileEditor);
+    public EditorInteractor(LibraryPlayerInteractor libraryPlayerInteractor, EditorRepository editorRepository, SettingsRepository settingsRepository, UiStateRepository uiStateRepository, Analytics analytics, FileApi files) {
+        super(editorRepository, (CompositionRepository) files, ((LibrarySyncManager) libraryPlayerInteractor).database);
         this.libraryPlayerInteractor = libraryPlayerInteractor;
         this.settingsRepository = settingsRepository;
         this.uiStateRepository = uiStateRepository;

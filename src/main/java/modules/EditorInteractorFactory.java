@@ -1,6 +1,6 @@
 package modules;
 
-import app.tagging.FileEditor;
+import app.api.FileApi;
 import editor.EditorInteractor;
 import interactors.LibraryPlayerInteractor;
 import logging.Analytics;
@@ -15,7 +15,7 @@ public final class EditorInteractorFactory implements wu.e_2<EditorInteractor> {
     public final wu.Provider<SettingsRepository> settingsRepositoryProvider;
     public final wu.Provider<UiStateRepository> uiStateRepositoryProvider;
     public final wu.Provider<Analytics> analyticsProvider;
-    public final wu.Provider<FileEditor> fileEditorProvider;
+    public final wu.Provider<FileApi> fileApiProvider;
 
     public EditorInteractorFactory(EditorModule module,
             wu.Provider<LibraryPlayerInteractor> libraryPlayerInteractorProvider,
@@ -23,17 +23,17 @@ public final class EditorInteractorFactory implements wu.e_2<EditorInteractor> {
             wu.Provider<SettingsRepository> settingsRepositoryProvider,
             wu.Provider<UiStateRepository> uiStateRepositoryProvider,
             wu.Provider<Analytics> analyticsProvider,
-            wu.Provider<FileEditor> fileEditorProvider) {
+            wu.Provider<FileApi> fileApiProvider) {
         this.libraryPlayerInteractorProvider = libraryPlayerInteractorProvider;
         this.editorRepositoryProvider = editorRepositoryProvider;
         this.settingsRepositoryProvider = settingsRepositoryProvider;
         this.uiStateRepositoryProvider = uiStateRepositoryProvider;
         this.analyticsProvider = analyticsProvider;
-        this.fileEditorProvider = fileEditorProvider;
+        this.fileApiProvider = fileApiProvider;
     }
 
     @Override
     public EditorInteractor get() {
-        return new EditorInteractor(libraryPlayerInteractorProvider.get(), editorRepositoryProvider.get(), settingsRepositoryProvider.get(), uiStateRepositoryProvider.get(), analyticsProvider.get(), fileEditorProvider.get());
+        return new EditorInteractor(libraryPlayerInteractorProvider.get(), editorRepositoryProvider.get(), settingsRepositoryProvider.get(), uiStateRepositoryProvider.get(), analyticsProvider.get(), fileApiProvider.get());
     }
 }

@@ -1251,7 +1251,7 @@ public final class AppComponent implements AppComponent2 {
             this.settingsRepositoryProvider,
             this.uiStateRepositoryProvider,
             analyticsProvider,
-            fileEditorProvider);
+            fileApiProvider);
     compositionEditorPresenterFactory =
         new CompositionEditorPresenterFactory(
             editorModule, editorInteractorFactory, libraryPlayerInteractorProvider, errorParserProvider);
@@ -1706,7 +1706,7 @@ public final class AppComponent implements AppComponent2 {
     Analytics analytics = analyticsProvider.get();
     return new EditorInteractor(
         libraryPlayerInteractor, editorRepository, settingsRepository, uiStateRepository, analytics,
-        fileEditorProvider.get());
+        fileApiProvider.get());
   }
 
   @Override

@@ -15,6 +15,8 @@ import java.util.List;
 
 import app.model.genres.Genre;
 import com.github.belnono.musicplayer.R;
+import com.github.belnono.musicplayer.ui.common.toolbar.AdvancedToolbar;
+import genreeditor.GenreEditorActivity;
 import com.github.belnono.musicplayer.ui.library.genres.items.GenreItemsPresenter;
 import errors.ErrorInfo;
 import injection.AppComponentFactory;
@@ -46,6 +48,12 @@ public final class GenreItemsFragment extends MvpAppCompatFragment implements Ge
         ListView list = new ListView(inflater.getContext());
         list.setAdapter(adapter);
         list.setOnItemClickListener((parent, view, position, id) -> getPresenter().onCompositionClicked(position));
+        AdvancedToolbar toolbar = new AdvancedToolbar(inflater.getContext());
+        toolbar.setupOptionsMenu(R.menu.library_item_edit_menu, item -> {
+            GenreEditorActivity.start(requireContext(), requireArguments().getLong("id_arg"));
+            return null;
+        });
+        root.addView(toolbar);
         root.addView(nameView);
         root.addView(play);
         root.addView(list);

@@ -1,11 +1,13 @@
 package app.interactor;
 
+import android.net.Uri;
+import app.api.DatabaseApi;
 import app.db.query.LibraryStore;
-import app.errors2.MessageException;
 import app.pair.TaggedValue;
 import app.pair.TrackInfo;
 import artwork.ArtworkSource;
 import app.tagging.ClearArtworkCallable;
+import app.tagging.CompositionRepository;
 import app.tagging.EditCallable;
 import app.tagging.FileEditor;
 import app.tagging.ReadMetadataCallable;
@@ -31,6 +33,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Function;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import media.MediaItem;
 import repositories.EditorRepository;
@@ -38,36 +41,48 @@ import storage.source.CompositionSource;
 
 /**
  * Tag edits of the editor screens: reads a composition's tags from its file and writes changes
- * through the FileEditor, for one composition or for every file of an artist, album or genre.
+ * through the FileEditor, for one composition or for every file of an artist, album or genre; the
+ * library's composition (its artist, album and genres) then takes the tags written.
  */
 public class CompositionEditorInteractor {
     public final EditorRepository repository;
     public final FileEditor fileEditor;
+    public final CompositionRepository files;
+    public final DatabaseApi library;
     /** Progress of the multi-file edits; each file resets it to 0 when it starts. */
     public final fw.b_2<Long> progress = fw.b_2.D(0L);
 
-    public CompositionEditorInteractor(EditorRepository repository, FileEditor fileEditor) {
+    public CompositionEditorInteractor(EditorRepository repository, CompositionRepository files, DatabaseApi library) {
         this.repository = repository;
-        this.fileEditor = fileEditor;
+        this.files = files;
+        this.fileEditor = files.editor;
+        this.library = library;
     }
 
     /** The composition's file as an item the FileEditor opens. */
-    public MediaItem getMediaItem(long compositionId) {
-        Long fileId = ((LibraryStore) repository.libraryStore()).compositionDao.findFileId(compositionId);
-        if (fileId == null) {
-            throw new MessageException("composition not found");
-        }
-        return new CompositionSource(fileEditor.database.getUri(fileId));
+    private MediaItem item(long compositionId) {
+        return new CompositionSource(Uri.parse(files.getFileName(compositionId)));
+    }
+
+    private TrackInfo read(long compositionId) {
+        return ((TaggedValue) new ReadMetadataCallable(fileEditor, item(compositionId)).call()).value;
     }
 
     public Single<TrackInfo> getComposition(long compositionId) {
-        return Single.fromCallable(() -> ((TaggedValue) new ReadMetadataCallable(fileEditor, getMediaItem(compositionId)).call()).value)
-                .subscribeOn(repository.ioScheduler());
+        return Single.fromCallable(() -> read(compositionId)).subscribeOn(repository.ioScheduler());
     }
 
-    /** Runs the edit that update builds for the composition's file. */
+    /** The library's composition takes the tags now in its file. */
+    private void follow(long compositionId) {
+        repository.libraryStore().dao.updateTags(compositionId, read(compositionId));
+    }
+
+    /** Runs the edit that update builds for the composition's file; the library follows. */
     public Completable editComposition(long compositionId, Function<MediaItem, ? extends Action> update) {
-        return Completable.fromAction(() -> update.apply(getMediaItem(compositionId)).run()).subscribeOn(repository.ioScheduler());
+        return Completable.fromAction(() -> {
+            update.apply(item(compositionId)).run();
+            follow(compositionId);
+        }).andThen(library.vacuum().ignoreElement()).subscribeOn(repository.ioScheduler());
     }
 
     public Completable editTitle(long id, String title) {
@@ -128,35 +143,54 @@ public class CompositionEditorInteractor {
         return editComposition(id, item -> new GenreRemoveAction(fileEditor, item, genre));
     }
 
-    /** Renames the artist (and album artist) in every file of that artist. */
+    /** Renames the artist (and album artist) in every file of that artist; the library's artist keeps its id. */
     public Completable renameArtist(String oldName, String newName) {
-        return editFiles("SELECT c.storageId FROM compositions c JOIN artists a ON c.artistId = a.id WHERE a.name = ?",
-                oldName, new ApplyEditFunction(fileEditor, oldName, newName, progress::f));
+        return editFiles("SELECT DISTINCT c.id FROM compositions c LEFT JOIN albums al ON al.id = c.albumId"
+                + " JOIN artists a ON a.id = c.artistId OR a.id = al.artistId WHERE a.name = ?1",
+                oldName, new ApplyEditFunction(fileEditor, oldName, newName, progress::f),
+                new Object[] {"UPDATE OR IGNORE artists SET name = ? WHERE name = ?", newName, oldName});
     }
 
     public Completable renameAlbum(long albumId, String name) {
-        return editFiles("SELECT storageId FROM compositions WHERE albumId = ?", albumId, new TagItemMapper(fileEditor, name, progress));
+        return editFiles("SELECT id FROM compositions WHERE albumId = ?", albumId, new TagItemMapper(fileEditor, name, progress),
+                new Object[] {"UPDATE OR IGNORE albums SET name = ? WHERE id = ?", name, albumId});
     }
 
     public Completable editAlbumArtistOfAlbum(long albumId, String artist) {
-        return editFiles("SELECT storageId FROM compositions WHERE albumId = ?", albumId, new TagItemTransform(fileEditor, artist, progress));
+        return editFiles("SELECT id FROM compositions WHERE albumId = ?", albumId, new TagItemTransform(fileEditor, artist, progress),
+                new Object[] {"INSERT OR IGNORE INTO artists (name) VALUES (?)", artist},
+                new Object[] {"UPDATE OR IGNORE albums SET artistId = (SELECT id FROM artists WHERE name = ?) WHERE id = ?", artist, albumId});
     }
 
     /** Replaces the genre in every file that has it. */
     public Completable replaceGenre(String oldName, String newName) {
-        return editFiles("SELECT c.storageId FROM compositions c JOIN genre_entries e ON e.compositionId = c.id"
-                + " JOIN genres g ON g.id = e.genreId WHERE g.name = ?", oldName, new GenreRenameTransform(fileEditor, oldName, newName, progress));
+        return editFiles("SELECT c.id FROM compositions c JOIN genre_entries e ON e.compositionId = c.id"
+                + " JOIN genres g ON g.id = e.genreId WHERE g.name = ?", oldName, new GenreRenameTransform(fileEditor, oldName, newName, progress),
+                new Object[] {"UPDATE OR IGNORE genres SET name = ? WHERE name = ?", newName, oldName});
     }
 
+    /**
+     * Runs edit on the file of each composition that sql finds, then has its library row follow. The
+     * statements of renames (SQL, then its arguments) first rename the library's row in place, so that
+     * it keeps its id when the compositions come to it.
+     */
     @SuppressWarnings("unchecked")
-    private Completable editFiles(String sql, Object arg, Function<?, ?> edit) {
-        return Observable.fromCallable(() -> findFiles(sql, arg))
-                .concatMapIterable(items -> items)
-                .concatMapCompletable(item -> (CompletableSource) ((Function<Object, Object>) edit).apply(item))
+    private Completable editFiles(String sql, Object arg, Function<?, ?> edit, Object[]... renames) {
+        return Observable.fromCallable(() -> {
+                    List<Long> ids = findFiles(sql, arg);
+                    for (Object[] rename : renames) {
+                        repository.libraryStore().dao.update((String) rename[0], Arrays.copyOfRange(rename, 1, rename.length));
+                    }
+                    return ids;
+                })
+                .concatMapIterable(ids -> ids)
+                .concatMapCompletable(id -> Completable.wrap((CompletableSource) ((Function<Object, Object>) edit).apply(item(id)))
+                        .andThen(Completable.fromAction(() -> follow(id))))
+                .andThen(library.vacuum().ignoreElement())
                 .subscribeOn(repository.ioScheduler());
     }
 
-    private List<MediaItem> findFiles(String sql, Object arg) {
+    private List<Long> findFiles(String sql, Object arg) {
         LibraryStore store = (LibraryStore) repository.libraryStore();
         List<Long> ids = (List<Long>) store.database.useConnection(true, false, (ww.l_2<k9.b_2, List<Long>>) connection -> {
             k9.d_2 statement = connection.g0(sql);
@@ -177,10 +211,6 @@ public class CompositionEditorInteractor {
                 statement.close();
             }
         });
-        List<MediaItem> items = new ArrayList<>();
-        for (Long id : ids) {
-            items.add(new CompositionSource(fileEditor.database.getUri(id)));
-        }
-        return items;
+        return ids;
     }
 }

@@ -290,6 +290,19 @@ public final class LibraryDao {
         setGenres(id, e.g);
     }
 
+    /** Writes the tags read from the composition's file into its row; its artist, album and genres follow. */
+    public void updateTags(long id, app.pair.TrackInfo t) {
+        String artist = orNull(t.artist);
+        update("UPDATE compositions SET artistId = ?, albumId = ?, title = ?, trackNumber = ?, discNumber = ?,"
+                + " comment = ?, lyrics = ? WHERE id = ?", artistId(artist), albumId(orNull(t.album), orNull(t.albumArtist), artist),
+                orNull(t.title), t.track, t.disc, orNull(t.comment), orNull(t.lyrics), id);
+        setGenres(id, String.join(", ", t.genres));
+    }
+
+    private static String orNull(String tag) {
+        return tag == null || tag.isEmpty() ? null : tag;
+    }
+
     /** Moves the composition to another name and folder, stamping the time of the path change. */
     public void moveEntry(long id, String fileName, String folder, long time) {
         update("UPDATE compositions SET fileName = ?, folderId = ?, pathModifyTime = ? WHERE id = ?", fileName,

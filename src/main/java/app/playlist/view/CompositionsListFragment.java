@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import app.library.ListScreenFragment;
 import app.library.ListScreens;
+import artisteditor.ArtistEditorActivity;
 import com.github.belnono.musicplayer.R;
 import com.github.belnono.musicplayer.ui.library.compositions.CompositionsListPresenter;
 import compositions.CurrentComposition;
@@ -44,6 +45,19 @@ public final class CompositionsListFragment extends ListScreenFragment implement
         makeList(inflater.getContext());
         return ListScreens.screen(inflater.getContext(), listView, presenter::onCompositionClicked, presenter::onCompositionLongClicked,
                 toolbar, stateView);
+    }
+
+    /** An artist's compositions offer the artist's editor in the options menu. */
+    @Override
+    public void showSelectionMode(int mode) {
+        super.showSelectionMode(mode);
+        if (mode == 0 && getPresenter().artistId != null) {
+            toolbar.inflateMenu(R.menu.library_item_edit_menu);
+            toolbar.getMenu().findItem(R.id.menu_edit).setOnMenuItemClickListener(item -> {
+                ArtistEditorActivity.start(requireContext(), getPresenter().artistId);
+                return true;
+            });
+        }
     }
 
     @Override

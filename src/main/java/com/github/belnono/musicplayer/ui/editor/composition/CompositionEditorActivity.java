@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputType;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
@@ -67,7 +68,8 @@ public final class CompositionEditorActivity extends EditorScreenActivity implem
         findViewById(R.id.track).setOnClickListener(v -> {
             TrackInfo c = getPresenter().composition;
             if (c != null) {
-                showTextDialog(this, "Track", text(c.track), null, value -> new WorkSpecLoader(0, this).invoke(value));
+                showTextDialog(this, "Track", text(c.track), null, value -> new WorkSpecLoader(0, this).invoke(value))
+                        .setInputType(InputType.TYPE_CLASS_NUMBER);
             }
         });
         // A tap picks an image as the file's artwork; a long tap removes it.
@@ -80,7 +82,8 @@ public final class CompositionEditorActivity extends EditorScreenActivity implem
         findViewById(R.id.disc).setOnClickListener(v -> {
             TrackInfo c = getPresenter().composition;
             if (c != null) {
-                showTextDialog(this, "Disc", text(c.disc), null, value -> getPresenter().onNewDiscNumberEntered(value.isEmpty() ? null : Long.valueOf(value)));
+                showTextDialog(this, "Disc", text(c.disc), null, value -> getPresenter().onNewDiscNumberEntered(value.isEmpty() ? null : Long.valueOf(value)))
+                        .setInputType(InputType.TYPE_CLASS_NUMBER);
             }
         });
     }
@@ -123,8 +126,8 @@ public final class CompositionEditorActivity extends EditorScreenActivity implem
         }
     }
 
-    /** A dialog with one text field (offering names when given); OK hands the trimmed text on. */
-    public static void showTextDialog(Context context, String title, String value, String[] names, Consumer<String> onDone) {
+    /** A dialog with one text field (offering names when given; returned); OK hands the trimmed text on. */
+    public static AutoCompleteTextView showTextDialog(Context context, String title, String value, String[] names, Consumer<String> onDone) {
         AutoCompleteTextView field = new AutoCompleteTextView(context);
         field.setText(value);
         if (names != null) {
@@ -133,6 +136,7 @@ public final class CompositionEditorActivity extends EditorScreenActivity implem
         new AlertDialog.Builder(context).setTitle(title).setView(field)
                 .setPositiveButton(android.R.string.ok, (d, w) -> onDone.accept(field.getText().toString().trim()))
                 .setNegativeButton(android.R.string.cancel, null).show();
+        return field;
     }
 
     @Override
@@ -179,7 +183,7 @@ public final class CompositionEditorActivity extends EditorScreenActivity implem
     @Override
     public void showEditFileNameDialog(TrackInfo composition) {
         new AlertDialog.Builder(this).setTitle("File name")
-                .setMessage(getPresenter().editorInteractor.getMediaItem(getPresenter().compositionId).toString())
+                .setMessage(getPresenter().editorInteractor.files.getFileName(getPresenter().compositionId))
                 .setPositiveButton(android.R.string.ok, null).show();
     }
 }
