@@ -1,11 +1,14 @@
 package com.github.belnono.musicplayer.ui.editor.composition;
 
+import static app.library.LibraryRows.dao;
 import static app.tagging.TagFiles.await;
 import static app.tagging.TagFiles.enter;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.view.KeyEvent;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -27,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J57: the editor screen writes each edited tag and the artwork into the file (jaudiotagger reads them back). */
@@ -83,6 +87,26 @@ public class CompositionEditorJobTest {
             assertEquals(f[1], tag.getFirst((FieldKey) f[2]));
         }
         assertEquals("Jazz", tag.getFirst(FieldKey.GENRE));
+        gi.Composition row = dao().getComposition(7);
+        assertEquals("Title Artist Album", row.title + " " + row.artist + " " + row.album);
+        assertEquals("Jazz", dao().run(false, "SELECT group_concat(name) FROM genres", s -> s.f0() ? s.N(0) : null));
+    }
+
+    @Test
+    public void theTrackNumberTakesDigitsOnly() throws Exception {
+        track("digits.wav", 6);
+        CompositionEditorActivity a = open(6);
+        await(() -> a.getPresenter().composition != null);
+        TextView track = a.findViewById(R.id.track);
+        track.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        TextView field = (TextView) Shadows.shadowOf(dialog).getView();
+        for (int key : new int[] {KeyEvent.KEYCODE_S, KeyEvent.KEYCODE_7}) {
+            field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+            field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+        }
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> track.getText().toString().equals("7"));
     }
 
     private static Artwork artwork(String file) {
