@@ -54,15 +54,33 @@ public final class TagFiles {
 
     /** One second of 8 kHz 8-bit mono silence, untagged, known to the media store under id. */
     public static File wav(String name, long id) throws IOException {
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
         int samples = 8000;
         ByteBuffer b = ByteBuffer.allocate(44 + samples).order(ByteOrder.LITTLE_ENDIAN);
         b.put("RIFF".getBytes()).putInt(36 + samples).put("WAVEfmt ".getBytes()).putInt(16)
                 .putShort((short) 1).putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8)
                 .put("data".getBytes()).putInt(samples);
         for (int i = 0; i < samples; i++) b.put((byte) 0x80);
+        return file(name, id, b.array());
+    }
+
+    /** An untagged FLAC stream (8 kHz mono, one second, no frames), known to the media store under id. */
+    public static File flac(String name, long id) throws IOException {
+        ByteBuffer b = ByteBuffer.allocate(42 + 200).put("fLaC".getBytes()).putInt(0x80000022)
+                .putShort((short) 4096).putShort((short) 4096).put(new byte[6]).putLong(0x01F4007000001F40L);
+        return file(name, id, b.array());
+    }
+
+    /** Forty silent MPEG-1 layer III frames (128 kbit/s, 44.1 kHz, mono), known to the media store under id. */
+    public static File mp3(String name, long id) throws IOException {
+        ByteBuffer b = ByteBuffer.allocate(40 * 417);
+        for (int i = 0; i < 40; i++) b.position(i * 417).putInt(0xFFFB90C4);
+        return file(name, id, b.array());
+    }
+
+    private static File file(String name, long id, byte[] bytes) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(b.array());
+            out.write(bytes);
         }
         PATHS.put(id, file.getAbsolutePath());
         Uri uri = android.content.ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id);

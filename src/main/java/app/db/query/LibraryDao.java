@@ -295,7 +295,7 @@ public final class LibraryDao {
         String artist = orNull(t.artist);
         update("UPDATE compositions SET artistId = ?, albumId = ?, title = ?, trackNumber = ?, discNumber = ?,"
                 + " comment = ?, lyrics = ? WHERE id = ?", artistId(artist), albumId(orNull(t.album), orNull(t.albumArtist), artist),
-                orNull(t.title), t.track, t.disc, orNull(t.comment), orNull(t.lyrics), id);
+                t.title, t.track, t.disc, orNull(t.comment), orNull(t.lyrics), id);
         setGenres(id, String.join(", ", t.genres));
     }
 
