@@ -170,22 +170,23 @@ public class CompositionEditorInteractor {
     }
 
     /**
-     * Runs edit on the file of each composition that sql finds, then has its library row follow. The
-     * statements of renames (SQL, then its arguments) first rename the library's row in place, so that
-     * it keeps its id when the compositions come to it.
+     * Runs edit on the file of each composition that sql finds, then has its library row follow. Once
+     * the first file is written, the statements of renames (SQL, then its arguments) rename the
+     * library's row in place, so that it keeps its id when the compositions come to it.
      */
     @SuppressWarnings("unchecked")
     private Completable editFiles(String sql, Object arg, Function<?, ?> edit, Object[]... renames) {
-        return Observable.fromCallable(() -> {
-                    List<Long> ids = findFiles(sql, arg);
-                    for (Object[] rename : renames) {
-                        repository.libraryStore().dao.update((String) rename[0], Arrays.copyOfRange(rename, 1, rename.length));
-                    }
-                    return ids;
-                })
+        boolean[] renamed = {false};
+        return Observable.fromCallable(() -> findFiles(sql, arg))
                 .concatMapIterable(ids -> ids)
                 .concatMapCompletable(id -> Completable.wrap((CompletableSource) ((Function<Object, Object>) edit).apply(item(id)))
-                        .andThen(Completable.fromAction(() -> follow(id))))
+                        .andThen(Completable.fromAction(() -> {
+                            for (int i = 0; !renamed[0] && i < renames.length; i++) {
+                                repository.libraryStore().dao.update((String) renames[i][0], Arrays.copyOfRange(renames[i], 1, renames[i].length));
+                            }
+                            renamed[0] = true;
+                            follow(id);
+                        })))
                 .andThen(library.vacuum().ignoreElement())
                 .subscribeOn(repository.ioScheduler());
     }
