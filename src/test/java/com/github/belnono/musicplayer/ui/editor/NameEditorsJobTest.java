@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 import ui.list2.ArtistsListFragment;
 
 /** J58: an album, an artist and a genre are renamed in each of their files (WAV, FLAC, MP3); the library's screens follow. */
@@ -100,6 +101,10 @@ public class NameEditorsJobTest {
 
         GenreItemsFragment genre = open(GenreItemsFragment.class, dao().queryLong("SELECT id FROM genres WHERE name = 'Rock'"));
         Activity genreEditor = edit(genre.getView(), genreeditor.GenreEditorActivity.class);
+        ShadowToast.reset();
+        enter(genreEditor.findViewById(R.id.name), "Jazz, Pop"); // a comma would make two genres: refused
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Rock Rock Rock Rock", tags(FieldKey.GENRE));
         enter(genreEditor.findViewById(R.id.name), "Jazz");
         await(() -> tags(FieldKey.GENRE).equals("Jazz Jazz Jazz Jazz") && find(genre.getView(), TextView.class).getText().toString().equals("Jazz"));
     }
