@@ -12,6 +12,7 @@ import android.widget.TextView;
 import app.image2.CoverLoader;
 import app.library.ListScreenFragment;
 import app.library.ListScreens;
+import artisteditor.ArtistEditorActivity;
 import com.github.belnono.musicplayer.R;
 import com.github.belnono.musicplayer.ui.library.compositions.CompositionsListPresenter;
 import compositions.CurrentComposition;
@@ -83,6 +84,19 @@ public final class CompositionsListFragment extends ListScreenFragment implement
     public void onDestroyView() {
         coverLoads.clear();
         super.onDestroyView();
+    }
+
+    /** An artist's compositions offer the artist's editor in the options menu. */
+    @Override
+    public void showSelectionMode(int mode) {
+        super.showSelectionMode(mode);
+        if (mode == 0 && getPresenter().artistId != null) {
+            toolbar.inflateMenu(R.menu.library_item_edit_menu);
+            toolbar.getMenu().findItem(R.id.menu_edit).setOnMenuItemClickListener(item -> {
+                ArtistEditorActivity.start(requireContext(), getPresenter().artistId);
+                return true;
+            });
+        }
     }
 
     @Override
