@@ -23,12 +23,14 @@ import java.util.List;
 import java.util.Map;
 
 import app.callbacks.FunctionAdapter;
+import app.editor.MenuClickListener;
 import app.image2.CoverLoader;
 import app.library.ListScreens;
 import app.composition.FolderEntry;
 import app.composition.IgnoredFolder;
 import app.composition.TimedEntry;
 import com.github.belnono.musicplayer.R;
+import com.github.belnono.musicplayer.ui.common.toolbar.AdvancedToolbar;
 import com.github.belnono.musicplayer.ui.library.folders.LibraryFoldersPresenter;
 import compositions.BaseComposition;
 import compositions.CurrentComposition;
@@ -44,6 +46,7 @@ import moxy.MvpAppCompatFragment;
 import moxy.ktx.MoxyKtxDelegate;
 import order.OrderScreen;
 import position.ListPosition;
+import results.ResultLauncher;
 import ld.SyncState;
 
 /**
@@ -80,6 +83,11 @@ public final class LibraryFoldersFragment extends MvpAppCompatFragment implement
     private boolean displayCovers;
     private Map<Long, SyncState> syncStates = new java.util.HashMap<>();
     private final io.reactivex.rxjava3.disposables.CompositeDisposable coverLoads = new io.reactivex.rxjava3.disposables.CompositeDisposable();
+
+    private final ResultLauncher<android.content.Intent> playlistChooser = ListScreens.playlistChooser(this,
+            playlist -> getPresenter().onAddToPlayListClicked(playlist));
+    private final ResultLauncher<android.content.Intent> orderChooser = ListScreens.orderChooser(this,
+            order -> getPresenter().onOrderSelected(order));
 
     public LibraryFoldersPresenter getPresenter() {
         return presenterDelegate.getValue(this, null);
@@ -139,6 +147,19 @@ public final class LibraryFoldersFragment extends MvpAppCompatFragment implement
             }
         };
         listView = ListScreens.list(inflater.getContext(), adapter);
+        // the bar ends in the toolbar: its title opens the categories, its menu the order
+        AdvancedToolbar toolbar = new AdvancedToolbar(inflater.getContext());
+        toolbar.setup(setup -> {
+            setup.title = setup.context.getString(R.string.folders);
+            setup.titleClickListener = new MenuClickListener(1, this);
+            setup.optionsMenuRes = R.menu.library_genres_menu;
+            setup.optionsMenuListener = item -> {
+                getPresenter().onOrderMenuItemClicked();
+                return kotlin.Unit.INSTANCE;
+            };
+            return kotlin.Unit.INSTANCE;
+        });
+        bar.addView(toolbar);
         return ListScreens.screen(inflater.getContext(), listView, getPresenter()::onItemClicked, getPresenter()::onItemLongClicked,
                 stateView, bar);
     }
@@ -230,7 +251,7 @@ public final class LibraryFoldersFragment extends MvpAppCompatFragment implement
 
     @Override
     public void showSelectPlayListDialog() {
-        ListScreens.choosePlaylist(getPresenter(), requireContext(), getPresenter()::onAddToPlayListClicked);
+        ListScreens.choosePlaylist(playlistChooser, requireContext());
     }
 
     @Override
@@ -422,5 +443,6 @@ public final class LibraryFoldersFragment extends MvpAppCompatFragment implement
 
     @Override
     public void showSelectOrderScreen(OrderScreen order) {
+        ListScreens.chooseOrder(orderChooser, requireContext(), order);
     }
 }

@@ -3,8 +3,12 @@ package playlistchoose;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.Toast;
+import com.github.belnono.musicplayer.R;
 import errors.ErrorInfo;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +18,8 @@ import moxy.ktx.MoxyKtxDelegate;
 
 /**
  * The playlist chooser's screen (J56): lists the playlists; the one tapped is returned as the
- * result ("playlist_id" and "playlist_name" extras, RESULT_OK). Its presenter comes from the graph.
+ * result ("playlist_id" and "playlist_name" extras, RESULT_OK), as is one created from the name typed
+ * in its field. Its presenter comes from the graph.
  */
 public final class ChoosePlaylistActivity extends MvpAppCompatActivity implements ChoosePlaylistView {
     public static final String EXTRA_PLAYLIST_ID = "playlist_id";
@@ -37,7 +42,17 @@ public final class ChoosePlaylistActivity extends MvpAppCompatActivity implement
         ListView list = new ListView(this);
         list.setAdapter(adapter);
         list.setOnItemClickListener((parent, view, position, id) -> getPresenter().onPlaylistSelected(playlists.get(position)));
-        setContentView(list);
+        EditText name = new EditText(this);
+        name.setHint(R.string.new_playlist_name);
+        Button create = new Button(this);
+        create.setText(R.string.create_playlist);
+        create.setOnClickListener(v -> getPresenter().onNewPlaylistNameEntered(name.getText().toString().trim()));
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.addView(name);
+        root.addView(create);
+        root.addView(list);
+        setContentView(root);
     }
 
     @Override

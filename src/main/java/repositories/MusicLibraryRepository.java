@@ -264,9 +264,9 @@ public final class MusicLibraryRepository extends app.batch.LibraryRepository im
         return query(() -> albums("? IS NULL OR al.name LIKE ?", name, like(name)));
     }
 
-    /** Compositions (of the artist, if set) whose title, artist, album or file name holds the text (null: all). */
+    /** Compositions (of the artist, if set) whose title, artist, album or file name holds the text (null: all); titled by file name where the settings say. */
     public fv.l_2<List<Composition>> searchCompositions(Long artistId, String text) {
-        return query(() -> dao().getCompositions("(? IS NULL OR c.artistId = ?) AND (? IS NULL OR c.title LIKE ?"
+        return query(() -> dao().getCompositions(super.settings.useFileNameAsTitle(), "(? IS NULL OR c.artistId = ?) AND (? IS NULL OR c.title LIKE ?"
                 + " OR ar.name LIKE ? OR al.name LIKE ? OR c.fileName LIKE ?)", artistId, artistId, text, like(text),
                 like(text), like(text), like(text)));
     }

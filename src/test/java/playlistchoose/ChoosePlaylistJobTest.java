@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import app.playlist.PlaylistDevice;
 import injection.AppComponentFactory;
@@ -27,7 +26,7 @@ public class ChoosePlaylistJobTest {
         playlists.createPlaylist("Evening").blockingGet();
         Playlist morning = (Playlist) playlists.createPlaylist("Morning").blockingGet();
         ChoosePlaylistActivity chooser = Robolectric.buildActivity(ChoosePlaylistActivity.class).setup().get();
-        ListView list = (ListView) ((ViewGroup) chooser.findViewById(android.R.id.content)).getChildAt(0);
+        ListView list = app.library.LibraryRows.find(chooser.findViewById(android.R.id.content), ListView.class);
         await(() -> chooser.playlists.size() == 2);
         assertEquals("Morning", list.getAdapter().getItem(1));
 

@@ -1,6 +1,5 @@
 package app.callbacks;
 
-import android.app.AlertDialog;
 import android.content.ContentUris;
 import android.content.Intent;
 import android.net.Uri;
@@ -22,17 +21,20 @@ import java.util.List;
 import java.util.Set;
 
 import app.composition.IgnoredFolder;
+import app.editor.MenuClickListener;
+import app.library.ListScreens;
 import chooser.PlayListChooserSetup;
 import com.github.belnono.musicplayer.R;
 import com.github.belnono.musicplayer.ui.common.toolbar.AdvancedToolbar;
 import com.github.belnono.musicplayer.ui.library.folders.volumes.LibraryVolumesPresenter;
 import errors.ErrorInfo;
-import injection.AppComponentFactory;
+import kotlin.Unit;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import model.Playlist;
 import moxy.MvpAppCompatFragment;
 import moxy.ktx.MoxyKtxDelegate;
+import results.ResultLauncher;
 import storage.StorageVolume;
 
 /** The library's storage volumes: a toolbar, a "play" button and the volumes (tap plays, long tap selects). */
@@ -47,6 +49,9 @@ public final class LibraryVolumesFragment extends MvpAppCompatFragment implement
     private AdvancedToolbar toolbar;
     private ArrayAdapter<String> adapter;
     private ListView listView;
+    /** The chooser's callbacks while the playlist chooser is open. */
+    private PlayListChooserSetup chooserSetup;
+    private final ResultLauncher<Intent> playlistChooser = ListScreens.playlistChooser(this, playlist -> chooserSetup.select(playlist));
 
     public LibraryVolumesPresenter getPresenter() {
         return presenterDelegate.getValue(this, delegatedProperties[0]);
@@ -58,17 +63,21 @@ public final class LibraryVolumesFragment extends MvpAppCompatFragment implement
         root.setOrientation(LinearLayout.VERTICAL);
         toolbar = new AdvancedToolbar(inflater.getContext());
         toolbar.setTitle(R.string.volumes);
+        toolbar.setup(setup -> {
+            setup.titleClickListener = new MenuClickListener(1, this);
+            return Unit.INSTANCE;
+        });
         toolbar.setup(new UiBinder(0, this));
         Button playButton = new Button(inflater.getContext());
         playButton.setText(R.string.play);
         playButton.setOnClickListener(new ClickHandler(this, 0));
-        adapter = new ArrayAdapter<>(inflater.getContext(), android.R.layout.simple_list_item_multiple_choice);
+        adapter = ListScreens.rowsWithMenu(inflater.getContext(), (view, position) -> showVolumeMenu(view, volumes.get(position)));
         listView = new ListView(inflater.getContext());
         listView.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener((parent, view, position, id) -> getPresenter().onVolumeClicked(volumes.get(position)));
         listView.setOnItemLongClickListener((parent, view, position, id) -> {
-            showVolumeMenu(view, volumes.get(position));
+            getPresenter().onVolumeLongClicked(volumes.get(position));
             return true;
         });
         root.addView(toolbar);
@@ -128,7 +137,7 @@ public final class LibraryVolumesFragment extends MvpAppCompatFragment implement
         toolbar.showSelectionMode(selected.size());
     }
 
-    /** Lists the playlists; the chosen one gets the volume's (or the selection's) compositions. */
+    /** Opens the playlist chooser; the chosen one gets the volume's (or the selection's) compositions. */
     @Override
     public void showSelectPlayListDialog(StorageVolume volume) {
         Bundle args = new Bundle();
@@ -139,19 +148,8 @@ public final class LibraryVolumesFragment extends MvpAppCompatFragment implement
         } else {
             new FunctionAdapter(0, this).invoke(setup);
         }
-        getPresenter().subscribeSingle(AppComponentFactory.appComponent.playlistsInteractorFactory.get().getPlaylists().firstOrError(),
-                playlists -> {
-                    String[] names = new String[playlists.size()];
-                    for (int i = 0; i < names.length; i++) {
-                        names[i] = playlists.get(i).name;
-                    }
-                    new AlertDialog.Builder(requireContext()).setTitle(R.string.add_to_playlist)
-                            .setItems(names, (dialog, which) -> setup.select(playlists.get(which))).show();
-                    return null;
-                }, error -> {
-                    showErrorMessage(error);
-                    return null;
-                });
+        chooserSetup = setup;
+        ListScreens.choosePlaylist(playlistChooser, requireContext());
     }
 
     @Override

@@ -1,6 +1,9 @@
 package app.library;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import androidx.fragment.app.Fragment;
 import java.util.List;
 import baseactivity.BaseMvpActivity;
@@ -10,7 +13,7 @@ import libraryfolders.LibraryFoldersFragment;
 /**
  * Hosts one library screen: extra "screen" names its fragment class (none: the folders browser);
  * the other extras (e.g. "id_arg") are the fragment's arguments. Its screens open the next one in
- * the same container.
+ * the same container. The launcher: its menu opens the app's other screens.
  */
 public final class LibraryActivity extends BaseMvpActivity {
     public static final String SCREEN = "screen";
@@ -30,6 +33,30 @@ public final class LibraryActivity extends BaseMvpActivity {
                 throw new IllegalArgumentException("no library screen " + screen, e);
             }
         }
+    }
+
+    private static final int[] MENU_ITEMS = {R.id.menu_playlists, R.id.menu_play_queue, R.id.menu_balance,
+            R.id.menu_display_settings, R.id.menu_player_settings, R.id.menu_excluded_folders, R.id.menu_cloud_storages};
+    private static final Class<?>[] MENU_SCREENS = {app.playlist4.PlaylistsActivity.class,
+            com.github.belnono.musicplayer.ui.player_screen.queue.PlayQueueActivity.class, app.balance.BalanceActivity.class,
+            displaysettings.DisplaySettingsActivity.class, playersettings.PlayerSettingsActivity.class,
+            app.excludedfolders.ExcludedFoldersActivity.class, com.github.belnono.musicplayer.sync.ui.sync.setup.SetupSyncActivity.class};
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.library_menu, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        for (int i = 0; i < MENU_ITEMS.length; i++) {
+            if (MENU_ITEMS[i] == item.getItemId()) {
+                startActivity(new Intent(this, MENU_SCREENS[i]));
+                return true;
+            }
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     /** The folders browser takes back first (to close its selection or go up a folder). */

@@ -34,6 +34,13 @@ public abstract class ListScreenFragment extends MvpAppCompatFragment implements
         listView = ListScreens.list(context, adapter);
     }
 
+    /** A tap on the toolbar opens the library's categories popup. */
+    @Override
+    public void onViewCreated(View view, android.os.Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        toolbar.setOnClickListener(new app.editor.MenuClickListener(1, this));
+    }
+
     /** The state line shows text; null hides it. */
     protected void state(String text) {
         stateView.setText(text);

@@ -1,30 +1,39 @@
 package app.library;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
+import android.widget.CheckedTextView;
+import android.widget.Checkable;
+import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.Toast;
+import androidx.fragment.app.Fragment;
+import app.orderselect.SelectOrderActivity;
 import com.github.belnono.musicplayer.R;
-import com.github.belnono.musicplayer.ui.common.mvp.AppPresenter;
 import com.github.belnono.musicplayer.ui.common.toolbar.AdvancedToolbar;
-import injection.AppComponentFactory;
+import contracts.StartActivityForResultContract;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 import java.util.function.IntConsumer;
 import kotlin.Unit;
 import model.Playlist;
 import order.OrderScreen;
-import order.OrderType;
+import playlistchoose.ChoosePlaylistActivity;
+import results.ResultLauncher;
 
 /**
  * What the library's list screens (compositions, artists, genres, folders) share: their list view and
@@ -152,30 +161,78 @@ public final class ListScreens {
                 .putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris), null));
     }
 
-    /** Lists the playlists; the chosen one goes to chosen. */
-    public static void choosePlaylist(AppPresenter<?> presenter, Context context, Consumer<Playlist> chosen) {
-        presenter.subscribeSingle(AppComponentFactory.appComponent.playlistsInteractorFactory.get().getPlaylists().firstOrError(), playlists -> {
-            String[] names = new String[playlists.size()];
-            for (int i = 0; i < names.length; i++) {
-                names[i] = playlists.get(i).name;
+    /** A launcher registered with the fragment; the data of a RESULT_OK result goes to onResult. */
+    public static ResultLauncher<Intent> forResult(Fragment fragment, Consumer<Intent> onResult) {
+        return fragment.registerForActivityResult(new StartActivityForResultContract(), result -> {
+            if (result.l == Activity.RESULT_OK && result.m != null) {
+                onResult.accept(result.m);
             }
-            new AlertDialog.Builder(context).setTitle(R.string.add_to_playlist)
-                    .setItems(names, (dialog, which) -> chosen.accept(playlists.get(which))).show();
-            return null;
-        }, error -> {
-            toast(context, error.message);
-            return null;
         });
     }
 
-    /** Lists the order types; choosing the current one again reverses it. */
-    public static void chooseOrder(Context context, OrderScreen current, Consumer<OrderScreen> chosen) {
-        OrderType[] types = OrderType.values();
-        String[] names = new String[types.length];
-        for (int i = 0; i < types.length; i++) {
-            names[i] = types[i].name();
+    /** Opens the playlist chooser (ChoosePlaylistActivity) through launch; the chosen playlist goes to chosen. */
+    public static ResultLauncher<Intent> playlistChooser(Fragment fragment, Consumer<Playlist> chosen) {
+        return forResult(fragment, data -> chosen.accept(new Playlist(0, data.getLongExtra(ChoosePlaylistActivity.EXTRA_PLAYLIST_ID, 0),
+                0, 0, 0, data.getStringExtra(ChoosePlaylistActivity.EXTRA_PLAYLIST_NAME))));
+    }
+
+    public static void choosePlaylist(ResultLauncher<Intent> chooser, Context context) {
+        chooser.launch(new Intent(context, ChoosePlaylistActivity.class));
+    }
+
+    /** Opens the order dialog (SelectOrderActivity) through launch; the chosen order goes to chosen. */
+    public static ResultLauncher<Intent> orderChooser(Fragment fragment, Consumer<OrderScreen> chosen) {
+        return forResult(fragment, data -> chosen.accept(SelectOrderActivity.orderOf(data)));
+    }
+
+    public static void chooseOrder(ResultLauncher<Intent> chooser, Context context, OrderScreen current) {
+        chooser.launch(SelectOrderActivity.intent(context, current));
+    }
+
+    /** Checkable rows of text, each with a button that opens the row's menu (onMenu gets the button and the position). */
+    public static ArrayAdapter<String> rowsWithMenu(Context context, BiConsumer<View, Integer> onMenu) {
+        return new ArrayAdapter<>(context, android.R.layout.simple_list_item_multiple_choice) {
+            @Override
+            public View getView(int position, View convertView, ViewGroup parent) {
+                MenuRow row = convertView instanceof MenuRow shown ? shown : new MenuRow(parent.getContext());
+                View text = super.getView(position, row.text, row);
+                if (row.text == null) {
+                    row.text = (CheckedTextView) text;
+                    row.addView(text, 0, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+                }
+                row.menu.setOnClickListener(button -> onMenu.accept(button, position));
+                return row;
+            }
+        };
+    }
+
+    /** A row: the checkable text, then the menu button; checking the row checks the text. */
+    private static final class MenuRow extends LinearLayout implements Checkable {
+        CheckedTextView text;
+        final ImageButton menu;
+
+        MenuRow(Context context) {
+            super(context);
+            setGravity(Gravity.CENTER_VERTICAL);
+            menu = new ImageButton(context);
+            menu.setImageResource(android.R.drawable.ic_menu_more);
+            menu.setFocusable(false);
+            addView(menu);
         }
-        new AlertDialog.Builder(context).setTitle(R.string.order).setItems(names, (dialog, which) ->
-                chosen.accept(new OrderScreen(types[which], types[which] == current.orderType && !current.isReverse))).show();
+
+        @Override
+        public void setChecked(boolean checked) {
+            text.setChecked(checked);
+        }
+
+        @Override
+        public boolean isChecked() {
+            return text.isChecked();
+        }
+
+        @Override
+        public void toggle() {
+            text.toggle();
+        }
     }
 }

@@ -23,6 +23,10 @@ public final class CategoryMenuCallback implements MenuItem.OnMenuItemClickListe
             fragmentManagerHelper.replaceScreen(LibraryFoldersFragment.Companion.newInstance(null, new long[0]));
         } else if (id == R.id.menu_volumes) {
             fragmentManagerHelper.replaceScreen(new LibraryVolumesFragment());
+        } else if (id == R.id.menu_compositions) {
+            fragmentManagerHelper.replaceScreen(new app.playlist.view.CompositionsListFragment());
+        } else if (id == R.id.menu_artists) {
+            fragmentManagerHelper.replaceScreen(new ui.list2.ArtistsListFragment());
         } else if (id == R.id.menu_genres) {
             fragmentManagerHelper.replaceScreen(new GenresListFragment());
         } else {

@@ -16,13 +16,15 @@ import java.util.List;
 
 import app.model.Track;
 import app.model.albums.Album;
+import com.github.belnono.musicplayer.ui.common.toolbar.AdvancedToolbar;
+import com.github.belnono.musicplayer.ui.editor.album.AlbumEditorActivity;
 import com.github.belnono.musicplayer.ui.library.albums.items.AlbumItemsPresenter;
 import com.github.belnono.musicplayer.ui.library.albums.items.AlbumItemsView;
 import errors.ErrorInfo;
 import moxy.MvpAppCompatFragment;
 import moxy.ktx.MoxyKtxDelegate;
 
-/** An album's tracks (album id at "id_arg"): the header, a play button and the track list. */
+/** An album's tracks (album id at "id_arg"): the toolbar (its menu opens the album's editor), the header, a play button and the track list. */
 public final class AlbumItemsFragment extends MvpAppCompatFragment implements AlbumItemsView {
     /** The fragment's companion object. */
     public static final class MergeContext {
@@ -73,6 +75,12 @@ public final class AlbumItemsFragment extends MvpAppCompatFragment implements Al
                 }
             }
         });
+        AdvancedToolbar toolbar = new AdvancedToolbar(inflater.getContext());
+        toolbar.setupOptionsMenu(com.github.belnono.musicplayer.R.menu.album_items_menu, item -> {
+            AlbumEditorActivity.Companion.start(requireContext(), requireArguments().getLong("id_arg"));
+            return null;
+        });
+        root.addView(toolbar);
         root.addView(headerView);
         root.addView(playButton);
         root.addView(listView);

@@ -26,4 +26,8 @@ public final class LibrarySettings {
         int split = value.indexOf(':');
         return new OrderScreen(OrderType.valueOf(value.substring(0, split)), Boolean.parseBoolean(value.substring(split + 1)));
     }
+
+    public void setFolderOrder(OrderScreen order) {
+        preferences.edit().putString("folder_order", order.orderType.name() + ":" + order.isReverse).apply();
+    }
 }

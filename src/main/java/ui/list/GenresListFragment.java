@@ -1,6 +1,6 @@
 package ui.list;
 
-import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -25,6 +25,7 @@ import injection.AppComponentFactory;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import moxy.ktx.MoxyKtxDelegate;
 import order.OrderScreen;
+import results.ResultLauncher;
 
 /** The genres: the toolbar (search field, menus) and the list (tap opens, long tap selects). */
 public final class GenresListFragment extends ListScreenFragment implements ui.list.ListView {
@@ -43,6 +44,8 @@ public final class GenresListFragment extends ListScreenFragment implements ui.l
             GenresListPresenter.class.getName() + ".presenter", () -> new GenresListPresenter(AppComponentFactory.appComponent.genresInteractor(),
                     AppComponentFactory.appComponent.uiSchedulerProvider.get(), AppComponentFactory.appComponent.errorParserProvider.get()));
     private TextView emptyView;
+    private final ResultLauncher<Intent> playlistChooser = ListScreens.playlistChooser(this, playlist -> getPresenter().onPlayListToAddingSelected(playlist));
+    private final ResultLauncher<Intent> orderChooser = ListScreens.orderChooser(this, order -> getPresenter().onOrderSelected(order));
 
     public GenresListPresenter getPresenter() {
         return presenterDelegate.getValue(this, delegatedProperties[0]);
@@ -123,10 +126,7 @@ public final class GenresListFragment extends ListScreenFragment implements ui.l
 
     @Override
     public void showSelectOrderScreen(OrderScreen params) {
-        new AlertDialog.Builder(requireContext()).setTitle(R.string.order)
-                .setItems(new CharSequence[]{requireContext().getString(R.string.order), requireContext().getString(R.string.reverse_order)},
-                        (dialog, which) -> getPresenter().onOrderSelected(new OrderScreen(params.orderType, which == 1)))
-                .show();
+        ListScreens.chooseOrder(orderChooser, requireContext(), params);
     }
 
     @Override
@@ -140,9 +140,9 @@ public final class GenresListFragment extends ListScreenFragment implements ui.l
         showEmptyState();
     }
 
-    /** Lists the playlists; the chosen one gets the selected genres' compositions. */
+    /** Opens the playlist chooser; the chosen one gets the selected genres' compositions. */
     @Override
     public void showSelectPlayListDialog(Collection<Genre> genres, boolean confirm) {
-        ListScreens.choosePlaylist(getPresenter(), requireContext(), getPresenter()::onPlayListToAddingSelected);
+        ListScreens.choosePlaylist(playlistChooser, requireContext());
     }
 }

@@ -1,5 +1,6 @@
 package ui.list2;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,12 +19,16 @@ import java.util.Collection;
 import java.util.List;
 import moxy.ktx.MoxyKtxDelegate;
 import order.OrderScreen;
+import results.ResultLauncher;
 
 /** The artists: toolbar menus, a state line and the list (tap opens the artist's compositions, long tap selects). */
 public final class ArtistsListFragment extends ListScreenFragment implements ListView {
     public final MoxyKtxDelegate<ArtistsListPresenter> presenterDelegate = new MoxyKtxDelegate<>(getMvpDelegate(),
             ArtistsListPresenter.class.getName() + ".presenter", () -> new ArtistsListPresenter(AppComponentFactory.appComponent.artistsInteractor(),
                     AppComponentFactory.appComponent.uiSchedulerProvider.get(), AppComponentFactory.appComponent.errorParserProvider.get()));
+
+    private final ResultLauncher<Intent> playlistChooser = ListScreens.playlistChooser(this, playlist -> getPresenter().onPlaylistSelected(playlist));
+    private final ResultLauncher<Intent> orderChooser = ListScreens.orderChooser(this, order -> getPresenter().onOrderSelected(order));
 
     public ArtistsListPresenter getPresenter() {
         return presenterDelegate.getValue(this, null);
@@ -73,12 +78,12 @@ public final class ArtistsListFragment extends ListScreenFragment implements Lis
 
     @Override
     public void showSelectPlaylistDialog(Collection<Artist> artists, boolean confirm) {
-        ListScreens.choosePlaylist(getPresenter(), requireContext(), getPresenter()::onPlaylistSelected);
+        ListScreens.choosePlaylist(playlistChooser, requireContext());
     }
 
     @Override
     public void showSelectOrderScreen(OrderScreen orderScreen) {
-        ListScreens.chooseOrder(requireContext(), orderScreen, getPresenter()::onOrderSelected);
+        ListScreens.chooseOrder(orderChooser, requireContext(), orderScreen);
     }
 
     @Override

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class LibraryVolumesJobTest {
     private static void menu(ListView list, int position, int item) {
-        list.getOnItemLongClickListener().onItemLongClick(list, list, position, position);
+        find(list.getAdapter().getView(position, null, list), android.widget.ImageButton.class).performClick();
         Menu menu = ShadowPopupMenu.getLatestPopupMenu().getMenu();
         org.robolectric.Shadows.shadowOf(ShadowPopupMenu.getLatestPopupMenu()).getOnMenuItemClickListener().onMenuItemClick(menu.findItem(item));
     }

@@ -1,5 +1,8 @@
 package app.library;
 
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +14,9 @@ import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 import queue.PlayQueueItem;
 
 /** The browsing jobs' data: library rows through the graph's database, the screen host, the play queue. */
@@ -36,6 +42,21 @@ public final class LibraryRows {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LibraryActivity.class).putExtra(LibraryActivity.SCREEN, screen.getName());
         if (id != null) intent.putExtra("id_arg", (long) id);
         return (F) Robolectric.buildActivity(LibraryActivity.class, intent).setup().get().getSupportFragmentManager().D(LibraryActivity.SCREEN);
+    }
+
+    /** Runs the screen that host started for a result (act: the user's taps there) and hands its result back to host. */
+    public interface Act<A> {
+        void run(A screen) throws Exception;
+    }
+
+    public static <A extends Activity> A answer(Activity host, Class<A> screen, Act<A> act) throws Exception {
+        ShadowActivity.IntentForResult started = Shadows.shadowOf(host).getNextStartedActivityForResult();
+        assertEquals(screen.getName(), started.intent.getComponent().getClassName());
+        A shown = Robolectric.buildActivity(screen, started.intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        act.run(shown);
+        Shadows.shadowOf(host).receiveResult(started.intent, Shadows.shadowOf(shown).getResultCode(), Shadows.shadowOf(shown).getResultIntent());
+        return shown;
     }
 
     /** The first view of this type in the tree. */

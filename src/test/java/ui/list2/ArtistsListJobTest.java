@@ -11,8 +11,7 @@ import com.github.belnono.musicplayer.ui.common.toolbar.AdvancedToolbar;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowAlertDialog;
+import playlistchoose.ChoosePlaylistActivity;
 
 /** J38: the artists list adds a selected artist's compositions to a playlist and opens an artist's compositions. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,8 +28,10 @@ public class ArtistsListJobTest {
 
         list.getOnItemLongClickListener().onItemLongClick(list, null, 1, 1);
         find(artists.getView(), AdvancedToolbar.class).getMenu().performIdentifierAction(R.id.menu_add_to_playlist, 0);
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        answer(artists.requireActivity(), ChoosePlaylistActivity.class, chooser -> {
+            await(() -> chooser.playlists.size() == 1);
+            org.robolectric.Shadows.shadowOf(find(chooser.findViewById(android.R.id.content), ListView.class)).performItemClick(0);
+        });
         await(() -> Long.valueOf(2).equals(dao().queryLong("SELECT COUNT(*) FROM play_lists_entries AS e JOIN play_lists AS p"
                 + " ON p.id = e.playListId WHERE p.name = 'Mix'")));
 

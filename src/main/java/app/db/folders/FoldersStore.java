@@ -59,7 +59,7 @@ public final class FoldersStore {
             return list;
         }, folderId);
         for (Long id : ids) {
-            files.add(dao.getComposition(id));
+            files.add(dao.getCompositions(useFileNameAsTitle, "c.id = ?", id).get(0));
         }
         return files;
     }

@@ -146,7 +146,12 @@ public final class LibraryDao {
 
     /** Compositions that match the where clause (on c, ar, al), by title. */
     public List<Composition> getCompositions(String where, Object... args) {
-        return run(false, "SELECT c.id, c.title, ar.name, al.name, c.duration, c.size, c.comment, c.storageId,"
+        return getCompositions(false, where, args);
+    }
+
+    /** As getCompositions; with useFileName the file name stands in the title. */
+    public List<Composition> getCompositions(boolean useFileName, String where, Object... args) {
+        return run(false, "SELECT c.id, " + (useFileName ? "c.fileName" : "c.title") + ", ar.name, al.name, c.duration, c.size, c.comment, c.storageId,"
                 + " c.addedTime, c.modifiedTime, c.coverModifyTime, c.localFileStatus, c.corruptionType,"
                 + " c.initialSource FROM compositions AS c LEFT JOIN artists AS ar ON ar.id = c.artistId"
                 + " LEFT JOIN albums AS al ON al.id = c.albumId WHERE " + where + " ORDER BY c.title", s -> {

@@ -1,12 +1,17 @@
 package app.playlist.view;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 import app.library.ListScreenFragment;
 import app.library.ListScreens;
+import app.model.albums.Album;
+import app.presentation.AlbumItemsFragment;
+import com.github.belnono.musicplayer.ui.editor.composition.CompositionEditorActivity;
 import com.github.belnono.musicplayer.R;
 import com.github.belnono.musicplayer.ui.library.compositions.CompositionsListPresenter;
 import compositions.CurrentComposition;
@@ -19,6 +24,7 @@ import java.util.List;
 import java.util.Map;
 import moxy.ktx.MoxyKtxDelegate;
 import order.OrderScreen;
+import results.ResultLauncher;
 import ld.SyncState;
 
 /** The compositions (an artist's with "artist_arg"): toolbar menus, a state line and the list (tap plays, long tap selects). */
@@ -29,6 +35,9 @@ public final class CompositionsListFragment extends ListScreenFragment implement
                     AppComponentFactory.appComponent.musicLibraryRepositoryProvider.get(),
                     (library.sync.LibrarySyncManager) AppComponentFactory.appComponent.libraryPlayerInteractorProvider.get(),
                     AppComponentFactory.appComponent.uiSchedulerProvider.get(), AppComponentFactory.appComponent.errorParserProvider.get()));
+
+    private final ResultLauncher<Intent> playlistChooser = ListScreens.playlistChooser(this, playlist -> getPresenter().onPlaylistSelected(playlist));
+    private final ResultLauncher<Intent> orderChooser = ListScreens.orderChooser(this, order -> getPresenter().onOrderSelected(order));
 
     public CompositionsListPresenter getPresenter() {
         return presenterDelegate.getValue(this, null);
@@ -41,9 +50,40 @@ public final class CompositionsListFragment extends ListScreenFragment implement
                 item -> ListScreens.onSelectionMenuItem(item, presenter, this::showSelectPlayListDialog, presenter::onDeleteSelectedClicked),
                 presenter::closeSelectionMode, presenter.searchText, presenter::onSearchTextChanged, presenter::onOrderMenuItemClicked);
         stateView = new TextView(inflater.getContext());
-        makeList(inflater.getContext());
+        adapter = ListScreens.rowsWithMenu(inflater.getContext(), this::showCompositionMenu);
+        listView = ListScreens.list(inflater.getContext(), adapter);
         return ListScreens.screen(inflater.getContext(), listView, presenter::onCompositionClicked, presenter::onCompositionLongClicked,
                 toolbar, stateView);
+    }
+
+    /** A composition's menu: its tag editor, or the screen of its album. */
+    private void showCompositionMenu(View anchor, int position) {
+        Composition composition = getPresenter().compositions.get(position);
+        PopupMenu menu = new PopupMenu(requireContext(), anchor);
+        menu.inflate(R.menu.library_composition_item_menu);
+        menu.setOnMenuItemClickListener(item -> {
+            if (item.getItemId() == R.id.menu_edit) {
+                CompositionEditorActivity.Companion.start(requireContext(), composition.id);
+            } else if (composition.album == null) {
+                ListScreens.toast(requireContext(), R.string.nothing_found);
+            } else {
+                getPresenter().subscribeSingle(getPresenter().repository.observeAlbumsByName(composition.album).firstOrError(), albums -> {
+                    for (Album album : albums) {
+                        if (album.name.equals(composition.album) && java.util.Objects.equals(album.artist, composition.artist) || albums.size() == 1) {
+                            getParentFragmentManager().beginTransaction().replace(((ViewGroup) requireView().getParent()).getId(),
+                                    AlbumItemsFragment.mergeContext.newInstance(album.id), null).commit();
+                            break;
+                        }
+                    }
+                    return null;
+                }, error -> {
+                    showErrorMessage(error);
+                    return null;
+                });
+            }
+            return true;
+        });
+        menu.show();
     }
 
     @Override
@@ -91,12 +131,12 @@ public final class CompositionsListFragment extends ListScreenFragment implement
 
     @Override
     public void showSelectPlayListDialog() {
-        ListScreens.choosePlaylist(getPresenter(), requireContext(), getPresenter()::onPlaylistSelected);
+        ListScreens.choosePlaylist(playlistChooser, requireContext());
     }
 
     @Override
     public void showSelectOrderScreen(OrderScreen orderScreen) {
-        ListScreens.chooseOrder(requireContext(), orderScreen, getPresenter()::onOrderSelected);
+        ListScreens.chooseOrder(orderChooser, requireContext(), orderScreen);
     }
 
     @Override

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.AlertDialog;
 import android.widget.ListView;
+import app.orderselect.SelectOrderActivity;
 import com.github.belnono.musicplayer.R;
 import com.github.belnono.musicplayer.ui.common.toolbar.AdvancedToolbar;
 import java.io.File;
@@ -15,8 +16,8 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** J36: the compositions list plays from a tapped one, takes a new order, and deletes a selected composition's file and row. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +37,11 @@ public class CompositionsListJobTest {
         await(() -> queue().equals(List.of("C", "A", "B")));
 
         toolbar.getMenu().performIdentifierAction(R.id.menu_order, 0);
-        Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0); // by name again: reversed
+        answer(screen.requireActivity(), SelectOrderActivity.class, order -> {
+            order.findViewById(R.id.cb_reverse_order).performClick();
+            order.findViewById(R.id.btn_ok).performClick();
+            ShadowLooper.idleMainLooper();
+        });
         await(() -> "C".equals(list.getItemAtPosition(0)));
 
         list.getOnItemLongClickListener().onItemLongClick(list, null, 1, 1);

@@ -37,6 +37,7 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
     public final LinkedHashSet<Object> selected = new LinkedHashSet<>();
     /** Compositions cut for moving; shared by the folder screens. */
     public static final List<gi.Composition> moveList = new ArrayList<>();
+    private gv.c_2 filesSubscription;
 
     public LibraryFoldersPresenter(Long folderId, LibraryFilesInteractor interactor, app.sync.SyncEngine<?, ?, Long> syncEngine,
             fv.p_2 uiScheduler, ErrorParser errorParser) {
@@ -65,8 +66,20 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
     protected void onFirstViewAttach() {
         getViewState().showProgressState();
         getViewState().setDisplayCoversEnabled(repository.settings.isDisplaySettingEnabled(settings.DisplaySettingsInteractor.COVERS));
+        subscribeFiles();
+        // the sync state of each composition whose file the sync is working on
+        subscribeOnUi(syncEngine.observeSyncStates(), states -> {
+            getViewState().showFilesSyncState(states);
+            return null;
+        });
+    }
+
+    private void subscribeFiles() {
+        if (filesSubscription != null) {
+            filesSubscription.dispose();
+        }
         QueryTask query = new QueryTask(repository, folderId);
-        subscribeWithErrorHandler(Observable.wrap(repository.observeEntries(folderId, null)).map(any -> (List<Object>) query.call()), files -> {
+        filesSubscription = subscribeWithErrorHandler(Observable.wrap(repository.observeEntries(folderId, null)).map(any -> (List<Object>) query.call()), files -> {
             items = files;
             selected.retainAll(files);
             getViewState().hideProgressState();
@@ -78,11 +91,16 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
             getViewState().showListTrack(dispatcher.parse(e));
             return null;
         });
-        // the sync state of each composition whose file the sync is working on
-        subscribeOnUi(syncEngine.observeSyncStates(), states -> {
-            getViewState().showFilesSyncState(states);
-            return null;
-        });
+    }
+
+    public void onOrderMenuItemClicked() {
+        getViewState().showSelectOrderScreen(((app.batch.LibraryRepository) repository).settings.getFolderOrder());
+    }
+
+    /** The folders' order is kept in the settings; the shown folder is read again in it. */
+    public void onOrderSelected(order.OrderScreen order) {
+        ((app.batch.LibraryRepository) repository).settings.setFolderOrder(order);
+        subscribeFiles();
     }
 
     private List<FolderRow> rows() {
