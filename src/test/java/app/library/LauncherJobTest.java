@@ -1,0 +1,136 @@
+package app.library;
+
+import static app.library.LibraryRows.*;
+import static app.tagging.TagFiles.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.Menu;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ListView;
+import android.widget.PopupMenu;
+import androidx.fragment.app.Fragment;
+import app.orderselect.SelectOrderActivity;
+import app.presentation.AlbumItemsFragment;
+import com.github.belnono.musicplayer.R;
+import com.github.belnono.musicplayer.ui.common.toolbar.AdvancedToolbar;
+import com.github.belnono.musicplayer.ui.editor.album.AlbumEditorActivity;
+import com.github.belnono.musicplayer.ui.editor.composition.CompositionEditorActivity;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowPopupMenu;
+import playlistchoose.ChoosePlaylistActivity;
+
+/** Issue 27: from the launcher every screen opens by taps, and the order, playlist and editors come back to their list. */
+@RunWith(RobolectricTestRunner.class)
+public class LauncherJobTest {
+    private static LibraryActivity launch() {
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        assertEquals(LibraryActivity.class.getName(), launcher.getComponent().getClassName());
+        return Robolectric.buildActivity(LibraryActivity.class, launcher).setup().get();
+    }
+
+    private static Fragment shown(LibraryActivity host) {
+        List<?> screens = host.getSupportFragmentManager().getFragments();
+        return (Fragment) screens.get(screens.size() - 1);
+    }
+
+    private static void pick(View anchor, int item) {
+        anchor.performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(item));
+    }
+
+    /** Opens a library list through the categories popup of the shown one's toolbar. */
+    private static <F> F category(LibraryActivity host, int item, Class<F> screen) throws Exception {
+        pick(find(shown(host).getView(), AdvancedToolbar.class), item);
+        await(() -> screen.isInstance(shown(host)) && shown(host).getView() != null);
+        return screen.cast(shown(host));
+    }
+
+    @Test
+    public void launcherMenuAndCategoriesOpenEveryScreen() throws Exception {
+        volume("/card");
+        song("/card", "A", null, null, null);
+        LibraryActivity host = launch();
+        assertNotNull(host.getActionBar()); // the menu shows there
+        Menu menu = new RoboMenu(host);
+        host.onCreateOptionsMenu(menu);
+        String[] screens = {"PlaylistsActivity", "PlayQueueActivity", "BalanceActivity", "DisplaySettingsActivity",
+                "PlayerSettingsActivity", "ExcludedFoldersActivity", "SetupSyncActivity"};
+        assertEquals(screens.length, menu.size());
+        for (int i = 0; i < screens.length; i++) {
+            shadowOf(host).clickMenuItem(menu.getItem(i).getItemId());
+            Intent next = shadowOf(host).getNextStartedActivity();
+            assertEquals(screens[i], next.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+            Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+        }
+
+        category(host, R.id.menu_artists, ui.list2.ArtistsListFragment.class);
+        category(host, R.id.menu_genres, ui.list.GenresListFragment.class);
+        category(host, R.id.menu_compositions, app.playlist.view.CompositionsListFragment.class);
+        app.callbacks.LibraryVolumesFragment volumes = category(host, R.id.menu_volumes, app.callbacks.LibraryVolumesFragment.class);
+        ListView list = find(volumes.getView(), ListView.class);
+        await(() -> list.getCount() == 1);
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0); // selects
+        find(volumes.getView(), AdvancedToolbar.class).getMenu().performIdentifierAction(R.id.menu_play, 0);
+        await(() -> queue().equals(List.of("A")));
+        category(host, R.id.menu_folders, libraryfolders.LibraryFoldersFragment.class);
+    }
+
+    @Test
+    public void orderPlaylistAndEditorsReturnToTheList() throws Exception {
+        app.playlist.PlaylistDevice.mount();
+        song(null, "B", "Bob", "Blue", null);
+        song(null, "A", "Bob", "Blue", null);
+        song(null, "C", "Ann", null, null);
+        LibraryActivity host = launch();
+        app.playlist.view.CompositionsListFragment songs = category(host, R.id.menu_compositions, app.playlist.view.CompositionsListFragment.class);
+        ListView list = find(songs.getView(), ListView.class);
+        AdvancedToolbar toolbar = find(songs.getView(), AdvancedToolbar.class);
+        await(() -> list.getCount() == 3 && "A".equals(list.getItemAtPosition(0)));
+
+        toolbar.getMenu().performIdentifierAction(R.id.menu_order, 0);
+        answer(host, SelectOrderActivity.class, order -> {
+            order.findViewById(R.id.cb_reverse_order).performClick();
+            order.findViewById(R.id.cb_display_file_name).performClick();
+            order.findViewById(R.id.btn_ok).performClick();
+            await(order::isFinishing);
+        });
+        await(() -> "C.mp3".equals(list.getItemAtPosition(0)) && "A.mp3".equals(list.getItemAtPosition(2)));
+
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
+        toolbar.getMenu().performIdentifierAction(R.id.menu_add_to_playlist, 0);
+        answer(host, ChoosePlaylistActivity.class, chooser -> {
+            find(chooser.findViewById(android.R.id.content), EditText.class).setText("Mix");
+            find(chooser.findViewById(android.R.id.content), android.widget.Button.class).performClick();
+            await(chooser::isFinishing);
+        });
+        long c = dao().queryLong("SELECT id FROM compositions WHERE title = 'C'");
+        await(() -> Long.valueOf(c).equals(dao().queryLong("SELECT e.audioId FROM play_lists_entries AS e JOIN play_lists AS p"
+                + " ON p.id = e.playListId WHERE p.name = 'Mix'")));
+
+        pick(find(list.getAdapter().getView(2, null, list), ImageButton.class), R.id.menu_edit);
+        Intent editor = shadowOf(host).getNextStartedActivity();
+        assertEquals(CompositionEditorActivity.class.getName(), editor.getComponent().getClassName());
+        assertEquals((long) songs.getPresenter().compositions.get(2).id, editor.getLongExtra(CompositionEditorActivity.COMPOSITION_ID, 0));
+
+        pick(find(list.getAdapter().getView(2, null, list), ImageButton.class), R.id.menu_album);
+        await(() -> shown(host) instanceof AlbumItemsFragment album && album.getView() != null
+                && find(album.getView(), ListView.class).getCount() == 2);
+        find(shown(host).getView(), AdvancedToolbar.class).getMenu().performIdentifierAction(R.id.menu_edit, 0);
+        Intent albumEditor = shadowOf(host).getNextStartedActivity();
+        assertEquals(AlbumEditorActivity.class.getName(), albumEditor.getComponent().getClassName());
+        assertEquals((long) dao().queryLong("SELECT id FROM albums WHERE name = 'Blue'"), albumEditor.getLongExtra(AlbumEditorActivity.ALBUM_ID, 0));
+    }
+}
