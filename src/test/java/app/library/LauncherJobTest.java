@@ -62,7 +62,19 @@ public class LauncherJobTest {
     public void launcherMenuAndCategoriesOpenEveryScreen() throws Exception {
         volume("/card");
         song("/card", "A", null, null, null);
+        volume("/phone");
+        song("/phone", "B", null, null, null);
         LibraryActivity host = launch();
+        ListView folders = find(shown(host).getView(), ListView.class);
+        await(() -> folders.getCount() == 2 && "card/".equals(folders.getItemAtPosition(0).toString()));
+        find(shown(host).getView(), AdvancedToolbar.class).getMenu().performIdentifierAction(R.id.menu_order, 0);
+        answer(host, SelectOrderActivity.class, order -> {
+            order.findViewById(R.id.cb_reverse_order).performClick();
+            order.findViewById(R.id.btn_ok).performClick();
+            await(order::isFinishing);
+        });
+        await(() -> "phone/".equals(folders.getItemAtPosition(0).toString()));
+
         assertNotNull(host.getActionBar()); // the menu shows there
         Menu menu = new RoboMenu(host);
         host.onCreateOptionsMenu(menu);
@@ -81,7 +93,7 @@ public class LauncherJobTest {
         category(host, R.id.menu_compositions, app.playlist.view.CompositionsListFragment.class);
         app.callbacks.LibraryVolumesFragment volumes = category(host, R.id.menu_volumes, app.callbacks.LibraryVolumesFragment.class);
         ListView list = find(volumes.getView(), ListView.class);
-        await(() -> list.getCount() == 1);
+        await(() -> list.getCount() == 2);
         list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0); // selects
         find(volumes.getView(), AdvancedToolbar.class).getMenu().performIdentifierAction(R.id.menu_play, 0);
         await(() -> queue().equals(List.of("A")));
@@ -110,6 +122,8 @@ public class LauncherJobTest {
         await(() -> "C.mp3".equals(list.getItemAtPosition(0)) && "A.mp3".equals(list.getItemAtPosition(2)));
 
         list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
+        toolbar.getMenu().performIdentifierAction(R.id.menu_add_to_playlist, 0);
+        answer(host, ChoosePlaylistActivity.class, Activity::finish); // backed out: nothing is added, the selection stays
         toolbar.getMenu().performIdentifierAction(R.id.menu_add_to_playlist, 0);
         answer(host, ChoosePlaylistActivity.class, chooser -> {
             find(chooser.findViewById(android.R.id.content), EditText.class).setText("Mix");
