@@ -1,6 +1,7 @@
 package app.playlist.view;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,11 +9,15 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 import app.image2.CoverLoader;
 import app.library.ListScreenFragment;
 import app.library.ListScreens;
 import artisteditor.ArtistEditorActivity;
+import app.model.albums.Album;
+import app.presentation.AlbumItemsFragment;
+import com.github.belnono.musicplayer.ui.editor.composition.CompositionEditorActivity;
 import com.github.belnono.musicplayer.R;
 import com.github.belnono.musicplayer.ui.library.compositions.CompositionsListPresenter;
 import compositions.CurrentComposition;
@@ -26,6 +31,7 @@ import java.util.Map;
 import libraryfolders.LibraryFoldersFragment.CoverRow;
 import moxy.ktx.MoxyKtxDelegate;
 import order.OrderScreen;
+import results.ResultLauncher;
 import ld.SyncState;
 
 /** The compositions (an artist's with "artist_arg"): toolbar menus, a state line and the list (tap plays, long tap selects). */
@@ -39,6 +45,8 @@ public final class CompositionsListFragment extends ListScreenFragment implement
 
     private boolean displayCovers;
     private final io.reactivex.rxjava3.disposables.CompositeDisposable coverLoads = new io.reactivex.rxjava3.disposables.CompositeDisposable();
+    private final ResultLauncher<Intent> playlistChooser = ListScreens.playlistChooser(this, playlist -> getPresenter().onPlaylistSelected(playlist));
+    private final ResultLauncher<Intent> orderChooser = ListScreens.orderChooser(this, order -> getPresenter().onOrderSelected(order));
 
     public CompositionsListPresenter getPresenter() {
         return presenterDelegate.getValue(this, null);
@@ -56,7 +64,7 @@ public final class CompositionsListFragment extends ListScreenFragment implement
                 toolbar, stateView);
     }
 
-    /** Rows as the folders list has them: the cover (while covers are on), then the checkable title. */
+    /** Rows as the folders list has them: the cover (while covers are on), the checkable title, then the menu button. */
     @Override
     protected void makeList(Context context) {
         CoverLoader covers = AppComponentFactory.appComponent.coverLoaderProvider.get();
@@ -67,7 +75,12 @@ public final class CompositionsListFragment extends ListScreenFragment implement
                 View text = super.getView(position, row.getChildCount() > 1 ? row.getChildAt(1) : null, row);
                 if (row.getChildCount() < 2) {
                     row.addView(text, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+                    android.widget.ImageButton menu = new android.widget.ImageButton(parent.getContext());
+                    menu.setImageResource(android.R.drawable.ic_menu_more);
+                    menu.setFocusable(false);
+                    row.addView(menu);
                 }
+                row.getChildAt(2).setOnClickListener(button -> showCompositionMenu(button, position));
                 List<Composition> shown = getPresenter().compositions;
                 ImageView cover = (ImageView) row.getChildAt(0);
                 cover.setVisibility(displayCovers && position < shown.size() ? View.VISIBLE : View.GONE);
@@ -97,6 +110,36 @@ public final class CompositionsListFragment extends ListScreenFragment implement
                 return true;
             });
         }
+    }
+
+    /** A composition's menu: its tag editor, or the screen of its album. */
+    private void showCompositionMenu(View anchor, int position) {
+        Composition composition = getPresenter().compositions.get(position);
+        PopupMenu menu = new PopupMenu(requireContext(), anchor);
+        menu.inflate(R.menu.library_composition_item_menu);
+        menu.setOnMenuItemClickListener(item -> {
+            if (item.getItemId() == R.id.menu_edit) {
+                CompositionEditorActivity.Companion.start(requireContext(), composition.id);
+            } else if (composition.album == null) {
+                ListScreens.toast(requireContext(), R.string.nothing_found);
+            } else {
+                getPresenter().subscribeSingle(getPresenter().repository.observeAlbumsByName(composition.album).firstOrError(), albums -> {
+                    for (Album album : albums) {
+                        if (album.name.equals(composition.album) && java.util.Objects.equals(album.artist, composition.artist) || albums.size() == 1) {
+                            getParentFragmentManager().beginTransaction().replace(((ViewGroup) requireView().getParent()).getId(),
+                                    AlbumItemsFragment.mergeContext.newInstance(album.id), null).commit();
+                            break;
+                        }
+                    }
+                    return null;
+                }, error -> {
+                    showErrorMessage(error);
+                    return null;
+                });
+            }
+            return true;
+        });
+        menu.show();
     }
 
     @Override
@@ -144,12 +187,12 @@ public final class CompositionsListFragment extends ListScreenFragment implement
 
     @Override
     public void showSelectPlayListDialog() {
-        ListScreens.choosePlaylist(getPresenter(), requireContext(), getPresenter()::onPlaylistSelected);
+        ListScreens.choosePlaylist(playlistChooser, requireContext());
     }
 
     @Override
     public void showSelectOrderScreen(OrderScreen orderScreen) {
-        ListScreens.chooseOrder(requireContext(), orderScreen, getPresenter()::onOrderSelected);
+        ListScreens.chooseOrder(orderChooser, requireContext(), orderScreen);
     }
 
     @Override
