@@ -16,7 +16,6 @@ import android.widget.ListView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
@@ -282,7 +281,7 @@ public final class LibraryFoldersFragment extends MvpAppCompatFragment implement
 
     @Override
     public void showPlaylistDuplicateEntry(Collection<? extends BaseComposition> compositions, boolean replace, Playlist playList, boolean notify) {
-        showAddingToPlaylistComplete(playList, new ArrayList<>(compositions));
+        ListScreens.askDuplicates(requireContext(), playList, replace, getPresenter().playlistAdding::answer);
     }
 
     @Override
@@ -297,7 +296,7 @@ public final class LibraryFoldersFragment extends MvpAppCompatFragment implement
 
     @Override
     public void showDeleteCompositionMessage(List<DeletedComposition> deleteMessage) {
-        ListScreens.toast(requireContext(), R.string.delete_compositions, deleteMessage.size());
+        ListScreens.toast(requireContext(), R.string.compositions_deleted, deleteMessage.size());
     }
 
     @Override

@@ -60,7 +60,7 @@ public class EditorRepository {
      * fileName when no file of that name is in parentPath, else the name with " (n)" before its
      * extension for the first free n.
      */
-    public String getUniqueFileName(String parentPath, String fileName) {
+    public static String getUniqueFileName(String parentPath, String fileName) {
         int dot = fileName.lastIndexOf('.');
         String base = dot > 0 ? fileName.substring(0, dot) : fileName;
         String extension = dot > 0 ? fileName.substring(dot) : "";

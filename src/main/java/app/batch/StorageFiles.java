@@ -40,12 +40,7 @@ public final class StorageFiles {
         List<iw.j> renames = new ArrayList<>();
         for (FileMoveRequest move : moves) {
             File target = new File(move.path);
-            String fileName = target.getName();
-            int dot = fileName.lastIndexOf('.');
-            String name = fileName;
-            for (int n = 1; new File(target.getParentFile(), name).exists(); n++) {
-                name = (dot > 0 ? fileName.substring(0, dot) : fileName) + " (" + n + ")" + (dot > 0 ? fileName.substring(dot) : "");
-            }
+            String name = EditorRepository.getUniqueFileName(target.getParent(), target.getName());
             if (!name.equals(move.file.name)) {
                 renames.add(new iw.j<>(move.file.id, name));
             }

@@ -9,7 +9,6 @@ import com.github.belnono.musicplayer.R;
 import com.github.belnono.musicplayer.ui.common.toolbar.AdvancedToolbar;
 import compositions.Composition2;
 import errors.ErrorInfo;
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import lists.BaseListView;
@@ -75,6 +74,9 @@ public abstract class ListScreenFragment extends MvpAppCompatFragment implements
     @Override
     public void showPlaylistDuplicateEntryDialog(Collection<? extends Composition2> compositions, boolean replace, Playlist playlist,
             boolean notify) {
-        showAddingToPlaylistComplete(playlist, new ArrayList<>(compositions));
+        ListScreens.askDuplicates(requireContext(), playlist, replace, playlistAdding()::answer);
     }
+
+    /** Where the presenter adds the chosen compositions to a playlist. */
+    protected abstract com.github.belnono.musicplayer.ui.library.PlaylistAdding playlistAdding();
 }

@@ -98,7 +98,11 @@ public final class ListScreens {
     public static LinearLayout screen(Context context, ListView list, IntConsumer onClick, IntConsumer onLongClick, View... above) {
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
-        list.setOnItemClickListener((parent, view, position, id) -> onClick.accept(position));
+        list.setOnItemClickListener((parent, view, position, id) -> {
+            // the list checked the row on the tap; only the presenter's selection checks rows
+            list.setItemChecked(position, !list.isItemChecked(position));
+            onClick.accept(position);
+        });
         list.setOnItemLongClickListener((parent, view, position, id) -> {
             onLongClick.accept(position);
             return true;
@@ -122,6 +126,13 @@ public final class ListScreens {
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             list.setItemChecked(i, checked);
         }
+    }
+
+    /** Asks whether compositions already in the playlist go in again; skipping adds the others (someNew: there are any). */
+    public static void askDuplicates(Context context, Playlist playlist, boolean someNew, Consumer<Boolean> answer) {
+        new AlertDialog.Builder(context).setMessage(context.getString(R.string.already_in_playlist, playlist.name))
+                .setPositiveButton(R.string.add_again, (dialog, which) -> answer.accept(true))
+                .setNegativeButton(R.string.skip, someNew ? (dialog, which) -> answer.accept(false) : null).show();
     }
 
     public static void toast(Context context, String message) {

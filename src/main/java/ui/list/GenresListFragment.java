@@ -145,4 +145,9 @@ public final class GenresListFragment extends ListScreenFragment implements ui.l
     public void showSelectPlayListDialog(Collection<Genre> genres, boolean confirm) {
         ListScreens.choosePlaylist(getPresenter(), requireContext(), getPresenter()::onPlayListToAddingSelected);
     }
+
+    @Override
+    protected com.github.belnono.musicplayer.ui.library.PlaylistAdding playlistAdding() {
+        return getPresenter().selectionActions.playlistAdding;
+    }
 }

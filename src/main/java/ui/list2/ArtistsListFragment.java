@@ -110,4 +110,9 @@ public final class ArtistsListFragment extends ListScreenFragment implements Lis
     public void showListError(ErrorInfo error) {
         state(error.message);
     }
+
+    @Override
+    protected com.github.belnono.musicplayer.ui.library.PlaylistAdding playlistAdding() {
+        return getPresenter().selectionActions.playlistAdding;
+    }
 }

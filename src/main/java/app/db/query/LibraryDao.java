@@ -144,9 +144,10 @@ public final class LibraryDao {
         return count == null ? 0 : count.intValue();
     }
 
-    /** Compositions that match the where clause (on c, ar, al), by title. */
+    /** Compositions that match the where clause (on c, ar, al), by title; one with no title is shown by its file name. */
     public List<Composition> getCompositions(String where, Object... args) {
-        return run(false, "SELECT c.id, c.title, ar.name, al.name, c.duration, c.size, c.comment, c.storageId,"
+        return run(false, "SELECT c.id, CASE WHEN c.title IS NULL OR c.title = '' THEN c.fileName ELSE c.title END,"
+                + " ar.name, al.name, c.duration, c.size, c.comment, c.storageId,"
                 + " c.addedTime, c.modifiedTime, c.coverModifyTime, c.localFileStatus, c.corruptionType,"
                 + " c.initialSource FROM compositions AS c LEFT JOIN artists AS ar ON ar.id = c.artistId"
                 + " LEFT JOIN albums AS al ON al.id = c.albumId WHERE " + where + " ORDER BY c.title", s -> {

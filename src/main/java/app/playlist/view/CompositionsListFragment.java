@@ -139,4 +139,9 @@ public final class CompositionsListFragment extends ListScreenFragment implement
     @Override
     public void showRandomMode(boolean enabled) {
     }
+
+    @Override
+    protected com.github.belnono.musicplayer.ui.library.PlaylistAdding playlistAdding() {
+        return getPresenter().playlistAdding;
+    }
 }

@@ -33,6 +33,9 @@ public final class SelectedCompositions implements ListScreens.SelectionMenu {
         this.compositions = compositions;
         this.share = share;
         this.closeSelection = closeSelection;
+        this.playlistAdding = new PlaylistAdding(presenter, (playlist, someNew) -> presenter.getViewState()
+                .showPlaylistDuplicateEntryDialog(Collections.emptyList(), someNew, playlist, true),
+                playlist -> presenter.getViewState().showAddingToPlaylistComplete(playlist, Collections.emptyList()), this::showError);
     }
 
     private Object showError(ErrorInfo error) {
@@ -64,13 +67,13 @@ public final class SelectedCompositions implements ListScreens.SelectionMenu {
         closeSelection.run();
     }
 
+    public final PlaylistAdding playlistAdding;
+
     public void addToPlaylist(Playlist playlist) {
-        interactors.PlaylistsInteractor playlists = injection.AppComponentFactory.appComponent.playlistsInteractorFactory.get();
-        presenter.subscribeSingle(compositions.get().flatMap(list -> Single.wrap(playlists.addToPlaylist(list, playlist, false, false)).map(any -> list)),
-                list -> {
-                    presenter.getViewState().showAddingToPlaylistComplete(playlist, Collections.emptyList());
-                    return null;
-                }, this::showError);
+        presenter.subscribeSingle(compositions.get(), list -> {
+            playlistAdding.add(list, playlist);
+            return null;
+        }, this::showError);
         closeSelection.run();
     }
 

@@ -4,6 +4,7 @@ import app.interactors.LibraryPlayQueue;
 import app.library.ListScreens;
 import app.playlist.view.CompositionListView;
 import com.github.belnono.musicplayer.ui.common.mvp.AppPresenter;
+import com.github.belnono.musicplayer.ui.library.PlaylistAdding;
 import errors.ErrorInfo;
 import errors.ErrorParser;
 import gi.Composition;
@@ -152,12 +153,12 @@ public final class CompositionsListPresenter extends AppPresenter<CompositionLis
         closeSelectionMode();
     }
 
+    public final PlaylistAdding playlistAdding = new PlaylistAdding(this, (playlist, someNew) ->
+            getViewState().showPlaylistDuplicateEntryDialog(Collections.emptyList(), someNew, playlist, true),
+            playlist -> getViewState().showAddingToPlaylistComplete(playlist, Collections.emptyList()), this::showError);
+
     public void onPlaylistSelected(Playlist playlist) {
-        interactors.PlaylistsInteractor playlists = injection.AppComponentFactory.appComponent.playlistsInteractorFactory.get();
-        subscribeSingle(playlists.addToPlaylist(selection(), playlist, false, false), added -> {
-            getViewState().showAddingToPlaylistComplete(playlist, Collections.emptyList());
-            return null;
-        }, this::showError);
+        playlistAdding.add(selection(), playlist);
         closeSelectionMode();
     }
 

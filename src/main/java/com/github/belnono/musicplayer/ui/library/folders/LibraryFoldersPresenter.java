@@ -153,25 +153,28 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
 
     public void onPlayNextSelectedClicked() {
         List<gi.Composition> list = compositions(selected);
-        subscribeCompletable(fv.a_2.wrapSource(Completable.wrap(playQueue.playNext(list))
-                .doOnComplete(() -> getViewState().onCompositionsAddedToPlayNext(list))), this::showError);
+        subscribeSingle(Completable.wrap(playQueue.playNext(list)).toSingleDefault(list), added -> {
+            getViewState().onCompositionsAddedToPlayNext(added);
+            return null;
+        }, this::showError);
         closeSelectionMode();
     }
 
     public void onAddSelectedToQueueClicked() {
         List<gi.Composition> list = compositions(selected);
-        subscribeCompletable(fv.a_2.wrapSource(Completable.wrap(playQueue.addToQueue(list))
-                .doOnComplete(() -> getViewState().onCompositionsAddedToQueue(list))), this::showError);
+        subscribeSingle(Completable.wrap(playQueue.addToQueue(list)).toSingleDefault(list), added -> {
+            getViewState().onCompositionsAddedToQueue(added);
+            return null;
+        }, this::showError);
         closeSelectionMode();
     }
 
+    public final com.github.belnono.musicplayer.ui.library.PlaylistAdding playlistAdding = new com.github.belnono.musicplayer.ui.library.PlaylistAdding(
+            this, (playlist, someNew) -> getViewState().showPlaylistDuplicateEntry(new ArrayList<>(), someNew, playlist, true),
+            playlist -> getViewState().showAddingToPlaylistComplete(playlist, new ArrayList<>()), this::showError);
+
     public void onAddToPlayListClicked(Playlist playlist) {
-        List<gi.Composition> list = compositions(selected);
-        interactors.PlaylistsInteractor playlists = injection.AppComponentFactory.appComponent.playlistsInteractorFactory.get();
-        subscribeSingle(playlists.addToPlaylist(list, playlist, false, false), added -> {
-            getViewState().showAddingToPlaylistComplete(playlist, new ArrayList<>());
-            return null;
-        }, this::showError);
+        playlistAdding.add(compositions(selected), playlist);
         closeSelectionMode();
     }
 
