@@ -402,11 +402,17 @@ public final class MusicLibraryRepository extends app.batch.LibraryRepository im
         });
     }
 
+    /** The album's compositions as the album store reads them (RepoLookupFunction). */
     @Override
     public fv.l_2<List<Track>> observeTracksByAlbum(long albumId) {
-        return query(() -> rows("SELECT c.id, CASE WHEN c.title IS NULL OR c.title = '' THEN c.fileName ELSE c.title END,"
-                + " ar.name FROM compositions AS c LEFT JOIN artists AS ar ON ar.id = c.artistId WHERE c.albumId = ?"
-                + " ORDER BY c.discNumber, c.trackNumber", s -> new Track(s.getLong(0), s.N(1), LibraryDao.text(s, 2)), albumId));
+        app.batch.RepoLookupFunction<Long, List<Composition>> albumCompositions = new app.batch.RepoLookupFunction<>(this);
+        return query(() -> {
+            List<Track> tracks = new ArrayList<>();
+            for (Object composition : (List<?>) albumCompositions.apply(albumId)) {
+                tracks.add(new Track(((Composition) composition).id, ((Composition) composition).title, ((Composition) composition).artist));
+            }
+            return tracks;
+        });
     }
 
     @Override

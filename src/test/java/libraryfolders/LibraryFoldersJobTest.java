@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.PopupMenu;
@@ -16,9 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
-/** J34: the folders browser opens folders, goes back out of them, and queues a selected composition. */
+/** J34: the folders browser opens folders, goes back out of them, queues and deletes a selected composition. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryFoldersJobTest {
     private static ListView list(Activity a) {
@@ -49,6 +52,15 @@ public class LibraryFoldersJobTest {
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(2)); // add to queue
         await(() -> queue().equals(List.of("B")));
+        await(() -> "Added to queue".equals(ShadowToast.getTextOfLatestToast()));
+
+        list(a).getOnItemLongClickListener().onItemLongClick(list(a), null, 1, 1);
+        ((ViewGroup) ((ViewGroup) list(a).getParent()).getChildAt(1)).getChildAt(3).performClick();
+        menu = ShadowPopupMenu.getLatestPopupMenu();
+        Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(5)); // delete
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> rows(a).equals(List.of("Cool/")));
+        assertEquals("1 compositions deleted", ShadowToast.getTextOfLatestToast());
 
         a.onBackPressed();
         await(() -> rows(a).equals(List.of("Jazz/", "Rock/")));

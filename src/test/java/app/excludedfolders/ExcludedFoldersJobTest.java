@@ -48,6 +48,18 @@ public class ExcludedFoldersJobTest {
         return found;
     }
 
+    /** The y on the sheet of each clickable node, in the order of buttons(). */
+    private static List<Integer> buttonYs(androidx.compose.ui.node.d_2 node, int y, List<Integer> found) {
+        y += (int) node.position();
+        if (c0.Clickable.of(node) != null) {
+            found.add(y);
+        }
+        for (androidx.compose.ui.node.d_2 child : node.children) {
+            buttonYs(child, y, found);
+        }
+        return found;
+    }
+
     @Test
     public void hiddenFolderIsListedAndRemoved() throws Exception {
         MusicLibraryRepository library = AppComponentFactory.component.musicLibraryRepositoryProvider.get();
@@ -59,6 +71,9 @@ public class ExcludedFoldersJobTest {
         ShadowLooper.idleMainLooper();
         List<c0.Clickable> buttons = buttons(activity.host.root, new ArrayList<>());
         assertEquals(3, buttons.size());
+        activity.host.root.measureAndLayout(r3.b_2.a(0, 1080, 0, 100_000));
+        List<Integer> ys = buttonYs(activity.host.root, 0, new ArrayList<>());
+        assertTrue(ys.toString(), ys.get(1) < ys.get(2)); // the rows one under the other
         buttons.get(2).click();
         assertEquals(List.of("/sdcard/Podcasts"), shown(activity.viewModel, 1));
         assertArrayEquals(new String[] {"/sdcard/Podcasts"}, folders.getFolders());

@@ -53,7 +53,6 @@ public final class PlaylistAdding {
             if (result instanceof BatchException duplicates) {
                 askDuplicates.accept(target, duplicates.complete);
             } else {
-                compositions = null;
                 added.accept(target);
             }
             return null;

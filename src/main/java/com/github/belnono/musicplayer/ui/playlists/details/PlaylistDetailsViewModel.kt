@@ -74,8 +74,9 @@ class PlaylistDetailsViewModel(
         effects.tryEmit(effect)
     }
 
+    /** Deletes the compositions' files, then their rows (BatchInsertTask). */
     suspend fun deleteCompositions(ids: List<Long>) {
-        library.delete(ids).blockingGet()
+        library.deleteCompositions(library.libraryStore.loadCompositions(ids)).blockingGet()
     }
 
     fun onUndoSortButtonClicked() {
