@@ -61,6 +61,8 @@ public final class u_2 extends q_2 {
     private ww.p_2 content;
     private boolean invalid;
     private boolean composing;
+    /** Told of a state written outside a run (the host then runs the composition again, as the Recomposer does). */
+    public Runnable onInvalid;
 
     /**
      * rootNode receives the top-level layout nodes; locals are the values the host provides;
@@ -139,6 +141,9 @@ public final class u_2 extends q_2 {
         }
         for (u_2 c : live) {
             c.invalid = true;
+            if (c.onInvalid != null && !c.composing) {
+                c.onInvalid.run();
+            }
         }
     }
 

@@ -13,7 +13,7 @@ public final class RenamePlaylistDialog {
         g1.q_2 c = (g1.q_2) composer;
         c.L(-1071436528);
         DialogParts.text(c, "Rename playlist");
-        DialogParts.text(c, state.name);
+        DialogParts.nameField(c, state.name, name -> state.name = name);
         DialogParts.button(c, onClosed, "Cancel");
         DialogParts.button(c, () -> {
             state.rename.b(state.name);

@@ -20,7 +20,7 @@ public final class CreatePlaylistDialog {
         DialogParts.text(c, "Create playlist");
         DialogParts.button(c, onClosed, "Cancel");
         if (state != null) {
-            DialogParts.text(c, state.name);
+            DialogParts.nameField(c, state.name, name -> state.name = name);
             DialogParts.button(c, () -> {
                 state.create.b(state.name);
                 return onClosed.invoke();

@@ -70,8 +70,10 @@ public final class PlaylistViewModel extends BaseViewModel<PlaylistState> {
         sendErrorMessage(error);
     }
 
+    /** The repository's errors carry no message: the screen says in its own words what went wrong. */
     private void onError(Throwable error) {
-        onError(new ErrorInfo(String.valueOf(error.getMessage())));
+        onError(new ErrorInfo(error instanceof NameExistsException ? "A playlist with this name already exists"
+                : error.getMessage() != null ? error.getMessage() : "The playlists could not be changed"));
     }
 
     /** A tap opens the playlist, or toggles it while playlists are selected. */

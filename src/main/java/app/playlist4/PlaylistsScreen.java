@@ -7,7 +7,7 @@ import model.Playlist;
 
 /**
  * The playlists screen's content: Create, Import (onImport picks the file), Menu and (while playlists
- * are selected) Delete, the list of playlists and the open dialog.
+ * are selected) Delete, the list of playlists, the open dialog and the last error.
  */
 public final class PlaylistsScreen {
     private PlaylistsScreen() {
@@ -34,6 +34,15 @@ public final class PlaylistsScreen {
         new PlaylistListContent(ReadOnlyList.copyOf(state.playlists), state, new Action(0, viewModel),
                 new Action(1, viewModel), new Action(2, viewModel), null).invoke(new LazyListScope.Column(composer));
         new PlaylistDialogRouter(0, viewModel).invoke(state.dialogState, composer, 0);
+        // the view model's errors, in a snackbar
+        Object hostState = composer.h();
+        if (hostState == g1.q_2.a_2.a) {
+            hostState = new d1.k3_2();
+            composer.E(hostState);
+        }
+        snackbar.ErrorSnackbarKt.errorSnackbar(viewModel.errorEvents, (d1.k3_2) hostState,
+                command -> ((errorcommands.ErrorCommand) command).message, null, null, composer, 48, 24);
+        snackbar.ErrorSnackbarKt.snackbarHost((d1.k3_2) hostState, composer);
         composer.D();
     }
 

@@ -8,10 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import app.playlist.PlaylistDevice;
-import arguments.RenamePlaylistState;
 import com.github.belnono.musicplayer.ui.playlists.details.PlaylistDetailsActivity;
-import creation.CreatePlaylistState;
 import injection.AppComponentFactory;
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import repositories.PlaylistsRepository;
 
-/** J52: the playlists screen lists the playlists; its create, rename and delete dialogs act on them, and a tap opens one. */
+/** J52: the playlists screen lists the playlists; its create (a taken name is told), rename and delete dialogs act on them, and a tap opens one. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistsScreenJobTest {
     private static List<String> names(PlaylistsActivity screen) {
@@ -31,6 +31,19 @@ public class PlaylistsScreenJobTest {
             names.add(playlist.name);
         }
         return names;
+    }
+
+    /** Taps the text field that shows field and types text on the keyboard (a backspace erases a letter). */
+    private static void type(PlaylistsActivity screen, String field, String text) {
+        tap(screen.host, field);
+        InputConnection keyboard = screen.host.onCreateInputConnection(new EditorInfo());
+        for (char letter : text.toCharArray()) {
+            if (letter == '\b') {
+                keyboard.deleteSurroundingText(1, 0);
+            } else {
+                keyboard.commitText(String.valueOf(letter), 1);
+            }
+        }
     }
 
     @Test
@@ -44,13 +57,16 @@ public class PlaylistsScreenJobTest {
 
         assertFalse(HostScreen.text(screen.host).contains("Cancel"));
         tap(screen.host, "Create playlist");
-        assertTrue(HostScreen.text(screen.host).endsWith("Rename\nCreate playlist\nCancel\n\nCreate"));
-        ((CreatePlaylistState) screen.viewModel.state().dialogState).name = "Jazz";
+        type(screen, "\nName", "Jazz");
         tap(screen.host, "Create");
         await(() -> names(screen).equals(List.of("Jazz", "Road")));
+        tap(screen.host, "Create playlist");
+        type(screen, "\nName", "Road");
+        tap(screen.host, "Create");
+        await(() -> HostScreen.text(screen.host).contains("A playlist with this name already exists"));
 
         tap(screen.host, "Rename", 1);
-        ((RenamePlaylistState) screen.viewModel.state().dialogState).name = "Trip";
+        type(screen, "Road\nName", "\b\b\b\bTrip");
         tap(screen.host, "Rename", 2);
         await(() -> names(screen).equals(List.of("Jazz", "Trip")));
 
