@@ -66,6 +66,7 @@ public class AppComponentFactory {
         app.widget.PlayerWidgetBridge.connect((library.sync.LibrarySyncManager) c.libraryPlayerInteractor(), c.widgetUpdater().libraryRepository);
         c.mediaSessionHandler().connect((library.sync.LibrarySyncManager) c.libraryPlayerInteractor(), c.mediaBrowserInteractor());
         c.syncEngine().start();
+        c.mediaStoreObserverProvider.get().start();
     }
 
     public static LibraryComponent libraryComponent() {

@@ -1,12 +1,41 @@
 package mediastore;
 
 import android.content.Context;
+import android.database.ContentObserver;
+import android.provider.MediaStore;
+import app.data.folders.IgnoredFoldersDao;
+import mediascanner.MediaScanner;
 
-/** Watches the media store for changes to the audio files (StorageModule). */
-public final class MediaStoreObserver {
+/**
+ * Watches the media store for changes to the audio files (StorageModule): from start, the scanner reads the
+ * device's audio files into the library, and again after each change of the audio files or of the ignored
+ * folders. Changes the app makes itself (the resolver's observing is off meanwhile) are not taken for outside ones.
+ */
+public final class MediaStoreObserver extends ContentObserver {
     public final Context context;
+    public final MediaScanner scanner;
 
-    public MediaStoreObserver(Context context) {
+    public MediaStoreObserver(Context context, MediaScanner scanner) {
+        super(null);
         this.context = context;
+        this.scanner = scanner;
+    }
+
+    /** Registers the observer; the ignored folders, read now and after each change, start a scan each time. */
+    public void start() {
+        context.getContentResolver().registerContentObserver(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, true, this);
+        ((IgnoredFoldersDao) scanner.repository.musicProviderFactory.get().folderRepo).observeFolders()
+                .subscribe(folders -> scan(), error -> android.util.Log.w("MediaStoreObserver", (Throwable) error));
+    }
+
+    @Override
+    public void onChange(boolean selfChange) {
+        if (scanner.repository.resolver.observing) {
+            scan();
+        }
+    }
+
+    private void scan() {
+        io.reactivex.rxjava3.core.Single.wrap(scanner.scan()).subscribe(added -> { }, error -> android.util.Log.w("MediaStoreObserver", error));
     }
 }

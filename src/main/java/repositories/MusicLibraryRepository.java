@@ -128,6 +128,7 @@ public final class MusicLibraryRepository extends app.batch.LibraryRepository im
     private int deleteCompositions(String where, Object... args) {
         int count = count("SELECT COUNT(*) FROM compositions WHERE " + where, args);
         dao().update("DELETE FROM compositions WHERE " + where, args);
+        dao().vacuum();
         return count;
     }
 
@@ -184,6 +185,12 @@ public final class MusicLibraryRepository extends app.batch.LibraryRepository im
             ids.add(dao().insertEntry(entry, source));
         }
         return ids;
+    }
+
+    /** Deletes the compositions' files and rows, then drops the albums, artists and genres left empty. */
+    @Override
+    public Single<List<compositions.DeletedComposition>> deleteCompositions(List<? extends music.Composition2> compositions) {
+        return super.deleteCompositions(compositions).flatMap(deleted -> Single.wrap((tv.t_2<?>) vacuum()).map(done -> deleted));
     }
 
     /** Adds entries of files found on the device; gives their ids. */
@@ -318,7 +325,11 @@ public final class MusicLibraryRepository extends app.batch.LibraryRepository im
 
     /** Removes the compositions under an ignored folder from the library; gives how many. */
     public tv.t_2<Integer> deleteCompositionsUnder(String path) {
-        return write(() -> dao().deleteCompositionsUnder(path));
+        return write(() -> {
+            int count = dao().deleteCompositionsUnder(path);
+            dao().vacuum();
+            return count;
+        });
     }
 
     @Override
@@ -552,10 +563,7 @@ public final class MusicLibraryRepository extends app.batch.LibraryRepository im
     @Override
     public tv.t_2 vacuum() {
         return write(() -> {
-            dao().update("DELETE FROM albums WHERE id NOT IN (SELECT albumId FROM compositions WHERE albumId IS NOT NULL)");
-            dao().update("DELETE FROM artists WHERE id NOT IN (SELECT artistId FROM compositions WHERE artistId IS NOT NULL)"
-                    + " AND id NOT IN (SELECT artistId FROM albums WHERE artistId IS NOT NULL)");
-            dao().update("DELETE FROM genres WHERE id NOT IN (SELECT genreId FROM genre_entries)");
+            dao().vacuum();
             return Boolean.TRUE;
         });
     }

@@ -57,6 +57,8 @@ public final class LibrarySettingsInteractor implements app.settings.GroupSettin
 
     public Object setAudioFileMinDurationMillis(long durationMillis, Continuation<? super Unit> completion) {
         settingsRepository.setAudioFileMinDurationMillis(durationMillis);
+        // the scan drops the compositions now too short and brings back those long enough
+        io.reactivex.rxjava3.core.Single.wrap(mediaScanner.scan()).blockingGet();
         return Unit.INSTANCE;
     }
 
@@ -81,6 +83,7 @@ public final class LibrarySettingsInteractor implements app.settings.GroupSettin
 
     public Object setAllowedFileExtensions(Set<String> extensions, Continuation<? super Unit> completion) {
         settingsRepository.setAllowedFileExtensions(extensions);
+        io.reactivex.rxjava3.core.Single.wrap(mediaScanner.scan()).blockingGet();
         return Unit.INSTANCE;
     }
 }

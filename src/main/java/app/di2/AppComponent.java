@@ -1379,7 +1379,7 @@ public final class AppComponent implements AppComponent2 {
                 this.settingsRepositoryProvider,
                 playerScopeProvider));
     mediaStoreObserverProvider =
-        wu.b_2.a(new MediaStoreObserverFactory(storageModule, this.contextFactory));
+        wu.b_2.a(new MediaStoreObserverFactory(storageModule, this.contextFactory, mediaScannerProvider));
     // Takes the media browser interactor, so it must follow 1218.
     notificationsDisplayerProvider =
         wu.b_2.a(

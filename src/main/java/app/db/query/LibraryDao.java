@@ -299,4 +299,12 @@ public final class LibraryDao {
     public void delete(long id) {
         update("DELETE FROM compositions WHERE id = ?", id);
     }
+
+    /** Drops albums, artists and genres no composition uses any more. */
+    public void vacuum() {
+        update("DELETE FROM albums WHERE id NOT IN (SELECT albumId FROM compositions WHERE albumId IS NOT NULL)");
+        update("DELETE FROM artists WHERE id NOT IN (SELECT artistId FROM compositions WHERE artistId IS NOT NULL)"
+                + " AND id NOT IN (SELECT artistId FROM albums WHERE artistId IS NOT NULL)");
+        update("DELETE FROM genres WHERE id NOT IN (SELECT genreId FROM genre_entries)");
+    }
 }

@@ -47,6 +47,10 @@ public final class LibraryVolumesPresenter extends AppPresenter<LibraryVolumesVi
     @Override
     protected void onFirstViewAttach() {
         reload();
+        subscribeOnUi(libraryVolumesInteractor.libraryFilesInteractor.repository.mediaScanner.scans, scan -> {
+            new app.callbacks.VolumesRefreshRunnable(this).run();
+            return null;
+        });
     }
 
     public void reload() {
