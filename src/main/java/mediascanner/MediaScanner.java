@@ -102,11 +102,7 @@ public final class MediaScanner {
     }
 
     private int write(LibraryDao dao, List<Object[]> files) {
-        for (Object entry : StorageVolumes.getVolumes(repository.deviceInfoRepository.context).entrySet()) {
-            Map.Entry<String, StorageVolumeInfo> volume = (Map.Entry<String, StorageVolumeInfo>) entry;
-            dao.update("INSERT OR IGNORE INTO volumes (storageKey, path, isPrimary) VALUES (?, ?, ?)", volume.getKey(),
-                    "/" + volume.getValue().canonicalPath, volume.getValue().primary);
-        }
+        Map<String, StorageVolumeInfo> device = StorageVolumes.getVolumes(repository.deviceInfoRepository.context);
         List<String> volumes = dao.run(false, "SELECT path FROM volumes", s -> {
             List<String> list = new ArrayList<>();
             while (s.f0()) {
@@ -115,11 +111,11 @@ public final class MediaScanner {
             return list;
         });
         Map<String, long[]> known = dao.run(false, "WITH RECURSIVE " + LibraryDao.PATHS + " SELECT p.path || '/' ||"
-                + " c.fileName, c.id, c.modifiedTime FROM compositions AS c JOIN p ON p.id = c.folderId"
-                + " WHERE c.localFileStatus = ?", s -> {
+                + " c.fileName, c.id, c.modifiedTime, c.localFileStatus = ? AND c.storageId IS NOT NULL FROM compositions"
+                + " AS c JOIN p ON p.id = c.folderId", s -> {
                     Map<String, long[]> map = new HashMap<>();
                     while (s.f0()) {
-                        map.put(s.N(0), new long[] {s.getLong(1), s.getLong(2)});
+                        map.put(s.N(0), new long[] {s.getLong(1), s.getLong(2), s.getLong(3)});
                     }
                     return map;
                 }, Converters.fromFileStatus(FileStatus.EXISTS));
@@ -132,6 +128,15 @@ public final class MediaScanner {
         for (Object[] file : files) {
             String path = (String) file[1];
             int slash = path == null ? -1 : path.lastIndexOf('/');
+            for (Map.Entry<String, StorageVolumeInfo> volume : device.entrySet()) {
+                String root = "/" + volume.getValue().canonicalPath;
+                if (slash > 0 && path.startsWith(root + "/") && !volumes.contains(root)) {
+                    // the library has the volumes that hold its files
+                    dao.update("INSERT OR IGNORE INTO volumes (storageKey, path, isPrimary) VALUES (?, ?, ?)",
+                            volume.getKey(), root, volume.getValue().primary);
+                    volumes.add(root);
+                }
+            }
             if (slash <= 0 || !under(volumes, path)) {
                 continue;
             }
@@ -167,7 +172,8 @@ public final class MediaScanner {
             if (filtered.contains(composition.getKey())) {
                 dao.delete(composition.getValue()[0]);
                 deleted = true;
-            } else if (!new File(composition.getKey()).exists()) {
+            } else if (composition.getValue()[2] != 0 && !new File(composition.getKey()).exists()) {
+                // a file of the media store that is gone
                 dao.update("UPDATE compositions SET missingTime = ? WHERE id = ? AND missingTime = 0", now,
                         composition.getValue()[0]);
             }
