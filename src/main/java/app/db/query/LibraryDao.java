@@ -127,14 +127,20 @@ public final class LibraryDao {
 
     /** Id and file of each composition in the folder at this full path and its subfolders. */
     public Map<Long, String> getFilesUnder(String path) {
-        return run(false, "WITH RECURSIVE " + PATHS + " SELECT c.id, p.path || '/' || c.fileName FROM compositions AS c"
-                + " JOIN p ON p.id = c.folderId WHERE p.path = ? OR p.path LIKE ? || '/%'", s -> {
-                    Map<Long, String> files = new java.util.LinkedHashMap<>();
-                    while (s.f0()) {
-                        files.put(s.getLong(0), s.N(1));
-                    }
-                    return files;
-                }, path, path);
+        String sql = "WITH RECURSIVE " + PATHS + " SELECT c.id, c.fileName, p.path AS parentPath, c.storageId,"
+                + " c.pathModifyTime FROM compositions AS c"
+                + " JOIN p ON p.id = c.folderId WHERE p.path = ? OR p.path LIKE ? || '/%'";
+        List<gi.CompositionFileInfo> rows = (List<gi.CompositionFileInfo>) g9.b_2.c(database, true, false,
+                new CompositionFileListQuery(sql, new a9.s0_2(sql, s -> {
+                    ((k9.d_2) s).M(path, 1);
+                    ((k9.d_2) s).M(path, 2);
+                    return null;
+                })));
+        Map<Long, String> files = new java.util.LinkedHashMap<>();
+        for (gi.CompositionFileInfo file : rows) {
+            files.put(file.id, file.parentPath + "/" + file.fileName);
+        }
+        return files;
     }
 
     /** Deletes the compositions in the folder at this full path and its subfolders; gives how many. */
@@ -178,8 +184,8 @@ public final class LibraryDao {
 
     /** Full path of the composition's folder, or null. */
     public String getFolder(long id) {
-        return queryText("WITH RECURSIVE " + PATHS + " SELECT p.path FROM compositions AS c JOIN p ON p.id = c.folderId"
-                + " WHERE c.id = ?", id);
+        String path = (String) g9.b_2.c(database, true, false, new CompositionPathQuery(id));
+        return path == null || path.isEmpty() ? null : path;
     }
 
     public void deleteByStatus(FileStatus[] statuses) {

@@ -34,11 +34,7 @@ public final class LibraryStore {
         this.dao = new LibraryDao(database);
     }
 
-    // Full path of each folder: its volume's path for a root folder, then "/name" per level.
-    private static final String FOLDER_BY_PATH = "WITH RECURSIVE p(id, path) AS ("
-            + " SELECT f.id, v.path FROM folders AS f JOIN volumes AS v ON v.id = f.volumeId WHERE f.parentId IS NULL"
-            + " UNION ALL SELECT f.id, p.path || '/' || f.name FROM folders AS f JOIN p ON f.parentId = p.id)"
-            + " SELECT id FROM p WHERE path = ? LIMIT 1";
+    private static final String FOLDER_BY_PATH = "WITH RECURSIVE " + LibraryDao.PATHS + " SELECT id FROM p WHERE path = ? LIMIT 1";
 
     private Long single(String sql, Object... args) {
         return (Long) g9.b_2.c(database, true, false, connection -> {
