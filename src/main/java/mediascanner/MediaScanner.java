@@ -66,7 +66,7 @@ public final class MediaScanner {
     }
 
     /**
-     * Reads the device's audio files into the library: the storage volumes, then the folders and compositions
+     * Reads the device's audio files into the library: the storage volumes that hold them, then the folders and compositions
      * of the media store's audio files that pass the library's filters (minimum duration, allowed extensions,
      * ignored folders), tags read from their files. New files are added, changed ones read again; compositions
      * the filters leave out are deleted, those whose file is gone get their missing time. Then the playlists
