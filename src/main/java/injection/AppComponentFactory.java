@@ -69,6 +69,7 @@ public class AppComponentFactory {
         ((library.sync.LibrarySyncManager) c.libraryPlayerInteractor()).startListening();
         // Follows the music volume, so that adjustVolume (the volume keys) steps from the current level.
         c.audioFocusManagerProvider.get().volumeChanges().subscribe();
+        c.mediaStoreObserverProvider.get().start();
     }
 
     public static LibraryComponent libraryComponent() {
