@@ -27,6 +27,7 @@ public final class SyncFacade {
     public final SyncRepository syncRepository;
     public final repositories.SettingsRepository settingsRepository;
     public final app.support.Journal logRepository;
+    public final syncsources.StorageSync<?, ?, ?> storageSync;
 
     /** Checks a new storage's local root (app.sync2.ExternalStorageScanner); lists remote roots through the storages' backends. */
     public final app.sync2.LocalScanRepository localScan;
@@ -37,6 +38,7 @@ public final class SyncFacade {
         this.localScan = new app.sync2.LocalScanRepository(type -> credentials -> (path, excluded) -> storageSync.backendFor(
                 new StorageInfo(0, type, path, null, storageSync.networkSource.forType(type).getState(credentialText(credentials))))
                 .getMetadataFile());
+        this.storageSync = storageSync;
         this.engine = engine;
         this.storages = storages;
         this.syncRepository = new SyncRepository(settingsRepository);
@@ -48,6 +50,12 @@ public final class SyncFacade {
     public static SyncFacade of(app.di2.AppComponent c) {
         return new SyncFacade(c.syncEngineProvider.get(), (RemoteStorageRepository) c.storageDepsProvider.get(),
                 c.settingsRepositoryProvider.get(), c.syncTaskProvider.get(), c.storageSyncProvider.get());
+    }
+
+    /** The backend of a storage account (its folders for the remote root picker). */
+    public app.remote.CloudRepository remoteFor(StorageCredentials credentials) {
+        storage.SessionCodec codec = ((storage.sync.SyncStorage) storageSync.networkSource).codec(credentials.getType());
+        return codec.createClient(codec.parseCredentials(credentialText(credentials)));
     }
 
     public boolean isSyncEnabled() {

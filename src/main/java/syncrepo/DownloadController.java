@@ -153,8 +153,8 @@ public final class DownloadController extends gateways.StorageGateway implements
             java.util.ArrayList changed = new java.util.ArrayList();
             for (Object e : changes.changedItems.entrySet()) {
                 java.util.Map.Entry entry = (java.util.Map.Entry) e;
-                Object after = entry.getValue() instanceof model.ItemUpdate ? ((model.ItemUpdate) entry.getValue()).value : entry.getValue();
-                changed.add(new changes.ChangedItem(libraryKey(entry.getKey(), scope), localCatalog.items.get(entry.getKey()), after));
+                model.ItemUpdate update = (model.ItemUpdate) entry.getValue();
+                changed.add(new changes.ChangedItem(libraryKey(entry.getKey(), scope), update.before, update.after));
             }
             java.util.ArrayList removed = new java.util.ArrayList();
             for (Object key : changes.deletedItems) {

@@ -11,6 +11,14 @@ public final class SyncRequestMapper<T, R> implements jv.j {
         this.manager = librarySyncManager;
     }
 
+    /** Has the sync remove each deleted composition's file from the storages too; gives the list back. */
+    public static io.reactivex.rxjava3.core.Single<java.util.List<DeletedComposition>> syncDeleted(LibrarySyncManager manager,
+            java.util.List<DeletedComposition> deleted) {
+        SyncRequestMapper<Object, Object> mapper = new SyncRequestMapper<>(manager);
+        return io.reactivex.rxjava3.core.Observable.fromIterable(deleted).concatMapSingle(composition ->
+                (io.reactivex.rxjava3.core.SingleSource<DeletedComposition>) mapper.apply(composition)).toList();
+    }
+
     @Override
     public final Object apply(Object t) {
         DeletedComposition deletedComposition = (DeletedComposition) t;

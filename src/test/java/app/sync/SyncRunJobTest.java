@@ -63,6 +63,15 @@ public class SyncRunJobTest {
 
     /** The graph with a library file (a.mp3, media store id 77, 3 bytes) and a Dropbox storage syncing its folder. */
     static AppComponent libraryWithStorage(File cloudRoot) throws Exception {
+        AppComponent c = library(cloudRoot);
+        String credentials = new org.json.JSONObject().put("uid", "u1")
+                .put("credential", new org.json.JSONObject().put("access_token", "local:tester").toString()).toString();
+        c.storageDepsProvider.get().addStorage(2, "dbx", credentials, "/storage/emulated/0/Music", "Sync", 1);
+        return c;
+    }
+
+    /** The graph with a library file (a.mp3, media store id 77, 3 bytes) in /storage/emulated/0/Music. */
+    public static AppComponent library(File cloudRoot) throws Exception {
         System.setProperty("musicplayer.cloud.root", cloudRoot.getPath());
         AppComponent c = AppComponentFactory.component;
         LibraryDao dao = c.libraryStoreProvider.get().dao;
@@ -72,13 +81,10 @@ public class SyncRunJobTest {
         dao.update("UPDATE compositions SET storageId = 77 WHERE id = ?", id);
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(
                 ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, 77), new ByteArrayInputStream(new byte[] {1, 2, 3}));
-        String credentials = new org.json.JSONObject().put("uid", "u1")
-                .put("credential", new org.json.JSONObject().put("access_token", "local:tester").toString()).toString();
-        c.storageDepsProvider.get().addStorage(2, "dbx", credentials, "/storage/emulated/0/Music", "Sync", 1);
         return c;
     }
 
-    private static void sync(AppComponent c) {
+    public static void sync(AppComponent c) {
         SyncEngine<?, ?, ?> engine = c.syncEngine();
         engine.setSyncEnabled(true);
         for (model.SyncFilter f : new java.util.ArrayList<>(engine.getFilters())) engine.setFilter(f, false);

@@ -139,7 +139,7 @@ public class StorageSetupSettingsFragment extends q_2 implements StorageSetupSet
     /** Opens the storage's own pages (Dropbox's at the remote root) in the browser. */
     @Override
     public void openStorageSourceSettings(String path, int storageType) {
-        String page = storageType == 2 ? "https://www.dropbox.com/home" + path : "https://drive.google.com/";
+        String page = storageType == 2 ? "https://www.dropbox.com/home/" + path : "https://drive.google.com/";
         try {
             requireActivity().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(page)));
         } catch (ActivityNotFoundException ignored) {
@@ -157,10 +157,10 @@ public class StorageSetupSettingsFragment extends q_2 implements StorageSetupSet
     static StorageSettings settings(Bundle args) {
         return new StorageSettings(credentials(args.getBundle("credentials")),
                 args.getString("local_root_path", Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).getAbsolutePath()),
-                args.getString("remote_root_path", "/Music"));
+                args.getString("remote_root_path", "Music"));
     }
 
-    static StorageCredentials credentials(Bundle bundle) {
+    public static StorageCredentials credentials(Bundle bundle) {
         return bundle.getInt("storage_type") == 2
                 ? new DropboxCredentials(bundle.getString("uid"), bundle.getString("credential"))
                 : new GDriveCredentials(bundle.getString("email"));

@@ -173,7 +173,7 @@ public final class CompositionsListPresenter extends AppPresenter<CompositionLis
 
     /** Deletes the files (and their media store items), then the rows. */
     public void onDeleteCompositionsDialogConfirmed(List<Composition> list) {
-        subscribeSingle(repository.deleteCompositions(list).subscribeOn(repository.ioScheduler), deleted -> {
+        subscribeSingle(repository.deleteCompositions(list).flatMap(deleted -> library.sync.SyncRequestMapper.syncDeleted(playQueue.player, deleted)).subscribeOn(repository.ioScheduler), deleted -> {
             closeSelectionMode();
             getViewState().showDeleteCompositionMessage(deleted);
             return null;

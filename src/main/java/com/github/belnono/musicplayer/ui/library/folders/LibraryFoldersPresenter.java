@@ -186,7 +186,7 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
 
     /** Deletes the files, then their rows. */
     public void onDeleteCompositionsDialogConfirmed(List<gi.Composition> compositions) {
-        subscribeSingle(repository.deleteCompositions(compositions).subscribeOn(repository.ioScheduler), deleted -> {
+        subscribeSingle(repository.deleteCompositions(compositions).flatMap(deleted -> library.sync.SyncRequestMapper.syncDeleted(playQueue.player, deleted)).subscribeOn(repository.ioScheduler), deleted -> {
             closeSelectionMode();
             getViewState().showDeleteCompositionMessage(deleted);
             return null;

@@ -23,11 +23,22 @@ import moxy.ktx.MoxyKtxDelegate;
 /** The folder picker's list; its arguments' "path" is the folder shown, which "select" returns. */
 public final class FolderPickerFragment extends MvpAppCompatFragment implements FolderListView {
     public final MoxyKtxDelegate<FolderPickerPresenter> presenterDelegate = new MoxyKtxDelegate<>(getMvpDelegate(),
-            FolderPickerPresenter.class.getName() + ".presenter", () -> new FolderPickerPresenter(requireArguments().getString("path")));
+            FolderPickerPresenter.class.getName() + ".presenter", () -> newPresenter(requireArguments()));
     private TextView pathView;
     private TextView stateView;
     private View upButton;
     private ArrayAdapter<FolderItem> adapter;
+
+    /** With "credentials" the storage's own folders, through its backend; else the device's. */
+    private static FolderPickerPresenter newPresenter(Bundle args) {
+        Bundle credentials = args.getBundle("credentials");
+        if (credentials == null) {
+            return new FolderPickerPresenter(args.getString("path"));
+        }
+        app.di2.AppComponent c = injection.AppComponentFactory.component;
+        return new FolderPickerPresenter(fx.p_2.G(args.getString("path"), '/'),
+                cj.SyncFacade.of(c).remoteFor(app.ui.setup.StorageSetupSettingsFragment.credentials(credentials)), c.uiSchedulerProvider.get());
+    }
 
     public FolderPickerPresenter getPresenter() {
         return presenterDelegate.getValue(this, null);
