@@ -16,7 +16,7 @@ public interface CatalogStore<K, T, I> {
     /** Records the keys as restored (present again) at time. */
     fv.a_2 invalidateKeys(List keys, long time);
 
-    /** Forgets every record of the keys. */
+    /** Records the files as deleted from the library at time (SyncEngine.removeFileId), dropping their other records. */
     fv.a_2 dropKeys(List keys, long time);
 
     /** Drops records that no longer say anything (a restore after a delete of the same key). */

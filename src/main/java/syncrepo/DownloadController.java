@@ -194,7 +194,7 @@ public final class DownloadController extends gateways.StorageGateway implements
 
     @Override
     public fv.a_2 dropKeys(List keys, long time) {
-        return write(keys, time, "DELETE FROM delete_records WHERE fileKey = ?1", "DELETE FROM restore_records WHERE fileKey = ?1",
+        return write(keys, time, "INSERT OR REPLACE INTO delete_records (fileKey, time) VALUES (?1, ?2)", "DELETE FROM restore_records WHERE fileKey = ?1",
                 "DELETE FROM pending_remote_item_updates WHERE EXISTS (SELECT 1 FROM remote_storages AS r"
                 + " WHERE r.id = storageId AND r.localRootPath || '/' || fileKey = ?1)");
     }

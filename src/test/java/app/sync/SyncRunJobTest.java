@@ -33,32 +33,37 @@ public class SyncRunJobTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
 
     @Test
-    public void syncUploadsTheLibraryAndTheSnapshot() throws Exception {
+    public void syncUploadsTheLibraryAndTheSnapshot() throws Throwable {
         AppComponent c = libraryWithStorage(tmp.getRoot());
         LibraryDao dao = c.libraryStoreProvider.get().dao;
         ShadowContentResolver resolver = shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
 
         sync(c);
         File home = new File(tmp.getRoot(), "dropbox/tester/Sync");
-        File snapshot = new File(home, ".smp-metadata/audio_library.json");
         assertEquals(3, Files.readAllBytes(new File(home, "a.mp3").toPath()).length);
 
         // another device adds b.mp3 to the storage: its file and its item in the snapshot
-        byte[] bytes = Files.readAllBytes(snapshot.toPath());
-        JSONObject json = new JSONObject(new String(bytes, 4, bytes.length - 4, "UTF-8"));
-        JSONObject item = new JSONObject(json.getJSONArray("files").getJSONObject(0).toString()).put("file_path", "b.mp3").put("title", "B");
-        json.getJSONArray("files").put(item);
-        json.put("modify_date", json.getLong("modify_date") + 1);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        out.write(bytes, 0, 4);
-        out.write(json.toString().getBytes("UTF-8"));
-        Files.write(snapshot.toPath(), out.toByteArray());
+        editSnapshot(home, json -> json.getJSONArray("files").put(new JSONObject(json.getJSONArray("files").getJSONObject(0).toString())
+                .put("file_path", "b.mp3").put("title", "B")));
         Files.write(new File(home, "b.mp3").toPath(), new byte[] {4, 5, 6});
         ByteArrayOutputStream downloaded = new ByteArrayOutputStream();
         resolver.registerOutputStream(ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, 1), downloaded); // the first media store insert
         sync(c);
         assertEquals(3, downloaded.size());
         assertNotNull(dao.queryLong("SELECT id FROM compositions WHERE fileName = 'b.mp3' AND title = 'B'"));
+    }
+
+    /** Another device changes the storage's snapshot (a 4-byte header, then JSON). */
+    static void editSnapshot(File home, io.reactivex.rxjava3.functions.Consumer<JSONObject> change) throws Throwable {
+        File snapshot = new File(home, ".smp-metadata/audio_library.json");
+        byte[] bytes = Files.readAllBytes(snapshot.toPath());
+        JSONObject json = new JSONObject(new String(bytes, 4, bytes.length - 4, "UTF-8"));
+        change.accept(json);
+        json.put("modify_date", json.getLong("modify_date") + 1);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(bytes, 0, 4);
+        out.write(json.toString().getBytes("UTF-8"));
+        Files.write(snapshot.toPath(), out.toByteArray());
     }
 
     /** The graph with a library file (a.mp3, media store id 77, 3 bytes) and a Dropbox storage syncing its folder. */
