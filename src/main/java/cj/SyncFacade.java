@@ -28,13 +28,16 @@ public final class SyncFacade {
     public final repositories.SettingsRepository settingsRepository;
     public final app.support.Journal logRepository;
     public final syncsources.StorageSync<?, ?, ?> storageSync;
+    /** The sync's tasks (app.sync2.SyncDatabaseGateway). */
+    public final app.sync.SyncTaskStore<?> tasks;
 
     /** Checks a new storage's local root (app.sync2.ExternalStorageScanner); lists remote roots through the storages' backends. */
     public final app.sync2.LocalScanRepository localScan;
 
     public SyncFacade(SyncEngine<FileId, SettingValue, Long> engine, RemoteStorageRepository storages,
                       repositories.SettingsRepository settingsRepository, app.support.Journal logRepository,
-                      syncsources.StorageSync<?, ?, ?> storageSync) {
+                      syncsources.StorageSync<?, ?, ?> storageSync, app.sync.SyncTaskStore<?> tasks) {
+        this.tasks = tasks;
         this.localScan = new app.sync2.LocalScanRepository(type -> credentials -> (path, excluded) -> storageSync.backendFor(
                 new StorageInfo(0, type, path, null, storageSync.networkSource.forType(type).getState(credentialText(credentials))))
                 .getMetadataFile());
@@ -49,7 +52,8 @@ public final class SyncFacade {
     /** The sync of the app's graph. */
     public static SyncFacade of(app.di2.AppComponent c) {
         return new SyncFacade(c.syncEngineProvider.get(), (RemoteStorageRepository) c.storageDepsProvider.get(),
-                c.settingsRepositoryProvider.get(), c.syncTaskProvider.get(), c.storageSyncProvider.get());
+                c.settingsRepositoryProvider.get(), c.syncTaskProvider.get(), c.storageSyncProvider.get(),
+                c.localRecordsSourceProvider.get());
     }
 
     /** The backend of a storage account (its folders for the remote root picker). */
@@ -75,14 +79,7 @@ public final class SyncFacade {
     }
 
     public fv.l_2<FileSyncState> getSyncState() {
-        return fv.l_2.wrapSource(engine.observeState().map(SyncFacade::toFileSyncState));
-    }
-
-    static FileSyncState toFileSyncState(SyncState state) {
-        if (state instanceof SyncState.Idle || state instanceof SyncState.Inactive) return FileSyncState.IDLE;
-        if (state instanceof SyncState.Queued || state instanceof SyncState.Preparing) return FileSyncState.WAITING_FOR_CONDITIONS;
-        if (state instanceof SyncState.Retrying) return FileSyncState.ERROR;
-        return FileSyncState.RUNNING;
+        return fv.l_2.wrapSource(engine.observeState().map(FileSyncState::new));
     }
 
     /** The connected storages, oldest first, each with the reason it is stopped, if any. */
@@ -176,6 +173,7 @@ public final class SyncFacade {
                 runSync();
             } else {
                 storages.disable(storage.id, DisableReason.MANUAL);
+                tasks.clearStorageTasks(storage).blockingAwait();
             }
         }));
     }

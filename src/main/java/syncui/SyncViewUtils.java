@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import com.github.belnono.musicplayer.R;
 
+import state.SyncState;
 import syncstate.FileSyncState;
 
 /** Texts and checks of the sync state shown on the cloud storages screen. */
@@ -14,16 +15,13 @@ public final class SyncViewUtils {
     }
 
     public static String getSyncStateText(Context context, FileSyncState state) {
-        switch (state) {
-            case RUNNING: return context.getString(R.string.sync_state_running);
-            case ERROR: return context.getString(R.string.sync_state_error, "");
-            default: return context.getString(R.string.sync_state_idle);
-        }
+        return syncformat.SyncStateFormatter.formatSyncState(context, state.state);
     }
 
     /** A sync can be started unless one runs. */
     public static boolean isSyncAvailable(FileSyncState state) {
-        return state != FileSyncState.RUNNING;
+        return !(state.state instanceof SyncState.Running || state.state instanceof SyncState.Starting
+                || state.state instanceof SyncState.Preparing);
     }
 
     public static void showStorageError(int error, Activity activity, String tag) {

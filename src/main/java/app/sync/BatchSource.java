@@ -26,10 +26,11 @@ public final class BatchSource implements jv.l_2 {
         if (!started.l) {
             started.l = true;
             startTime.l = fv.p_2.a(TimeUnit.MILLISECONDS);
-            if (cache.controller.isCatalogSyncRequired()) {
-                return Completable.wrap(cache.prepare()).doOnComplete(() -> cache.controller.setRequested(false))
-                        .andThen(Single.defer(() -> Single.wrap(cache.runNextTask())));
-            }
+        }
+        // a retry after a failed merge merges again
+        if (cache.controller.isCatalogSyncRequired()) {
+            return Completable.wrap(cache.prepare()).doOnComplete(() -> cache.controller.setRequested(false))
+                    .andThen(Single.defer(() -> Single.wrap(cache.runNextTask())));
         }
         return cache.runNextTask();
     }

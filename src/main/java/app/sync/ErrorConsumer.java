@@ -9,7 +9,8 @@ public final class ErrorConsumer<T> implements jv.g_2<Throwable> {
 
   @Override
   public final void accept(Throwable t) {
-    // Any error cancels the owner's timer.
+    // Any error cancels the owner's timer, and the run ends with it as its state (no retry scheduled).
     owner.timer.cancel();
+    owner.stateSubject.f(new state.SyncState.Retrying(t, 0));
   }
 }

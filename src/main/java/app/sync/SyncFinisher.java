@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import state.SyncState;
 
 /**
- * Runs when a sync stream ends in any way: the state goes back to Idle with the last sync time,
+ * Runs when a sync stream ends in any way: the state goes back to Idle with the last sync time (unless it failed),
  * and a run that started is logged with its task count and duration.
  */
 public final class SyncFinisher implements jv.a_2 {
@@ -27,7 +27,10 @@ public final class SyncFinisher implements jv.a_2 {
 
     @Override
     public void run() {
-        owner.stateSubject.f(new SyncState.Idle(owner.controller.getStatus()));
+        // A run that ended with an error (ErrorConsumer) keeps it as its state, so the screens show it.
+        if (!(owner.stateSubject.E() instanceof SyncState.Retrying)) {
+            owner.stateSubject.f(new SyncState.Idle(owner.controller.getStatus()));
+        }
         if (started.l && owner.repository.sink.isEnabled()) {
             long millis = fv.p_2.a(TimeUnit.MILLISECONDS) - runStart.l;
             owner.repository.logLine("Sync run ended: " + attempts.get() + " tasks, " + successCount.get() + " done, "

@@ -1,0 +1,47 @@
+package com.github.belnono.musicplayer.sync.ui.sync.setup;
+
+import static org.junit.Assert.assertEquals;
+
+import app.di2.AppComponent;
+import app.sync.SyncRunJobTest;
+import java.util.ArrayList;
+import state.SyncState;
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** A sync that fails (a storage whose remote root the store rejects) shows its failure on the storages screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SyncFailureShownTest {
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void aFailingSyncShowsItsError() throws Exception {
+        AppComponent c = SyncRunJobTest.library(tmp.getRoot());
+        c.storageDepsProvider.get().addStorage(2, "dbx", new JSONObject().put("uid", "u1").put("credential",
+                new JSONObject().put("access_token", "local:tester").toString()).toString(), "/storage/emulated/0/Music", "/Sync", 1);
+        for (model.SyncFilter f : new ArrayList<>(c.syncEngine().getFilters())) c.syncEngine().setFilter(f, false);
+        SetupSyncActivity screen = Robolectric.buildActivity(SetupSyncActivity.class).setup().get();
+        for (int i = 0; i < 50 && !screen.binding.swSyncEnabled.isEnabled(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        if (!screen.binding.swSyncEnabled.isChecked()) screen.binding.swSyncEnabled.performClick();
+        io.reactivex.rxjava3.observers.TestObserver<SyncState> states = io.reactivex.rxjava3.observers.TestObserver.create();
+        c.syncEngine().observeState().subscribe(states);
+        screen.binding.btnSync.performClick();
+        for (int i = 0; i < 250 && states.values().stream().filter(s -> s instanceof SyncState.Starting).count() < 3; i++) {
+            Thread.sleep(100); // the first attempt and its two retries (5 s, 10 s)
+        }
+        for (int i = 0; i < 20 && !(states.values().get(states.values().size() - 1) instanceof SyncState.Retrying); i++) {
+            Thread.sleep(100);
+        }
+        ShadowLooper.idleMainLooper();
+        assertEquals("Sync error: Exception in 2/files/download: PATH(MALFORMED_PATH)", screen.binding.tvFileSyncState.getText().toString());
+    }
+}
