@@ -131,6 +131,20 @@ public final class SyncFacade {
         }
     }
 
+    /** The stored form with Dropbox's account name as its "email" (what the codec's serializeSession keeps), when the store tells it. */
+    String withAccountName(StorageCredentials credentials) throws org.json.JSONException {
+        String text = credentialText(credentials);
+        if (!(credentials instanceof DropboxCredentials)) {
+            return text;
+        }
+        try {
+            Object account = remoteFor(credentials).getAccount().blockingGet();
+            return new org.json.JSONObject(text).put("email", ((app.dropbox.AccountName) account).name).toString();
+        } catch (RuntimeException e) {
+            return text; // the row shows the uid then
+        }
+    }
+
     /** True when the account is connected already; its stored credentials are renewed then. */
     public boolean checkCredentials(StorageCredentials credentials) {
         String key = storageKey(credentials);
@@ -155,7 +169,7 @@ public final class SyncFacade {
                 new app.sync2.ExternalStorageScanner(fx.p_2.G(settings.localRootPath, '/'), localScan, settings.credentials,
                         settings.remoteRootPath).get()).andThen(io.reactivex.rxjava3.core.Completable.fromAction(() -> {
             storages.addStorage(settings.credentials.getType(), storageKey(settings.credentials),
-                    credentialText(settings.credentials), settings.localRootPath, settings.remoteRootPath,
+                    withAccountName(settings.credentials), settings.localRootPath, settings.remoteRootPath,
                     System.currentTimeMillis());
             runSync();
         })));

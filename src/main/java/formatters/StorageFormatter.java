@@ -19,6 +19,7 @@ public final class StorageFormatter {
     }
 
     public static CharSequence formatStatus(Context context, int type) {
-        return context.getString(R.string.storage_status_enabled) + " (" + context.getString(formatTypeName(type)) + ")";
+        // the type alone: a stopped storage's state follows on its own line
+        return context.getString(formatTypeName(type));
     }
 }

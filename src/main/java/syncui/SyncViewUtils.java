@@ -24,7 +24,14 @@ public final class SyncViewUtils {
                 || state.state instanceof SyncState.Preparing);
     }
 
+    /** Opens the remote storage (type 2 Dropbox, 1 Google Drive) of the account, to free up space there. */
     public static void showStorageError(int error, Activity activity, String tag) {
-        Toast.makeText(activity, activity.getString(R.string.storage_error, tag, error), Toast.LENGTH_LONG).show();
+        try {
+            activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(
+                    error == 2 ? "https://www.dropbox.com/home" : "https://drive.google.com/drive/quota")));
+        } catch (android.content.ActivityNotFoundException e) {
+            Toast.makeText(activity, activity.getString(R.string.storage_error, tag, activity.getString(
+                    formatters.StorageFormatter.formatTypeName(error))), Toast.LENGTH_LONG).show();
+        }
     }
 }

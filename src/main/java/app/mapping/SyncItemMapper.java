@@ -41,6 +41,13 @@ public final class SyncItemMapper {
         // every mapping makes a lookup through the client.
         Object state = client.forKind(status).getState(targetName);
 
-        return new StorageInfo(id, status, name, destination, state);
+        // The account: the stored session's "email" (Drive's account, Dropbox's account name), else Dropbox's uid.
+        org.json.JSONObject json;
+        try {
+            json = new org.json.JSONObject(targetName);
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return new StorageInfo(id, status, name, destination, state, json.optString("email", json.optString("uid", null)));
     }
 }

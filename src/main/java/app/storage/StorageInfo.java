@@ -16,7 +16,15 @@ public final class StorageInfo {
     /** The local root as the merge's local step scopes its library writes (= folder). */
     public final String scope;
 
+    /** The account the storage is connected with, as its row shows it (null: not known). */
+    public final String accountName;
+
     public StorageInfo(long id, int type, String name, String folder, Object state) {
+        this(id, type, name, folder, state, null);
+    }
+
+    public StorageInfo(long id, int type, String name, String folder, Object state, String accountName) {
+        this.accountName = accountName;
         this.id = id;
         this.type = type;
         this.name = name;
@@ -42,7 +50,7 @@ public final class StorageInfo {
     }
 
     public Object getDescription() {
-        return state;
+        return accountName;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.sync2;
 import app.storage.StorageInfo;
 import filesync.FileSyncDao;
 
-/** Clears the block reason of the storage's tasks, so that they may run again. */
+/** Drops the storage's tasks (a storage attached anew or stopped keeps none). */
 public final class ClearStorageTasksAction implements jv.a_2 {
     public final SyncDatabaseGateway gateway;
     public final StorageInfo storage;
@@ -15,6 +15,8 @@ public final class ClearStorageTasksAction implements jv.a_2 {
 
     @Override
     public void run() {
-        gateway.database.taskDao.setBlockReason(null, FileSyncDao.storageTasks(), FileSyncDao.storageArgs(storage.id));
+        for (String table : FileSyncDao.KIND_TABLES) {
+            gateway.database.taskDao.deleteTasks(table, "storageId = ?", storage.id);
+        }
     }
 }

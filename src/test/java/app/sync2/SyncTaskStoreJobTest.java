@@ -46,11 +46,10 @@ public class SyncTaskStoreJobTest {
         store.block(upload, CacheMode.PERMISSION_REQUIRED).blockingAwait();
         assertNull(store.observeUploadTasks().blockingGet());
         assertEquals(CacheMode.PERMISSION_REQUIRED, ((List<CacheEntry<FileId>>) store.observeFlowable().blockingFirst()).get(0).kind);
-        store.clearStorageTasks(storage).blockingAwait();
-        assertEquals(upload.taskId, store.observeUploadTasks().blockingGet().taskId);
-
         store.complete(upload).blockingAwait();
         assertEquals(1, (int) store.countTasks().blockingFirst());
+        store.clearStorageTasks(storage).blockingAwait(); // a stopped storage keeps no tasks
+        assertEquals(0, (int) store.countTasks().blockingFirst());
         store.removeAll().blockingAwait();
         assertTrue(((List<?>) store.observeFlowable().blockingFirst()).isEmpty());
         assertEquals(false, store.observeTaskChanges().blockingFirst());

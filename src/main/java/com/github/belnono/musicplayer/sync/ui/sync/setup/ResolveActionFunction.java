@@ -49,7 +49,7 @@ public final class ResolveActionFunction extends FunctionReferenceImpl implement
                 });
                 SetupSyncView viewState = presenter.getViewState();
                 int storageType = storageInfo.type;
-                viewState.showStorageError(storageInfo.name, storageType);
+                viewState.showStorageError(storageInfo.accountName, storageType);
                 break;
             }
             case 2: {
