@@ -181,7 +181,7 @@ public final class SyncExecutor<K, V extends model.CatalogItem, I> extends app.s
                 .concatMapCompletable(storage -> loader.load(storage)
                         .map(ctx -> merge.apply(ctx))
                         .flatMap(local).flatMap(remote).flatMap(pending).flatMap(lists)
-                        .ignoreElement());
+                        .ignoreElement().andThen(storageSync.updateSpaceUsage(storage)));
         // One merge at a time (a sync run and a restart may both merge): the later one reads the
         // tasks and the snapshot the earlier one wrote, so it queues no task twice.
         return fv.a_2.wrapSource(io.reactivex.rxjava3.core.Completable.defer(() -> merging.compareAndSet(false, true)

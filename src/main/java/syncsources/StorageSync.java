@@ -108,6 +108,15 @@ public final class StorageSync<K, V, I> implements datastore.StorageCatalog<K, V
         return new tv.t_2<>(fv.q_2.wrapSource(io.reactivex.rxjava3.core.Single.fromCallable(() -> storageDeps.getStorage(storageId))), ioScheduler);
     }
 
+    /** Keeps the space usage that the storage's backend reports in the registry (RemoteStorageDao.updateSpace). */
+    public fv.a_2 updateSpaceUsage(StorageInfo info) {
+        return fv.a_2.wrapSource(io.reactivex.rxjava3.core.Completable.fromAction(() -> {
+            app.cloud.StorageSpace space = ((storage.sync.SyncStorage) networkSource).codec(info.type)
+                    .createClient((app.cloud.StorageCredentials) info.state).getSpaceUsage().blockingGet();
+            storageDeps.storageDao.updateSpace(info.id, space.usedSpace, space.totalSpace);
+        }));
+    }
+
     /** The backend of a connected storage, made by its type's codec from its credentials. */
     public backend.SnapshotBackend backendFor(StorageInfo storage) {
         return ((storage.sync.SyncStorage) networkSource).codec(storage.type)

@@ -51,6 +51,9 @@ public class SyncRunJobTest {
         sync(c);
         assertEquals(3, downloaded.size());
         assertNotNull(dao.queryLong("SELECT id FROM compositions WHERE fileName = 'b.mp3' AND title = 'B'"));
+        app.remotestorage.model.RemoteStorage row = (app.remotestorage.model.RemoteStorage)
+                ((java.util.List<?>) c.storageDepsProvider.get().storageDao.observeStorages().blockingFirst()).get(0);
+        assertTrue(row.usedSpace >= 6 && row.totalSpace > row.usedSpace); // the store's space usage, as the sync read it
     }
 
     /** Another device changes the storage's snapshot (a 4-byte header, then JSON). */
