@@ -30,14 +30,16 @@ public final class SyncFacade {
     public final syncsources.StorageSync<?, ?, ?> storageSync;
     /** The sync's tasks (app.sync2.SyncDatabaseGateway). */
     public final app.sync.SyncTaskStore<?> tasks;
+    public final app.db.query.LibraryDao library;
 
     /** Checks a new storage's local root (app.sync2.ExternalStorageScanner); lists remote roots through the storages' backends. */
     public final app.sync2.LocalScanRepository localScan;
 
     public SyncFacade(SyncEngine<FileId, SettingValue, Long> engine, RemoteStorageRepository storages,
                       repositories.SettingsRepository settingsRepository, app.support.Journal logRepository,
-                      syncsources.StorageSync<?, ?, ?> storageSync, app.sync.SyncTaskStore<?> tasks) {
+                      syncsources.StorageSync<?, ?, ?> storageSync, app.sync.SyncTaskStore<?> tasks, app.db.query.LibraryDao library) {
         this.tasks = tasks;
+        this.library = library;
         this.localScan = new app.sync2.LocalScanRepository(type -> credentials -> (path, excluded) -> storageSync.backendFor(
                 new StorageInfo(0, type, path, null, storageSync.networkSource.forType(type).getState(credentialText(credentials))))
                 .getMetadataFile());
@@ -49,17 +51,37 @@ public final class SyncFacade {
         this.logRepository = logRepository;
     }
 
-    /** The sync of the app's graph. */
-    public static SyncFacade of(app.di2.AppComponent c) {
-        return new SyncFacade(c.syncEngineProvider.get(), (RemoteStorageRepository) c.storageDepsProvider.get(),
+    private static SyncFacade shared;
+
+    /** The sync of the app's graph: one facade over the graph's engine and stores, whichever screen asks. */
+    public static synchronized SyncFacade of(app.di2.AppComponent c) {
+        if (shared != null && shared.engine == c.syncEngineProvider.get()) {
+            return shared;
+        }
+        return shared = new SyncFacade(c.syncEngineProvider.get(), (RemoteStorageRepository) c.storageDepsProvider.get(),
                 c.settingsRepositoryProvider.get(), c.syncTaskProvider.get(), c.storageSyncProvider.get(),
-                c.localRecordsSourceProvider.get());
+                c.localRecordsSourceProvider.get(), c.libraryStoreProvider.get().dao);
     }
 
     /** The backend of a storage account (its folders for the remote root picker). */
     public app.remote.CloudRepository remoteFor(StorageCredentials credentials) {
         storage.SessionCodec codec = ((storage.sync.SyncStorage) storageSync.networkSource).codec(credentials.getType());
         return codec.createClient(codec.parseCredentials(credentialText(credentials)));
+    }
+
+    /** How many library files have an extension outside allowed: a change to it takes them out of the library and the sync. */
+    public int countFilesLeaving(java.util.Set<String> allowed) {
+        int count = 0;
+        java.util.List<String> names = library.run(false, "SELECT fileName FROM compositions", s -> {
+            java.util.List<String> list = new ArrayList<>();
+            while (s.f0()) list.add(s.N(0));
+            return list;
+        });
+        for (String name : names) {
+            int dot = name.lastIndexOf('.');
+            count += allowed.contains(dot < 0 ? "" : name.substring(dot + 1).toLowerCase(java.util.Locale.ROOT)) ? 0 : 1;
+        }
+        return count;
     }
 
     public boolean isSyncEnabled() {

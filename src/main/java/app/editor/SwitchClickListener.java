@@ -42,7 +42,12 @@ public final class SwitchClickListener implements View.OnClickListener {
                 final LogFileFragment fragment = (LogFileFragment) target;
 
                 FileLog fileLog = fragment.fileLog;
-                fileLog.getFile().delete();
+                app.support.Journal journal = injection.AppComponentFactory.component.syncTaskProvider.get();
+                if (fileLog.getFile().equals(journal.getJournalFile())) {
+                    journal.clear(); // the sync log: its size line follows
+                } else {
+                    fileLog.getFile().delete();
+                }
                 // Hiding the log view and showing the toast follow the delete call whatever it
                 // returns.
                 fragment.setLogFileVisible(false);

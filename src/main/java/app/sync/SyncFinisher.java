@@ -33,8 +33,12 @@ public final class SyncFinisher implements jv.a_2 {
         }
         if (started.l && owner.repository.sink.isEnabled()) {
             long millis = fv.p_2.a(TimeUnit.MILLISECONDS) - runStart.l;
+            SyncState state = (SyncState) owner.stateSubject.E();
             owner.repository.logLine("Sync run ended: " + attempts.get() + " tasks, " + successCount.get() + " done, "
-                    + failureCount.get() + " failed, " + millis + " ms");
+                    + failureCount.get() + " failed, " + millis + " ms"
+                    + (state instanceof SyncState.Retrying ? ", error: " + ((SyncState.Retrying) state).error : ""));
+            // the journal holds the run's lines whether or not its merge completed
+            owner.repository.sink.flush();
         }
     }
 }

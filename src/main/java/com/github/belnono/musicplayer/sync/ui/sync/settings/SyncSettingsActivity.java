@@ -56,16 +56,9 @@ public final class SyncSettingsActivity extends BaseMvpActivity implements Setti
         SwitchUtils.setOnCheckedListener(wifiOnly, getPresenter()::onWifiSettingChanged);
         SwitchUtils.setOnCheckedListener(chargingOnly, getPresenter()::onChargingSettingChanged);
         SwitchUtils.setOnCheckedListener(syncLogging, getPresenter()::onSyncLoggingChanged);
-        findViewById(R.id.btn_apply_extensions).setOnClickListener(v -> {
-            Set<String> set = new LinkedHashSet<>();
-            for (String part : extensions.getText().toString().split("[,\\s]+")) {
-                if (!part.isEmpty()) {
-                    set.add(part.toLowerCase(java.util.Locale.ROOT));
-                }
-            }
-            getPresenter().applyAllowedExtensionsChange(set);
-        });
+        findViewById(R.id.btn_apply_extensions).setOnClickListener(v -> getPresenter().onAllowedExtensionsEntered(extensions.getText().toString()));
         findViewById(R.id.btn_view_log).setOnClickListener(v -> getPresenter().onViewLogFileClicked());
+        findViewById(R.id.btn_send_log).setOnClickListener(v -> getPresenter().onSendLogFileClicked());
     }
 
     @Override

@@ -28,6 +28,17 @@ class SyncSettingsPresenter(
         )
     }
 
+    /** The typed list ("mp3, flac"); a change that takes library files out of the library and the sync is confirmed first. */
+    fun onAllowedExtensionsEntered(text: String) {
+        val allowed = text.split(Regex("[,\\s]+")).filter { it.isNotEmpty() }.map { it.lowercase(java.util.Locale.ROOT) }.toSet()
+        subscribeSingle(io.reactivex.rxjava3.core.Single.fromCallable { interactor.countFilesLeaving(allowed) }
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()), { count: Int ->
+            if (count > 0) viewState.showConfirmExtensionsImpactDialog(count, allowed) else applyAllowedExtensionsChange(allowed)
+        }, viewState::showErrorMessage)
+    }
+
+    fun onSendLogFileClicked() = viewState.sendLogFile(interactor.logRepository.journalFile)
+
     fun onWifiSettingChanged(enabled: Boolean) = settings.setFilter(SyncFlags.INSTANCE, enabled)
 
     fun onChargingSettingChanged(enabled: Boolean) = settings.setFilter(AllowedSyncFlags.INSTANCE, enabled)

@@ -10,6 +10,7 @@ import fv.ImageLoader
 import syncsetup.SetupSyncView
 import app.storage.StorageCredentials
 import files.FileId
+import syncstate.FileSyncState
 import errors.ErrorParser as Dispatcher
 import dropbox.DropboxCredentials
 import gdrive.GDriveCredentials
@@ -30,7 +31,7 @@ class SetupSyncPresenter(
                 // Sync starts only for credentials that pass the check; others go back to the user
                 // for confirmation.
                 if (storageCredentialsInteractor.repository.checkCredentials(credentials)) {
-                    syncInteractor.runSync()
+                    settings.restart(false)
                 } else {
                     viewState.showStorageSettings(credentials)
                 }
@@ -42,16 +43,16 @@ class SetupSyncPresenter(
         super.onFirstViewAttach()
         // Progress is cleared on first attach so no stale spinner shows before any action.
         viewState.showProgress(false)
-        viewState.setSyncEnabled(syncInteractor.isSyncEnabled())
+        viewState.setSyncEnabled(settings.isSyncEnabled())
         viewState.showAvailableStorages(listOf(2, 1))
 
         subscribeOnUi(syncInteractor.observeShortDescriptionHidden(), viewState::setAboutVisible)
 
-        subscribeOnUi(syncInteractor.getSyncState(), viewState::showStorageState)
+        subscribeOnUi(settings.observeState().map(::FileSyncState), viewState::showStorageState)
 
         // Errors in these two streams are only logged, not shown to the user.
         subscribeWithErrorHandler(syncInteractor.observeStorages(), viewState::showEnabledStorages, dispatcher::logError)
-        subscribeWithErrorHandler(syncInteractor.getUnfinishedTasksCount(), viewState::showSyncState,dispatcher::logError)
+        subscribeWithErrorHandler(settings.observeCount(), viewState::showSyncState,dispatcher::logError)
 
         subscribeOnUi(
             requiredActionsProvider.getRequiredActions(),
@@ -65,11 +66,11 @@ class SetupSyncPresenter(
 
     fun onEmailAccountSuccessfullyAdded(email: String) = onStorageCredentialsReceived(GDriveCredentials(email))
 
-    fun onSyncButtonClicked() = syncInteractor.runSync()
+    fun onSyncButtonClicked() = settings.restart(false)
 
-    fun onSyncEnabledClicked(enabled: Boolean) = syncInteractor.setSyncEnabled(enabled)
+    fun onSyncEnabledClicked(enabled: Boolean) = settings.setSyncEnabled(enabled)
 
     fun onRequiredActionsClicked() = viewState.openRequiredActions()
 
-    fun onSyncStateClicked() = syncInteractor.runSync()
+    fun onSyncStateClicked() = settings.restart(false)
 }

@@ -41,6 +41,8 @@ public class SyncLogJobTest {
         assertTrue(((TextView) log.getChildAt(1)).getText().toString().contains("merge: 2 files uploaded"));
         ((Button) log.getChildAt(0)).performClick();
         assertFalse(journal.exists());
+        ShadowLooper.idleMainLooper();
+        assertEquals("Sync log: 0 B", ((TextView) screen.findViewById(R.id.tv_log_size)).getText().toString());
         assertEquals(View.GONE, log.getChildAt(1).getVisibility());
         assertEquals(screen.getString(R.string.log_file_deleted), ShadowToast.getTextOfLatestToast());
     }

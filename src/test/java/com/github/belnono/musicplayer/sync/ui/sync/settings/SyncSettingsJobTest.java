@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class SyncSettingsJobTest {
     @Test
-    public void showsAndStoresFlagsAndExtensions() {
+    public void showsAndStoresFlagsAndExtensions() throws Exception {
         AppComponent c = AppComponentFactory.component;
         SyncSettingsActivity screen = Robolectric.buildActivity(SyncSettingsActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
@@ -40,8 +40,24 @@ public class SyncSettingsJobTest {
 
         extensions.setText("MP3, ogg");
         screen.findViewById(R.id.btn_apply_extensions).performClick();
+        app.tagging.TagFiles.await(() -> Set.of("mp3", "ogg").equals(c.settingsRepositoryProvider.get().getAllowedFileExtensions()));
         ShadowLooper.idleMainLooper();
-        assertEquals(Set.of("mp3", "ogg"), c.settingsRepositoryProvider.get().getAllowedFileExtensions());
         assertEquals("mp3, ogg", extensions.getText().toString());
+
+        app.library.LibraryRows.volume("/storage/emulated/0");
+        app.library.LibraryRows.song("/storage/emulated/0/Music", "a", "Artist", "Album", null);
+        extensions.setText("ogg"); // takes a.mp3 out: confirmed first
+        screen.findViewById(R.id.btn_apply_extensions).performClick();
+        app.tagging.TagFiles.await(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestDialog() != null);
+        android.app.AlertDialog confirm = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog();
+        assertEquals(Set.of("mp3", "ogg"), c.settingsRepositoryProvider.get().getAllowedFileExtensions());
+        confirm.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Set.of("ogg"), c.settingsRepositoryProvider.get().getAllowedFileExtensions());
+
+        c.syncTaskProvider.get().record("merge done");
+        c.syncTaskProvider.get().commit();
+        screen.findViewById(R.id.btn_send_log).performClick();
+        assertEquals(android.content.Intent.ACTION_CHOOSER, org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity().getAction());
     }
 }

@@ -1,6 +1,7 @@
 package com.github.belnono.musicplayer.sync.ui.sync.setup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import app.di2.AppComponent;
 import app.sync.SyncRunJobTest;
@@ -25,6 +26,7 @@ public class SyncFailureShownTest {
         AppComponent c = SyncRunJobTest.library(tmp.getRoot());
         c.storageDepsProvider.get().addStorage(2, "dbx", new JSONObject().put("uid", "u1").put("credential",
                 new JSONObject().put("access_token", "local:tester").toString()).toString(), "/storage/emulated/0/Music", "/Sync", 1);
+        c.settingsRepositoryProvider.get().setSyncLoggingEnabled(true);
         for (model.SyncFilter f : new ArrayList<>(c.syncEngine().getFilters())) c.syncEngine().setFilter(f, false);
         SetupSyncActivity screen = Robolectric.buildActivity(SetupSyncActivity.class).setup().get();
         for (int i = 0; i < 50 && !screen.binding.swSyncEnabled.isEnabled(); i++) {
@@ -43,5 +45,7 @@ public class SyncFailureShownTest {
         }
         ShadowLooper.idleMainLooper();
         assertEquals("Sync error: Exception in 2/files/download: PATH(MALFORMED_PATH)", screen.binding.tvFileSyncState.getText().toString());
+        String log = new String(java.nio.file.Files.readAllBytes(c.syncTaskProvider.get().getJournalFile().toPath()));
+        assertTrue(log, log.contains("Sync run ended") && log.contains("MALFORMED_PATH")); // the failed run's lines are in the log
     }
 }
