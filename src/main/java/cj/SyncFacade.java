@@ -84,6 +84,15 @@ public final class SyncFacade {
         return count;
     }
 
+    /** The storage types the engine has a codec for (Google Drive's only in debuggable or QA builds), Dropbox first. */
+    public List<Integer> storageTypes() {
+        List<Integer> types = new ArrayList<>();
+        for (int type : new int[] {2, 1}) {
+            if (((storage.sync.SyncStorage) storageSync.networkSource).providers.containsKey(type)) types.add(type);
+        }
+        return types;
+    }
+
     public boolean isSyncEnabled() {
         return engine.isSyncEnabled();
     }

@@ -44,7 +44,7 @@ class SetupSyncPresenter(
         // Progress is cleared on first attach so no stale spinner shows before any action.
         viewState.showProgress(false)
         viewState.setSyncEnabled(settings.isSyncEnabled())
-        viewState.showAvailableStorages(listOf(2, 1))
+        viewState.showAvailableStorages(syncInteractor.storageTypes())
 
         subscribeOnUi(syncInteractor.observeShortDescriptionHidden(), viewState::setAboutVisible)
 

@@ -25,7 +25,7 @@ public class SetupSyncJobTest {
 
         SetupSyncActivity activity = Robolectric.buildActivity(SetupSyncActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        assertEquals(2, activity.binding.rvAvailableStorages.getAdapter().getItemCount());
+        assertEquals(1, activity.binding.rvAvailableStorages.getAdapter().getItemCount()); // Dropbox: Drive only in debuggable builds
         assertEquals(1, activity.binding.rvEnabledStorages.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, activity.binding.btnSync.getVisibility());
         int tasks = sync.getUnfinishedTasksCount().blockingFirst();
