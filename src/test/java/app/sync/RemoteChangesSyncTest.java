@@ -3,7 +3,6 @@ package app.sync;
 import static app.sync.SyncRunJobTest.editSnapshot;
 import static app.sync.SyncRunJobTest.libraryWithStorage;
 import static app.sync.SyncRunJobTest.sync;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.db.query.LibraryDao;
@@ -35,9 +34,8 @@ public class RemoteChangesSyncTest {
             json.getJSONArray("files").getJSONObject(0).put("file_path", "Rock/a.mp3").put("key_modify_time", now);
             json.getJSONArray("key_change_records").put(new JSONObject().put("key_from", "a.mp3").put("key_to", "Rock/a.mp3").put("time", now));
         });
-        sync(c);
-        long id = dao.queryLong("SELECT id FROM compositions WHERE fileName = 'a.mp3'");
-        assertEquals("/storage/emulated/0/Music/Rock", dao.getFolder(id));
+        sync(c); // (a sync the library's change started may be the one that does it)
+        app.tagging.TagFiles.await(() -> "/storage/emulated/0/Music/Rock".equals(dao.getFolder(dao.queryLong("SELECT id FROM compositions WHERE fileName = 'a.mp3'"))));
         sync(c); // the next sync holds too
 
         Files.delete(new File(home, "Rock/a.mp3").toPath());
@@ -46,7 +44,7 @@ public class RemoteChangesSyncTest {
             json.getJSONArray("removed_files").put(new JSONObject().put("file_path", "Rock/a.mp3").put("date_removed", now + 1));
         });
         sync(c);
-        assertEquals(Long.valueOf(0), dao.queryLong("SELECT COUNT(*) FROM compositions"));
+        app.tagging.TagFiles.await(() -> dao.queryLong("SELECT COUNT(*) FROM compositions") == 0);
     }
 
 }
