@@ -96,6 +96,9 @@ public class StorageSetupJobTest {
         assertFalse(window.isShowing());
         SyncRunJobTest.sync(c);
         assertEquals(3, new File(tmp.getRoot(), "dropbox/bob/Music/Bob/a.mp3").length());
+        ShadowLooper.idleMainLooper(); // the storage's row: its account (the store's name for it), type and roots
+        String row = ((TextView) screen.findViewById(R.id.rv_enabled_storages).findViewById(R.id.tv_storage_info)).getText().toString();
+        assertEquals(List.of("bob", "Dropbox", "Remote root folder: \"Music/Bob\""), List.of(row.split("\n")).subList(0, 3));
     }
 
     static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {

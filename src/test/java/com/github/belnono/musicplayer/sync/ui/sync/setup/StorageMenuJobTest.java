@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 import storage.StorageSetupSettings;
 
-/** J12: a storage's menu disables it; a stopped storage's resolve button fires its intent. */
+/** J12: a storage's menu disables it and drops its queued tasks; a stopped storage's resolve button fires its intent. */
 @RunWith(RobolectricTestRunner.class)
 public class StorageMenuJobTest {
     @Test
@@ -34,6 +34,10 @@ public class StorageMenuJobTest {
         RemoteStorageRepository storages = (RemoteStorageRepository) c.storageDepsProvider.get();
         SyncFacade sync = SyncFacade.of(c);
         sync.setupStorage(new StorageSetupSettings(new DropboxCredentials("uid-2", "secret"), "/storage/emulated/0/Music", "/Music")).blockingAwait();
+        java.util.LinkedList uploads = new java.util.LinkedList(java.util.List.of(new tasks.UploadTask<>(new files.FileId("a.mp3"), 0, null, true, 10L)));
+        c.localRecordsSourceProvider.get().syncStorage(sync.observeStorages().blockingFirst().get(0).storageInfo, new result.MergeLists(uploads,
+                new java.util.LinkedList(), new java.util.LinkedList(), new java.util.LinkedList(), new java.util.LinkedList(), new java.util.LinkedList(),
+                new java.util.HashSet(), new java.util.HashSet(), new java.util.HashSet(), new java.util.HashSet(), new java.util.HashSet(), new java.util.HashSet())).blockingAwait();
         SetupSyncActivity activity = Robolectric.buildActivity(SetupSyncActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
 
@@ -45,6 +49,10 @@ public class StorageMenuJobTest {
         ShadowLooper.idleMainLooper();
         Storage disabled = sync.observeStorages().blockingFirst().get(0);
         assertNotNull(disabled.disabledState);
+        for (int i = 0; i < 40 && sync.getUnfinishedTasksCount().blockingFirst() > 0; i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(Integer.valueOf(0), sync.getUnfinishedTasksCount().blockingFirst()); // a stopped storage keeps no tasks
 
         storages.disable(disabled.storageInfo.id, DisableReason.LOCAL_SPACE_IS_FULL);
         for (int i = 0; i < 40 && activity.enabledStoragesAdapter.getItem(0).disabledState.reason != StorageDisabledReason.LOCAL_STORAGE_IS_FULL; i++) {
