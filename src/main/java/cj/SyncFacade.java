@@ -27,16 +27,23 @@ public final class SyncFacade {
     public final SyncRepository syncRepository;
     public final repositories.SettingsRepository settingsRepository;
     public final app.support.Journal logRepository;
+    public final syncsources.StorageSync<?, ?, ?> storageSync;
+    /** The sync's tasks (app.sync2.SyncDatabaseGateway). */
+    public final app.sync.SyncTaskStore<?> tasks;
+    public final app.db.query.LibraryDao library;
 
     /** Checks a new storage's local root (app.sync2.ExternalStorageScanner); lists remote roots through the storages' backends. */
     public final app.sync2.LocalScanRepository localScan;
 
     public SyncFacade(SyncEngine<FileId, SettingValue, Long> engine, RemoteStorageRepository storages,
                       repositories.SettingsRepository settingsRepository, app.support.Journal logRepository,
-                      syncsources.StorageSync<?, ?, ?> storageSync) {
+                      syncsources.StorageSync<?, ?, ?> storageSync, app.sync.SyncTaskStore<?> tasks, app.db.query.LibraryDao library) {
+        this.tasks = tasks;
+        this.library = library;
         this.localScan = new app.sync2.LocalScanRepository(type -> credentials -> (path, excluded) -> storageSync.backendFor(
                 new StorageInfo(0, type, path, null, storageSync.networkSource.forType(type).getState(credentialText(credentials))))
                 .getMetadataFile());
+        this.storageSync = storageSync;
         this.engine = engine;
         this.storages = storages;
         this.syncRepository = new SyncRepository(settingsRepository);
@@ -44,10 +51,46 @@ public final class SyncFacade {
         this.logRepository = logRepository;
     }
 
-    /** The sync of the app's graph. */
-    public static SyncFacade of(app.di2.AppComponent c) {
-        return new SyncFacade(c.syncEngineProvider.get(), (RemoteStorageRepository) c.storageDepsProvider.get(),
-                c.settingsRepositoryProvider.get(), c.syncTaskProvider.get(), c.storageSyncProvider.get());
+    private static SyncFacade shared;
+
+    /** The sync of the app's graph: one facade over the graph's engine and stores, whichever screen asks. */
+    public static synchronized SyncFacade of(app.di2.AppComponent c) {
+        if (shared != null && shared.engine == c.syncEngineProvider.get()) {
+            return shared;
+        }
+        return shared = new SyncFacade(c.syncEngineProvider.get(), (RemoteStorageRepository) c.storageDepsProvider.get(),
+                c.settingsRepositoryProvider.get(), c.syncTaskProvider.get(), c.storageSyncProvider.get(),
+                c.localRecordsSourceProvider.get(), c.libraryStoreProvider.get().dao);
+    }
+
+    /** The backend of a storage account (its folders for the remote root picker). */
+    public app.remote.CloudRepository remoteFor(StorageCredentials credentials) {
+        storage.SessionCodec codec = ((storage.sync.SyncStorage) storageSync.networkSource).codec(credentials.getType());
+        return codec.createClient(codec.parseCredentials(credentialText(credentials)));
+    }
+
+    /** How many library files have an extension outside allowed: a change to it takes them out of the library and the sync. */
+    public int countFilesLeaving(java.util.Set<String> allowed) {
+        int count = 0;
+        java.util.List<String> names = library.run(false, "SELECT fileName FROM compositions", s -> {
+            java.util.List<String> list = new ArrayList<>();
+            while (s.f0()) list.add(s.N(0));
+            return list;
+        });
+        for (String name : names) {
+            int dot = name.lastIndexOf('.');
+            count += allowed.contains(dot < 0 ? "" : name.substring(dot + 1).toLowerCase(java.util.Locale.ROOT)) ? 0 : 1;
+        }
+        return count;
+    }
+
+    /** The storage types the engine has a codec for (Google Drive's only in debuggable or QA builds), Dropbox first. */
+    public List<Integer> storageTypes() {
+        List<Integer> types = new ArrayList<>();
+        for (int type : new int[] {2, 1}) {
+            if (((storage.sync.SyncStorage) storageSync.networkSource).providers.containsKey(type)) types.add(type);
+        }
+        return types;
     }
 
     public boolean isSyncEnabled() {
@@ -67,14 +110,7 @@ public final class SyncFacade {
     }
 
     public fv.l_2<FileSyncState> getSyncState() {
-        return fv.l_2.wrapSource(engine.observeState().map(SyncFacade::toFileSyncState));
-    }
-
-    static FileSyncState toFileSyncState(SyncState state) {
-        if (state instanceof SyncState.Idle || state instanceof SyncState.Inactive) return FileSyncState.IDLE;
-        if (state instanceof SyncState.Queued || state instanceof SyncState.Preparing) return FileSyncState.WAITING_FOR_CONDITIONS;
-        if (state instanceof SyncState.Retrying) return FileSyncState.ERROR;
-        return FileSyncState.RUNNING;
+        return fv.l_2.wrapSource(engine.observeState().map(FileSyncState::new));
     }
 
     /** The connected storages, oldest first, each with the reason it is stopped, if any. */
@@ -126,6 +162,20 @@ public final class SyncFacade {
         }
     }
 
+    /** The stored form with Dropbox's account name as its "email" (what the codec's serializeSession keeps), when the store tells it. */
+    String withAccountName(StorageCredentials credentials) throws org.json.JSONException {
+        String text = credentialText(credentials);
+        if (!(credentials instanceof DropboxCredentials)) {
+            return text;
+        }
+        try {
+            Object account = remoteFor(credentials).getAccount().blockingGet();
+            return new org.json.JSONObject(text).put("email", ((app.dropbox.AccountName) account).name).toString();
+        } catch (RuntimeException e) {
+            return text; // the row shows the uid then
+        }
+    }
+
     /** True when the account is connected already; its stored credentials are renewed then. */
     public boolean checkCredentials(StorageCredentials credentials) {
         String key = storageKey(credentials);
@@ -150,7 +200,7 @@ public final class SyncFacade {
                 new app.sync2.ExternalStorageScanner(fx.p_2.G(settings.localRootPath, '/'), localScan, settings.credentials,
                         settings.remoteRootPath).get()).andThen(io.reactivex.rxjava3.core.Completable.fromAction(() -> {
             storages.addStorage(settings.credentials.getType(), storageKey(settings.credentials),
-                    credentialText(settings.credentials), settings.localRootPath, settings.remoteRootPath,
+                    withAccountName(settings.credentials), settings.localRootPath, settings.remoteRootPath,
                     System.currentTimeMillis());
             runSync();
         })));
@@ -168,6 +218,7 @@ public final class SyncFacade {
                 runSync();
             } else {
                 storages.disable(storage.id, DisableReason.MANUAL);
+                tasks.clearStorageTasks(storage).blockingAwait();
             }
         }));
     }

@@ -153,8 +153,8 @@ public final class DownloadController extends gateways.StorageGateway implements
             java.util.ArrayList changed = new java.util.ArrayList();
             for (Object e : changes.changedItems.entrySet()) {
                 java.util.Map.Entry entry = (java.util.Map.Entry) e;
-                Object after = entry.getValue() instanceof model.ItemUpdate ? ((model.ItemUpdate) entry.getValue()).value : entry.getValue();
-                changed.add(new changes.ChangedItem(libraryKey(entry.getKey(), scope), localCatalog.items.get(entry.getKey()), after));
+                model.ItemUpdate update = (model.ItemUpdate) entry.getValue();
+                changed.add(new changes.ChangedItem(libraryKey(entry.getKey(), scope), update.before, update.after));
             }
             java.util.ArrayList removed = new java.util.ArrayList();
             for (Object key : changes.deletedItems) {
@@ -194,7 +194,7 @@ public final class DownloadController extends gateways.StorageGateway implements
 
     @Override
     public fv.a_2 dropKeys(List keys, long time) {
-        return write(keys, time, "DELETE FROM delete_records WHERE fileKey = ?1", "DELETE FROM restore_records WHERE fileKey = ?1",
+        return write(keys, time, "INSERT OR REPLACE INTO delete_records (fileKey, time) VALUES (?1, ?2)", "DELETE FROM restore_records WHERE fileKey = ?1",
                 "DELETE FROM pending_remote_item_updates WHERE EXISTS (SELECT 1 FROM remote_storages AS r"
                 + " WHERE r.id = storageId AND r.localRootPath || '/' || fileKey = ?1)");
     }

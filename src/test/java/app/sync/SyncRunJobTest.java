@@ -33,36 +33,53 @@ public class SyncRunJobTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
 
     @Test
-    public void syncUploadsTheLibraryAndTheSnapshot() throws Exception {
+    public void syncUploadsTheLibraryAndTheSnapshot() throws Throwable {
         AppComponent c = libraryWithStorage(tmp.getRoot());
         LibraryDao dao = c.libraryStoreProvider.get().dao;
         ShadowContentResolver resolver = shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
 
         sync(c);
         File home = new File(tmp.getRoot(), "dropbox/tester/Sync");
-        File snapshot = new File(home, ".smp-metadata/audio_library.json");
         assertEquals(3, Files.readAllBytes(new File(home, "a.mp3").toPath()).length);
 
         // another device adds b.mp3 to the storage: its file and its item in the snapshot
-        byte[] bytes = Files.readAllBytes(snapshot.toPath());
-        JSONObject json = new JSONObject(new String(bytes, 4, bytes.length - 4, "UTF-8"));
-        JSONObject item = new JSONObject(json.getJSONArray("files").getJSONObject(0).toString()).put("file_path", "b.mp3").put("title", "B");
-        json.getJSONArray("files").put(item);
-        json.put("modify_date", json.getLong("modify_date") + 1);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        out.write(bytes, 0, 4);
-        out.write(json.toString().getBytes("UTF-8"));
-        Files.write(snapshot.toPath(), out.toByteArray());
+        editSnapshot(home, json -> json.getJSONArray("files").put(new JSONObject(json.getJSONArray("files").getJSONObject(0).toString())
+                .put("file_path", "b.mp3").put("title", "B")));
         Files.write(new File(home, "b.mp3").toPath(), new byte[] {4, 5, 6});
         ByteArrayOutputStream downloaded = new ByteArrayOutputStream();
         resolver.registerOutputStream(ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, 1), downloaded); // the first media store insert
         sync(c);
         assertEquals(3, downloaded.size());
         assertNotNull(dao.queryLong("SELECT id FROM compositions WHERE fileName = 'b.mp3' AND title = 'B'"));
+        app.remotestorage.model.RemoteStorage row = (app.remotestorage.model.RemoteStorage)
+                ((java.util.List<?>) c.storageDepsProvider.get().storageDao.observeStorages().blockingFirst()).get(0);
+        assertTrue(row.usedSpace >= 6 && row.totalSpace > row.usedSpace); // the store's space usage, as the sync read it
+    }
+
+    /** Another device changes the storage's snapshot (a 4-byte header, then JSON). */
+    static void editSnapshot(File home, io.reactivex.rxjava3.functions.Consumer<JSONObject> change) throws Throwable {
+        File snapshot = new File(home, ".smp-metadata/audio_library.json");
+        byte[] bytes = Files.readAllBytes(snapshot.toPath());
+        JSONObject json = new JSONObject(new String(bytes, 4, bytes.length - 4, "UTF-8"));
+        change.accept(json);
+        json.put("modify_date", json.getLong("modify_date") + 1);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(bytes, 0, 4);
+        out.write(json.toString().getBytes("UTF-8"));
+        Files.write(snapshot.toPath(), out.toByteArray());
     }
 
     /** The graph with a library file (a.mp3, media store id 77, 3 bytes) and a Dropbox storage syncing its folder. */
     static AppComponent libraryWithStorage(File cloudRoot) throws Exception {
+        AppComponent c = library(cloudRoot);
+        String credentials = new org.json.JSONObject().put("uid", "u1")
+                .put("credential", new org.json.JSONObject().put("access_token", "local:tester").toString()).toString();
+        c.storageDepsProvider.get().addStorage(2, "dbx", credentials, "/storage/emulated/0/Music", "Sync", 1);
+        return c;
+    }
+
+    /** The graph with a library file (a.mp3, media store id 77, 3 bytes) in /storage/emulated/0/Music. */
+    public static AppComponent library(File cloudRoot) throws Exception {
         System.setProperty("musicplayer.cloud.root", cloudRoot.getPath());
         AppComponent c = AppComponentFactory.component;
         LibraryDao dao = c.libraryStoreProvider.get().dao;
@@ -72,13 +89,10 @@ public class SyncRunJobTest {
         dao.update("UPDATE compositions SET storageId = 77 WHERE id = ?", id);
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(
                 ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, 77), new ByteArrayInputStream(new byte[] {1, 2, 3}));
-        String credentials = new org.json.JSONObject().put("uid", "u1")
-                .put("credential", new org.json.JSONObject().put("access_token", "local:tester").toString()).toString();
-        c.storageDepsProvider.get().addStorage(2, "dbx", credentials, "/storage/emulated/0/Music", "Sync", 1);
         return c;
     }
 
-    private static void sync(AppComponent c) {
+    public static void sync(AppComponent c) {
         SyncEngine<?, ?, ?> engine = c.syncEngine();
         engine.setSyncEnabled(true);
         for (model.SyncFilter f : new java.util.ArrayList<>(engine.getFilters())) engine.setFilter(f, false);
