@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** J9: tapping Google Drive on the sync setup screen signs in through Play services' credentials and opens the storage settings for the account. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = app.DebugBuildApp.class) // Google Drive is offered in debuggable builds
 public class GDriveSignInJobTest {
     /** The device's Play services identity-credentials service, answering with one Google account. */
     static final class PlayServices extends CredentialService.CredentialServiceStub {

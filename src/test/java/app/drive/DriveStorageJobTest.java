@@ -19,13 +19,11 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import storage.SessionCodec;
 import storage.sync.SyncStorage;
 
 /** J21: the graph's Google Drive storage (type 1, in debuggable builds) keeps files and the library snapshot in the local Drive folder. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = app.DebugBuildApp.class)
 public class DriveStorageJobTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
 

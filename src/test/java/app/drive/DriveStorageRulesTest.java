@@ -26,11 +26,9 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import storage.sync.SyncStorage;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = app.DebugBuildApp.class)
 public class DriveStorageRulesTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
 
