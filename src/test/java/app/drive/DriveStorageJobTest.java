@@ -58,5 +58,10 @@ public class DriveStorageJobTest {
         assertArrayEquals(snapshot, read.toByteArray());
         assertTrue(((Map<?, ?>) store.getMetadataFile().blockingGet()).isEmpty());
         assertEquals("bob@example.com", ((AccountInfo) store.getCredentials().blockingGet()).email);
+
+        app.di2.AppComponent c = app.sync.SyncRunJobTest.library(tmp.getRoot()); // the engine syncs a Drive storage
+        c.storageDepsProvider.get().addStorage(1, "drive", "{\"version\":1,\"email\":\"bob@example.com\"}", "/storage/emulated/0/Music", "Synced", 1);
+        app.sync.SyncRunJobTest.sync(c);
+        assertTrue(new File(tmp.getRoot(), "drive/bob@example.com/Synced/a.mp3").isFile());
     }
 }
