@@ -22,6 +22,12 @@ public final class CreatePlaylistCallable implements Callable {
 
     @Override
     public final Object call() {
+        // The name check, the media store playlist and the row are one transaction: a playlist sync that runs
+        // meanwhile (with a media scan) sees the row with the media store playlist and imports no second one.
+        return repository.database.callInTransaction(this::create);
+    }
+
+    private Object create() {
         // One timestamp serves as both the create and modify time.
         long currentTimeMillis = System.currentTimeMillis();
         PlaylistRepository repo = this.repository;

@@ -34,6 +34,14 @@ import playlistchoose.ChoosePlaylistActivity;
 /** Issue 27: from the launcher every screen opens by taps, and the order, playlist and editors come back to their list. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherJobTest {
+    @org.junit.Before
+    public void freshGraph() { // the graph of the class's earlier test: this test's app gets its own
+        if (injection.AppComponentFactory.component.contextFactory.get() != RuntimeEnvironment.getApplication()) {
+            injection.AppComponentFactory.component = null;
+            injection.AppComponentFactory.initialize(RuntimeEnvironment.getApplication());
+        }
+    }
+
     private static LibraryActivity launch() {
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         assertEquals(LibraryActivity.class.getName(), launcher.getComponent().getClassName());

@@ -46,7 +46,11 @@ public class PlayAudioJobTest {
         Uri aac = TestAudio.wav(context, "song.aac", 300);
         settle(player.prepare(new CompositionSource(aac)).test()).assertComplete();
         player.play();
-        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
+        // its end comes from MediaPlayer or, when that is late, from the player's own end check (real time)
+        for (int i = 0; i < 100 && events.values().size() < 2; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
         assertEquals(2, events.values().size());
         assertTrue(events.values().get(1) instanceof PlayerEvent.Completed);
     }
