@@ -34,6 +34,7 @@ import java.util.Set;
 import java.util.stream.Stream;
 import org.jaudiotagger.tag.FieldKey;
 import org.jaudiotagger.tag.Tag;
+import com.github.belnono.musicplayer.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -127,6 +128,11 @@ public class MediaScanJobTest {
         await(() -> rows(artists).equals(List.of("Ann", "Bob", "Cid")));
         ListView volumes = find(open(app.callbacks.LibraryVolumesFragment.class, null).getView(), ListView.class);
         await(() -> rows(volumes).equals(List.of(root.getPath())));
+        android.app.Activity host = open(libraryfolders.LibraryFoldersFragment.class, null).requireActivity();
+        java.util.function.Supplier<ListView> folders = () -> find(host.findViewById(R.id.library_container), ListView.class);
+        await(() -> rows(folders.get()).toString().equals("[" + root.getName() + "/]"));
+        folders.get().performItemClick(null, 0, 0);
+        await(() -> rows(folders.get()).toString().equals("[Hidden/, Music/]"));
         await(() -> AppComponentFactory.component.playlistsRepositoryProvider.get().getPlaylists().blockingFirst()
                 .stream().anyMatch(p -> p.name.equals("Mix") && p.compositionsCount == 1));
 
