@@ -2,7 +2,6 @@ package libraryfolders;
 
 import static app.library.LibraryRows.*;
 import static app.tagging.TagFiles.await;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -60,7 +59,7 @@ public class LibraryFoldersJobTest {
         Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(5)); // delete
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(() -> rows(a).equals(List.of("Cool/")));
-        assertEquals("1 compositions deleted", ShadowToast.getTextOfLatestToast());
+        await(() -> "1 compositions deleted".equals(ShadowToast.getTextOfLatestToast())); // the list may follow the rows first
 
         a.onBackPressed();
         await(() -> rows(a).equals(List.of("Jazz/", "Rock/")));
