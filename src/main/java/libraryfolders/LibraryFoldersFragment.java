@@ -125,11 +125,8 @@ public final class LibraryFoldersFragment extends MvpAppCompatFragment implement
         adapter = new ArrayAdapter<>(inflater.getContext(), android.R.layout.simple_list_item_multiple_choice) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
-                CoverRow row = convertView != null ? (CoverRow) convertView : new CoverRow(parent.getContext());
-                View text = super.getView(position, row.getChildCount() > 1 ? row.getChildAt(1) : null, row);
-                if (row.getChildCount() < 2) {
-                    row.addView(text, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-                }
+                CoverRow row = CoverRow.of(convertView, parent, (shown, into) -> super.getView(position, shown, into));
+                View text = row.getChildAt(1);
                 Object item = ((LibraryFoldersPresenter.FolderRow) getItem(position)).item;
                 SyncState state = item instanceof Composition ? syncStates.get(((Composition) item).id) : null;
                 if (state != null) {
@@ -417,6 +414,16 @@ public final class LibraryFoldersFragment extends MvpAppCompatFragment implement
             setGravity(android.view.Gravity.CENTER_VERTICAL);
             int size = (int) (48 * context.getResources().getDisplayMetrics().density);
             addView(new ImageView(context), new LinearLayout.LayoutParams(size, size));
+        }
+
+        /** The row to show (convertView, or a new one) with its text from the adapter's own row view. */
+        public static CoverRow of(View convertView, ViewGroup parent, java.util.function.BiFunction<View, ViewGroup, View> text) {
+            CoverRow row = convertView != null ? (CoverRow) convertView : new CoverRow(parent.getContext());
+            View shown = text.apply(row.getChildCount() > 1 ? row.getChildAt(1) : null, row);
+            if (row.getChildCount() < 2) {
+                row.addView(shown, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+            }
+            return row;
         }
 
         private CheckedTextView text() {

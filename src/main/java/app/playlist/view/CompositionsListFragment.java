@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 import app.image2.CoverLoader;
@@ -71,10 +70,8 @@ public final class CompositionsListFragment extends ListScreenFragment implement
         adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_multiple_choice) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
-                CoverRow row = convertView != null ? (CoverRow) convertView : new CoverRow(parent.getContext());
-                View text = super.getView(position, row.getChildCount() > 1 ? row.getChildAt(1) : null, row);
-                if (row.getChildCount() < 2) {
-                    row.addView(text, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+                CoverRow row = CoverRow.of(convertView, parent, (shown, into) -> super.getView(position, shown, into));
+                if (row.getChildCount() < 3) {
                     android.widget.ImageButton menu = new android.widget.ImageButton(parent.getContext());
                     menu.setImageResource(android.R.drawable.ic_menu_more);
                     menu.setFocusable(false);
