@@ -126,13 +126,8 @@ public final class LibraryFoldersFragment extends MvpAppCompatFragment implement
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 CoverRow row = CoverRow.of(convertView, parent, (shown, into) -> super.getView(position, shown, into));
-                View text = row.getChildAt(1);
                 Object item = ((LibraryFoldersPresenter.FolderRow) getItem(position)).item;
-                SyncState state = item instanceof Composition ? syncStates.get(((Composition) item).id) : null;
-                if (state != null) {
-                    // the row's sync marker: what the sync does to its file
-                    ((TextView) text).append(" · " + state.action.name().toLowerCase(java.util.Locale.ROOT));
-                }
+                row.showSyncState(item instanceof Composition ? syncStates.get(((Composition) item).id) : null);
                 ImageView cover = (ImageView) row.getChildAt(0);
                 cover.setVisibility(displayCovers && item instanceof Composition ? View.VISIBLE : View.GONE);
                 if (cover.getVisibility() == View.VISIBLE) {
@@ -424,6 +419,13 @@ public final class LibraryFoldersFragment extends MvpAppCompatFragment implement
                 row.addView(shown, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
             }
             return row;
+        }
+
+        /** The row's sync marker: what the sync does to its file. */
+        public void showSyncState(SyncState state) {
+            if (state != null) {
+                text().append(" · " + state.action.name().toLowerCase(java.util.Locale.ROOT));
+            }
         }
 
         private CheckedTextView text() {

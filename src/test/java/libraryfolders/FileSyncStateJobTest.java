@@ -12,6 +12,7 @@ import android.widget.TextView;
 import app.db.query.LibraryDao;
 import app.di2.AppComponent;
 import app.library.LibraryRows;
+import app.playlist.view.CompositionsListFragment;
 import app.storage.StorageInfo;
 import files.FileId;
 import injection.AppComponentFactory;
@@ -31,7 +32,7 @@ import result.MergeLists;
 import tasks.TaskConstants;
 import tasks.UploadTask;
 
-/** J29: while the graph's sync uploads a composition's file, its row in the folders browser shows the upload. */
+/** J29: while the graph's sync uploads a composition's file, its row in the folders browser and in the compositions list shows the upload. */
 @RunWith(RobolectricTestRunner.class)
 public class FileSyncStateJobTest {
     static final String ROOT = "/storage/emulated/0/Music";
@@ -65,17 +66,19 @@ public class FileSyncStateJobTest {
                 new HashSet(), new HashSet(), new HashSet())).blockingAwait();
 
         ListView list = (ListView) ((ViewGroup) LibraryRows.open(LibraryFoldersFragment.class, dao.requireFolderId(ROOT)).getView()).getChildAt(2);
-        await(() -> list.getCount() == 1);
+        ListView compositions = LibraryRows.find(LibraryRows.open(CompositionsListFragment.class, null).getView(), ListView.class);
+        await(() -> list.getCount() == 1 && compositions.getCount() == 1);
         assertEquals("up", row(list));
+        assertEquals("up", row(compositions));
         java.util.concurrent.FutureTask<Object> run = new java.util.concurrent.FutureTask<>(() -> c.syncExecutorProvider.get().runNextTask().blockingGet());
         new Thread(run).start();
         try {
-            await(() -> row(list).endsWith("upload"));
+            await(() -> row(list).endsWith("upload") && row(compositions).equals("up · upload"));
         } finally {
             release.countDown();
         }
         assertEquals(TaskConstants.TASK_FOUND, run.get(10, TimeUnit.SECONDS));
-        await(() -> row(list).equals("up"));
+        await(() -> row(list).equals("up") && row(compositions).equals("up"));
     }
 
     private static String row(ListView list) {

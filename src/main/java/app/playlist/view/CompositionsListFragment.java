@@ -40,9 +40,10 @@ public final class CompositionsListFragment extends ListScreenFragment implement
                     getArguments() != null && getArguments().containsKey("artist_arg") ? getArguments().getLong("artist_arg") : null,
                     AppComponentFactory.appComponent.musicLibraryRepositoryProvider.get(),
                     (library.sync.LibrarySyncManager) AppComponentFactory.appComponent.libraryPlayerInteractorProvider.get(),
-                    AppComponentFactory.appComponent.uiSchedulerProvider.get(), AppComponentFactory.appComponent.errorParserProvider.get()));
+                    AppComponentFactory.appComponent.syncEngine(), AppComponentFactory.appComponent.uiSchedulerProvider.get(), AppComponentFactory.appComponent.errorParserProvider.get()));
 
     private boolean displayCovers;
+    private Map<Long, SyncState> syncStates = new java.util.HashMap<>();
     private final io.reactivex.rxjava3.disposables.CompositeDisposable coverLoads = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     private final ResultLauncher<Intent> playlistChooser = ListScreens.playlistChooser(this, playlist -> getPresenter().onPlaylistSelected(playlist));
     private final ResultLauncher<Intent> orderChooser = ListScreens.orderChooser(this, order -> getPresenter().onOrderSelected(order));
@@ -79,6 +80,7 @@ public final class CompositionsListFragment extends ListScreenFragment implement
                 }
                 row.getChildAt(2).setOnClickListener(button -> showCompositionMenu(button, position));
                 List<Composition> shown = getPresenter().compositions;
+                row.showSyncState(position < shown.size() ? syncStates.get(shown.get(position).id) : null);
                 ImageView cover = (ImageView) row.getChildAt(0);
                 cover.setVisibility(displayCovers && position < shown.size() ? View.VISIBLE : View.GONE);
                 if (cover.getVisibility() == View.VISIBLE) {
@@ -223,6 +225,8 @@ public final class CompositionsListFragment extends ListScreenFragment implement
 
     @Override
     public void showFilesSyncState(Map<Long, SyncState> syncStates) {
+        this.syncStates = syncStates;
+        adapter.notifyDataSetChanged();
     }
 
     @Override

@@ -29,6 +29,7 @@ public final class CompositionsListPresenter extends AppPresenter<CompositionLis
     public final Long artistId;
     public final MusicLibraryRepository repository;
     public final LibraryPlayQueue playQueue;
+    public final app.sync.SyncEngine<?, ?, Long> syncEngine;
     public String searchText;
     public List<Composition> compositions = Collections.emptyList();
     public final LinkedHashSet<Long> selected = new LinkedHashSet<>();
@@ -36,11 +37,12 @@ public final class CompositionsListPresenter extends AppPresenter<CompositionLis
     private gv.c_2 listSubscription;
 
     public CompositionsListPresenter(Long artistId, MusicLibraryRepository repository, LibrarySyncManager player,
-            fv.p_2 uiScheduler, ErrorParser errorParser) {
+            app.sync.SyncEngine<?, ?, Long> syncEngine, fv.p_2 uiScheduler, ErrorParser errorParser) {
         super(uiScheduler, errorParser);
         this.artistId = artistId;
         this.repository = repository;
         this.playQueue = new LibraryPlayQueue(player);
+        this.syncEngine = syncEngine;
     }
 
     @Override
@@ -48,6 +50,11 @@ public final class CompositionsListPresenter extends AppPresenter<CompositionLis
         getViewState().showListProgress();
         getViewState().setDisplayCoversEnabled(repository.settings.isDisplaySettingEnabled(settings.DisplaySettingsInteractor.COVERS));
         subscribeList();
+        // the sync state of each composition whose file the sync is working on
+        subscribeOnUi(syncEngine.observeSyncStates(), states -> {
+            getViewState().showFilesSyncState(states);
+            return null;
+        });
     }
 
     private void subscribeList() {
