@@ -421,11 +421,13 @@ public final class LibraryFoldersFragment extends MvpAppCompatFragment implement
             return row;
         }
 
-        /** The row's sync marker: what the sync does to its file. */
+        /** A row's sync marker: what the sync does to its file ("" while it does nothing). */
+        public static String syncMarker(SyncState state) {
+            return state == null ? "" : " · " + state.action.name().toLowerCase(java.util.Locale.ROOT);
+        }
+
         public void showSyncState(SyncState state) {
-            if (state != null) {
-                text().append(" · " + state.action.name().toLowerCase(java.util.Locale.ROOT));
-            }
+            text().append(syncMarker(state));
         }
 
         private CheckedTextView text() {

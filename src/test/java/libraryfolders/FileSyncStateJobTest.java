@@ -13,6 +13,7 @@ import app.db.query.LibraryDao;
 import app.di2.AppComponent;
 import app.library.LibraryRows;
 import app.playlist.view.CompositionsListFragment;
+import app.presentation.AlbumItemsFragment;
 import app.storage.StorageInfo;
 import files.FileId;
 import injection.AppComponentFactory;
@@ -32,7 +33,7 @@ import result.MergeLists;
 import tasks.TaskConstants;
 import tasks.UploadTask;
 
-/** J29: while the graph's sync uploads a composition's file, its row in the folders browser and in the compositions list shows the upload. */
+/** J29: while the graph's sync uploads a composition's file, its row in the folders browser, the compositions list and its album's screen shows the upload. */
 @RunWith(RobolectricTestRunner.class)
 public class FileSyncStateJobTest {
     static final String ROOT = "/storage/emulated/0/Music";
@@ -67,18 +68,19 @@ public class FileSyncStateJobTest {
 
         ListView list = (ListView) ((ViewGroup) LibraryRows.open(LibraryFoldersFragment.class, dao.requireFolderId(ROOT)).getView()).getChildAt(2);
         ListView compositions = LibraryRows.find(LibraryRows.open(CompositionsListFragment.class, null).getView(), ListView.class);
-        await(() -> list.getCount() == 1 && compositions.getCount() == 1);
+        ListView album = LibraryRows.find(LibraryRows.open(AlbumItemsFragment.class, dao.queryLong("SELECT albumId FROM compositions WHERE id = ?", id)).getView(), ListView.class);
+        await(() -> list.getCount() == 1 && compositions.getCount() == 1 && album.getCount() == 1);
         assertEquals("up", row(list));
         assertEquals("up", row(compositions));
         java.util.concurrent.FutureTask<Object> run = new java.util.concurrent.FutureTask<>(() -> c.syncExecutorProvider.get().runNextTask().blockingGet());
         new Thread(run).start();
         try {
-            await(() -> row(list).endsWith("upload") && row(compositions).equals("up · upload"));
+            await(() -> row(list).endsWith("upload") && row(compositions).equals("up · upload") && album.getItemAtPosition(0).equals("up - Artist · upload"));
         } finally {
             release.countDown();
         }
         assertEquals(TaskConstants.TASK_FOUND, run.get(10, TimeUnit.SECONDS));
-        await(() -> row(list).equals("up") && row(compositions).equals("up"));
+        await(() -> row(list).equals("up") && row(compositions).equals("up") && album.getItemAtPosition(0).equals("up - Artist"));
     }
 
     private static String row(ListView list) {

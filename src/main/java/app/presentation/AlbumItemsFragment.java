@@ -13,6 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import java.util.List;
+import java.util.Map;
 
 import app.model.Track;
 import app.model.albums.Album;
@@ -21,6 +22,8 @@ import com.github.belnono.musicplayer.ui.editor.album.AlbumEditorActivity;
 import com.github.belnono.musicplayer.ui.library.albums.items.AlbumItemsPresenter;
 import com.github.belnono.musicplayer.ui.library.albums.items.AlbumItemsView;
 import errors.ErrorInfo;
+import ld.SyncState;
+import libraryfolders.LibraryFoldersFragment.CoverRow;
 import moxy.MvpAppCompatFragment;
 import moxy.ktx.MoxyKtxDelegate;
 
@@ -44,6 +47,8 @@ public final class AlbumItemsFragment extends MvpAppCompatFragment implements Al
     private TextView headerView;
     private ListView listView;
     private ArrayAdapter<String> adapter;
+    private List<Track> tracks = java.util.Collections.emptyList();
+    private Map<Long, SyncState> syncStates = new java.util.HashMap<>();
 
     public AlbumItemsPresenter getPresenter() {
         return presenterDelegate.getValue(this, null);
@@ -94,12 +99,23 @@ public final class AlbumItemsFragment extends MvpAppCompatFragment implements Al
 
     @Override
     public void showCompositions(List<Track> compositions, boolean scrollToTop) {
-        adapter.clear();
-        for (Track track : compositions) {
-            adapter.add(track.artist == null ? track.title : track.title + " - " + track.artist);
-        }
+        tracks = compositions;
+        showRows();
         if (scrollToTop) {
             listView.setSelection(0);
+        }
+    }
+
+    @Override
+    public void showFilesSyncState(Map<Long, SyncState> syncStates) {
+        this.syncStates = syncStates;
+        showRows();
+    }
+
+    private void showRows() {
+        adapter.clear();
+        for (Track track : tracks) {
+            adapter.add((track.artist == null ? track.title : track.title + " - " + track.artist) + CoverRow.syncMarker(syncStates.get(track.id)));
         }
     }
 

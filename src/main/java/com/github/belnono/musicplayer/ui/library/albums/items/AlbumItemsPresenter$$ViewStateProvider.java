@@ -1,11 +1,13 @@
 package com.github.belnono.musicplayer.ui.library.albums.items;
 
 import java.util.List;
+import java.util.Map;
 
 import app.model.Track;
 import app.model.albums.Album;
 import app.presentation.LambdaViewState;
 import errors.ErrorInfo;
+import ld.SyncState;
 import moxy.MvpView;
 import moxy.ViewStateProvider;
 import moxy.viewstate.MvpViewState;
@@ -28,6 +30,11 @@ public class AlbumItemsPresenter$$ViewStateProvider extends ViewStateProvider {
         @Override
         public void showCompositions(List<Track> compositions, boolean scrollToTop) {
             run("showCompositions", AddToEndSingleStrategy.class, v -> v.showCompositions(compositions, scrollToTop));
+        }
+
+        @Override
+        public void showFilesSyncState(Map<Long, SyncState> syncStates) {
+            run("showFilesSyncState", AddToEndSingleStrategy.class, v -> v.showFilesSyncState(syncStates));
         }
 
         @Override

@@ -51,6 +51,11 @@ public final class AlbumItemsPresenter extends AppPresenter<AlbumItemsView> {
             getViewState().showCompositions(tracks, scrolledToTop);
             return null;
         });
+        // the sync state of each composition whose file the sync is working on
+        subscribeOnUi(syncEngine.observeSyncStates(), states -> {
+            getViewState().showFilesSyncState((java.util.Map<Long, ld.SyncState>) states);
+            return null;
+        });
     }
 
     public void onButtonClicked() {
