@@ -1,6 +1,8 @@
 package playlistchoose;
 
+import errors.ErrorInfo;
 import errors.ErrorParser;
+import errors.NameExistsException;
 import interactors.PlaylistsInteractor;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import model.Playlist;
@@ -8,7 +10,8 @@ import moxy.MvpPresenter;
 
 /**
  * The playlist chooser (J56): lists the playlists; the one picked, or the one created from a
- * name, is handed back through closeWithPlaylistResult. Errors go through the error parser.
+ * name, is handed back through closeWithPlaylistResult, on the main thread. Errors go through the error
+ * parser; a taken name is told as the playlists screen tells it.
  */
 public final class ChoosePlaylistPresenter extends MvpPresenter<ChoosePlaylistView> {
     public final PlaylistsInteractor playlistsInteractor;
@@ -22,7 +25,7 @@ public final class ChoosePlaylistPresenter extends MvpPresenter<ChoosePlaylistVi
 
     @Override
     protected void onFirstViewAttach() {
-        subscriptions.add(playlistsInteractor.getPlaylists().subscribe(getViewState()::showPlaylists, this::onError));
+        subscriptions.add(playlistsInteractor.getPlaylists().observeOn(ev.a_2.a()).subscribe(getViewState()::showPlaylists, this::onError));
     }
 
     public void onPlaylistSelected(Playlist playlist) {
@@ -30,12 +33,13 @@ public final class ChoosePlaylistPresenter extends MvpPresenter<ChoosePlaylistVi
     }
 
     public void onNewPlaylistNameEntered(String name) {
-        subscriptions.add(playlistsInteractor.createPlaylist(name)
+        subscriptions.add(playlistsInteractor.createPlaylist(name).observeOn(ev.a_2.a())
                 .subscribe(created -> getViewState().closeWithPlaylistResult((Playlist) created), error -> onError((Throwable) error)));
     }
 
     private void onError(Throwable error) {
-        getViewState().showErrorMessage(errorParser.parse(error));
+        getViewState().showErrorMessage(error instanceof NameExistsException
+                ? new ErrorInfo("A playlist with this name already exists") : errorParser.parse(error));
     }
 
     @Override
