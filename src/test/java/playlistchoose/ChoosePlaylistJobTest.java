@@ -27,7 +27,8 @@ import repositories.PlaylistsRepository;
 @RunWith(RobolectricTestRunner.class)
 public class ChoosePlaylistJobTest {
     @Before
-    public void freshGraph() { // the graph of the class's earlier test: this test's app gets its own
+    public void freshGraph() { // the graph and media store playlists of the class's earlier test: this test's app gets its own
+        PlaylistDevice.PLAYLISTS.clear();
         if (AppComponentFactory.component.contextFactory.get() != RuntimeEnvironment.getApplication()) {
             AppComponentFactory.component = null;
             AppComponentFactory.initialize(RuntimeEnvironment.getApplication());
