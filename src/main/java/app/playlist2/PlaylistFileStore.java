@@ -58,7 +58,7 @@ public final class PlaylistFileStore {
             try{
                 fis = new FileInputStream(file);
                 try{
-                    // the playlist name is the file name up to its ".m3u" extension
+                    // the file name up to its ".m3u" extension names the playlist unless the file holds its name
                     playlist = PlaylistSerializer.read(file.getName().substring(0, p_2.t(file.getName(), 6, ".m3u")), fis);
                 }
                 catch(final Throwable t){
