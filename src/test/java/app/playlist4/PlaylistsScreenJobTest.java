@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import repositories.PlaylistsRepository;
 
-/** J52: the playlists screen lists the playlists; its create (a taken name is told), rename and delete dialogs act on them, and a tap opens one. */
+/** J52: the playlists screen lists the playlists; its create (a taken name is told, for a snackbar's time), rename and delete dialogs act on them, and a tap opens one. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistsScreenJobTest {
     private static List<String> names(PlaylistsActivity screen) {
@@ -64,6 +64,8 @@ public class PlaylistsScreenJobTest {
         type(screen, "\nName", "Road");
         tap(screen.host, "Create");
         await(() -> HostScreen.text(screen.host).contains("A playlist with this name already exists"));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4)); // a short snackbar's time
+        assertFalse(HostScreen.text(screen.host).contains("already exists"));
 
         tap(screen.host, "Rename", 1);
         type(screen, "Road\nName", "\b\b\b\bTrip");
