@@ -2,7 +2,8 @@
 // the audio device. No sound: it keeps the media source, prepared state, playWhenReady, position
 // (advancing with SystemClock while playing), speed and volume, reads the item's duration with
 // MediaMetadataRetriever where it can, reaches STATE_ENDED when a known duration runs out, and
-// tells its Player.Listeners (r6.a0_2.b_2) of each change, on the calling thread.
+// tells its Player.Listeners (r6.a0_2.b_2) of each change, on the calling thread; a source that
+// can't be read is reported on its looper after prepare has returned, as the real player does.
 package y6;
 
 import android.content.Context;
@@ -119,14 +120,22 @@ public final class e0_2 implements q_2 {
         try {
             durationMs = probe(mediaItem);
         } catch (y_2 error) {
-            freeze();
-            info.f = error;
-            listeners.send(l -> l.q(error));
-            listeners.send(l -> l.h(error));
-            setState(STATE_IDLE);
+            f7.o_2 failed = source;
+            handler.post(() -> fail(failed, error));
             return;
         }
         setState(STATE_READY);
+    }
+
+    private synchronized void fail(f7.o_2 failed, y_2 error) {
+        if (released || source != failed || info.e != STATE_BUFFERING) {
+            return;
+        }
+        freeze();
+        info.f = error;
+        listeners.send(l -> l.q(error));
+        listeners.send(l -> l.h(error));
+        setState(STATE_IDLE);
     }
 
     /** Opens the item to see that it can be read, then returns its (clipped) duration or TIME_UNSET. */
