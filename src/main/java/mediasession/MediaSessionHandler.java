@@ -49,7 +49,8 @@ public final class MediaSessionHandler {
 
     /**
      * The session's controls (lock screen, headset, media browser clients and their pause/resume
-     * items) act on the library player as the widget menu does; the session shows its play state.
+     * items) play and pause the current source (the library player as the widget menu does, or an
+     * external file while it is current); the session shows its play state.
      * A browsed composition plays its list (all compositions, or the node its media id names) from
      * it, as the library's lists do; shuffle all plays all compositions in shuffled order. The session's metadata follows the
      * current composition.
@@ -59,7 +60,8 @@ public final class MediaSessionHandler {
         session.setCallback(new MediaSession.Callback() {
             private void setPlaying(boolean play) {
                 if (play != Boolean.TRUE.equals(player.playback.host.playWhenReady.getValue())) {
-                    player.playback.pauseFrom(PlaybackSource.LIBRARY); // toggles
+                    PlaybackSource current = player.playback.currentState;
+                    player.playback.pauseFrom(current != null ? current : PlaybackSource.LIBRARY); // toggles
                 }
             }
 

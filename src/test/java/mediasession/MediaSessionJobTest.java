@@ -1,6 +1,7 @@
 package mediasession;
 
 import static app.player.TestAudio.settle;
+import static app.tagging.TagFiles.await;
 import static org.junit.Assert.assertSame;
 
 import android.content.Context;
@@ -10,6 +11,7 @@ import android.media.session.MediaSession;
 import android.net.Uri;
 import android.view.KeyEvent;
 import app.player.TestAudio;
+import com.github.belnono.musicplayer.ui.player_screen.external.ExternalPlayerActivity;
 import injection.AppComponentFactory;
 import java.util.concurrent.TimeUnit;
 import library.sync.LibrarySyncManager;
@@ -17,6 +19,7 @@ import library.sync.PlaybackHost;
 import library.sync.PlaybackSource;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -24,7 +27,7 @@ import org.robolectric.util.ReflectionHelpers;
 import state.PlaybackState;
 import storage.source.CompositionSource;
 
-/** J51: the media session the app starts carries the headset button, the lock screen's pause and a media browser's resume item to the player. */
+/** J51, J44: the media session the app starts carries the headset button, the lock screen's pause and a media browser's resume item to the player's current source. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaSessionJobTest {
     private static final String PKG = "com.android.systemui";
@@ -60,5 +63,19 @@ public class MediaSessionJobTest {
         system.onPause(PKG, 1, 1000);
         ShadowLooper.idleMainLooper();
         assertSame(PlaybackState.Paused.INSTANCE, host.state.E());
+
+        // While a file another app opened plays, the buttons pause and resume it, not the library.
+        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(TestAudio.wav(context, "opened.wav", 5000), "audio/x-wav");
+        Robolectric.buildActivity(ExternalPlayerActivity.class, view).setup();
+        await(() -> player.playback.isCurrent(PlaybackSource.EXTERNAL) && host.state.E() == PlaybackState.Playing.INSTANCE);
+        system.onMediaButton(PKG, 1, 1000, new Intent(Intent.ACTION_MEDIA_BUTTON)
+                .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)), 0, null);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertSame(PlaybackSource.EXTERNAL, player.playback.currentState);
+        assertSame(PlaybackState.Paused.INSTANCE, host.state.E());
+        system.onPlay(PKG, 1, 1000);
+        ShadowLooper.idleMainLooper();
+        assertSame(PlaybackSource.EXTERNAL, player.playback.currentState);
+        assertSame(PlaybackState.Playing.INSTANCE, host.state.E());
     }
 }
