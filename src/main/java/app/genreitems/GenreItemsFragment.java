@@ -53,6 +53,7 @@ public final class GenreItemsFragment extends MvpAppCompatFragment implements Ge
             GenreEditorActivity.start(requireContext(), requireArguments().getLong("id_arg"));
             return null;
         });
+        toolbar.setOnClickListener(new app.editor.MenuClickListener(1, this)); // the categories popup
         root.addView(toolbar);
         root.addView(nameView);
         root.addView(play);

@@ -24,14 +24,18 @@ public final class LibraryActivity extends BaseMvpActivity {
         setContentView(R.layout.activity_library);
         if (savedInstanceState == null) {
             String screen = getIntent().getStringExtra(SCREEN);
-            try {
-                Fragment fragment = (Fragment) Class.forName(screen != null ? screen : LibraryFoldersFragment.class.getName())
-                        .getDeclaredConstructor().newInstance();
-                fragment.setArguments(getIntent().getExtras());
-                getSupportFragmentManager().beginTransaction().add(R.id.library_container, fragment, SCREEN).commitNow();
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalArgumentException("no library screen " + screen, e);
-            }
+            getSupportFragmentManager().beginTransaction().add(R.id.library_container,
+                    screen(screen != null ? screen : LibraryFoldersFragment.class.getName(), getIntent().getExtras()), SCREEN).commitNow();
+        }
+    }
+
+    private static Fragment screen(String name, Bundle arguments) {
+        try {
+            Fragment fragment = (Fragment) Class.forName(name).getDeclaredConstructor().newInstance();
+            fragment.setArguments(arguments);
+            return fragment;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("no library screen " + name, e);
         }
     }
 
@@ -59,12 +63,22 @@ public final class LibraryActivity extends BaseMvpActivity {
         return super.onOptionsItemSelected(item);
     }
 
-    /** The folders browser takes back first (to close its selection or go up a folder). */
+    /**
+     * The folders browser takes back first (to close its selection or go up a folder); an inner screen
+     * (genre, artist, album) goes back to the list it was opened from.
+     */
     @Override
     public void onBackPressed() {
         List<?> shown = getSupportFragmentManager().getFragments();
-        if (shown.isEmpty() || !(shown.get(shown.size() - 1) instanceof LibraryFoldersFragment folders)
-                || !folders.getPresenter().onBackPressed()) {
+        Fragment top = shown.isEmpty() ? null : (Fragment) shown.get(shown.size() - 1);
+        Bundle arguments = top == null ? null : top.getArguments();
+        if (top instanceof LibraryFoldersFragment folders && folders.getPresenter().onBackPressed()) {
+            return;
+        }
+        if (arguments != null && arguments.getString(ListScreens.BACK_SCREEN) != null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.library_container,
+                    screen(arguments.getString(ListScreens.BACK_SCREEN), arguments.getBundle(ListScreens.BACK_ARGUMENTS)), null).commit();
+        } else {
             super.onBackPressed();
         }
     }

@@ -6,6 +6,7 @@ import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.MenuItem;
@@ -54,6 +55,19 @@ public final class ListScreens {
         void onShareSelectedClicked();
     }
 
+    /** Arguments of an inner screen (genre, artist, album): the list it was opened from and that list's arguments. */
+    public static final String BACK_SCREEN = "back_screen_arg";
+    public static final String BACK_ARGUMENTS = "back_arguments_arg";
+
+    /** Shows screen in from's place; back there shows from's list again (LibraryActivity). */
+    public static void open(Fragment from, Fragment screen) {
+        Bundle args = screen.getArguments() != null ? screen.getArguments() : new Bundle();
+        args.putString(BACK_SCREEN, from.getClass().getName());
+        args.putBundle(BACK_ARGUMENTS, from.getArguments());
+        screen.setArguments(args);
+        from.getParentFragmentManager().beginTransaction().replace(((ViewGroup) from.requireView().getParent()).getId(), screen, null).commit();
+    }
+
     /** Hands the selection menu's item on; delete is null where the menu has no delete item. */
     public static void onSelectionMenuItem(MenuItem item, SelectionMenu actions, Runnable addToPlaylist, Runnable delete) {
         int id = item.getItemId();
@@ -76,11 +90,11 @@ public final class ListScreens {
      * The toolbar of a searchable list: its title, the selection menu (closing it ends the selection),
      * the search field showing searchText and the options menu, whose item asks for the order.
      */
-    public static AdvancedToolbar toolbar(Context context, int title, int selectionMenu, Consumer<MenuItem> onSelectionItem,
+    public static AdvancedToolbar toolbar(Context context, CharSequence title, int selectionMenu, Consumer<MenuItem> onSelectionItem,
             Runnable closeSelection, String searchText, Consumer<String> onSearchText, Runnable onOrder) {
         AdvancedToolbar toolbar = new AdvancedToolbar(context);
         toolbar.setup(setup -> {
-            setup.title = setup.context.getString(title);
+            setup.title = title;
             setup.setupSelectionMenu(selectionMenu, item -> {
                 onSelectionItem.accept(item);
                 return Unit.INSTANCE;

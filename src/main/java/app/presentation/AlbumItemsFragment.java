@@ -85,6 +85,7 @@ public final class AlbumItemsFragment extends MvpAppCompatFragment implements Al
             AlbumEditorActivity.Companion.start(requireContext(), requireArguments().getLong("id_arg"));
             return null;
         });
+        toolbar.setOnClickListener(new app.editor.MenuClickListener(1, this)); // the categories popup
         root.addView(toolbar);
         root.addView(headerView);
         root.addView(playButton);

@@ -90,8 +90,7 @@ public final class GenresListFragment extends ListScreenFragment implements ui.l
         Bundle args = new Bundle();
         args.putLong("id_arg", genre.id);
         fragment.setArguments(args);
-        ViewGroup container = (ViewGroup) requireView().getParent();
-        getParentFragmentManager().beginTransaction().replace(container.getId(), fragment, null).commit();
+        ListScreens.open(this, fragment);
     }
 
     @Override

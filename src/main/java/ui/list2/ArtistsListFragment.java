@@ -37,7 +37,7 @@ public final class ArtistsListFragment extends ListScreenFragment implements Lis
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ArtistsListPresenter presenter = getPresenter();
-        toolbar = ListScreens.toolbar(inflater.getContext(), R.string.artists, R.menu.library_genres_selection_menu,
+        toolbar = ListScreens.toolbar(inflater.getContext(), inflater.getContext().getString(R.string.artists), R.menu.library_genres_selection_menu,
                 item -> ListScreens.onSelectionMenuItem(item, presenter.selectionActions, presenter::onAddToPlayListClicked, null),
                 presenter::closeSelectionMode, presenter.searchText, presenter::onSearchTextChanged, presenter::onOrderMenuItemClicked);
         stateView = new TextView(inflater.getContext());
@@ -62,8 +62,9 @@ public final class ArtistsListFragment extends ListScreenFragment implements Lis
         CompositionsListFragment fragment = new CompositionsListFragment();
         Bundle args = new Bundle();
         args.putLong("artist_arg", artist.id);
+        args.putString("artist_name_arg", artist.name);
         fragment.setArguments(args);
-        getParentFragmentManager().beginTransaction().replace(((ViewGroup) requireView().getParent()).getId(), fragment, null).commit();
+        ListScreens.open(this, fragment);
     }
 
     @Override

@@ -154,5 +154,31 @@ public class LauncherJobTest {
         Intent albumEditor = shadowOf(host).getNextStartedActivity();
         assertEquals(AlbumEditorActivity.class.getName(), albumEditor.getComponent().getClassName());
         assertEquals((long) dao().queryLong("SELECT id FROM albums WHERE name = 'Blue'"), albumEditor.getLongExtra(AlbumEditorActivity.ALBUM_ID, 0));
+        host.onBackPressed(); // the album goes back to the compositions
+        await(() -> shown(host) instanceof app.playlist.view.CompositionsListFragment back && back.getView() != null);
+    }
+
+    /** Issue 35: back from a genre or an artist returns to its list; the artist's screen has the artist's name. */
+    @Test
+    public void innerScreensGoBackToTheirList() throws Exception {
+        song(null, "So What", "Miles Davis", "Kind of Blue", "Jazz");
+        LibraryActivity host = launch();
+        ListView artists = find(category(host, R.id.menu_artists, ui.list2.ArtistsListFragment.class).getView(), ListView.class);
+        await(() -> artists.getCount() == 1);
+        artists.performItemClick(null, 0, 0);
+        await(() -> shown(host) instanceof app.playlist.view.CompositionsListFragment songs && songs.getView() != null);
+        assertEquals("Miles Davis", find(shown(host).getView(), AdvancedToolbar.class).getTitle());
+        host.onBackPressed();
+        await(() -> shown(host) instanceof ui.list2.ArtistsListFragment back && back.getView() != null);
+
+        ListView genres = find(category(host, R.id.menu_genres, ui.list.GenresListFragment.class).getView(), ListView.class);
+        await(() -> genres.getCount() == 1);
+        genres.performItemClick(null, 0, 0);
+        await(() -> shown(host) instanceof app.genreitems.GenreItemsFragment genre && genre.getView() != null);
+        host.onBackPressed();
+        await(() -> shown(host) instanceof ui.list.GenresListFragment back && find(back.getView(), ListView.class).getCount() == 1);
+        find(shown(host).getView(), ListView.class).performItemClick(null, 0, 0);
+        await(() -> shown(host) instanceof app.genreitems.GenreItemsFragment genre && genre.getView() != null);
+        category(host, R.id.menu_compositions, app.playlist.view.CompositionsListFragment.class); // its categories popup
     }
 }

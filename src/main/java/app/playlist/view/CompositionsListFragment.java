@@ -33,7 +33,7 @@ import order.OrderScreen;
 import results.ResultLauncher;
 import ld.SyncState;
 
-/** The compositions (an artist's with "artist_arg"): toolbar menus, a state line and the list (tap plays, long tap selects). */
+/** The compositions (an artist's with "artist_arg", titled with "artist_name_arg"): toolbar menus, a state line and the list (tap plays, long tap selects). */
 public final class CompositionsListFragment extends ListScreenFragment implements CompositionListView {
     public final MoxyKtxDelegate<CompositionsListPresenter> presenterDelegate = new MoxyKtxDelegate<>(getMvpDelegate(),
             CompositionsListPresenter.class.getName() + ".presenter", () -> new CompositionsListPresenter(
@@ -55,7 +55,9 @@ public final class CompositionsListFragment extends ListScreenFragment implement
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         CompositionsListPresenter presenter = getPresenter();
-        toolbar = ListScreens.toolbar(inflater.getContext(), R.string.compositions, R.menu.library_compositions_selection_menu,
+        CharSequence title = presenter.artistId != null ? requireArguments().getString("artist_name_arg")
+                : inflater.getContext().getString(R.string.compositions);
+        toolbar = ListScreens.toolbar(inflater.getContext(), title, R.menu.library_compositions_selection_menu,
                 item -> ListScreens.onSelectionMenuItem(item, presenter, this::showSelectPlayListDialog, presenter::onDeleteSelectedClicked),
                 presenter::closeSelectionMode, presenter.searchText, presenter::onSearchTextChanged, presenter::onOrderMenuItemClicked);
         stateView = new TextView(inflater.getContext());
@@ -125,8 +127,7 @@ public final class CompositionsListFragment extends ListScreenFragment implement
                 getPresenter().subscribeSingle(getPresenter().repository.observeAlbumsByName(composition.album).firstOrError(), albums -> {
                     for (Album album : albums) {
                         if (album.name.equals(composition.album) && java.util.Objects.equals(album.artist, composition.artist) || albums.size() == 1) {
-                            getParentFragmentManager().beginTransaction().replace(((ViewGroup) requireView().getParent()).getId(),
-                                    AlbumItemsFragment.mergeContext.newInstance(album.id), null).commit();
+                            ListScreens.open(this, AlbumItemsFragment.mergeContext.newInstance(album.id));
                             break;
                         }
                     }
