@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.PopupMenu;
 import android.widget.Toast;
@@ -59,31 +58,24 @@ public final class LibraryVolumesFragment extends MvpAppCompatFragment implement
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LinearLayout root = new LinearLayout(inflater.getContext());
-        root.setOrientation(LinearLayout.VERTICAL);
         toolbar = new AdvancedToolbar(inflater.getContext());
-        toolbar.setTitle(R.string.volumes);
         toolbar.setup(setup -> {
             setup.titleClickListener = new MenuClickListener(1, this);
             return Unit.INSTANCE;
         });
-        toolbar.setup(new UiBinder(0, this));
+        // the title is the setup's, so that the end of a selection shows it again
+        toolbar.setup(setup -> {
+            new UiBinder(0, this).invoke(setup);
+            setup.title = setup.context.getString(R.string.volumes);
+            return Unit.INSTANCE;
+        });
         Button playButton = new Button(inflater.getContext());
         playButton.setText(R.string.play);
         playButton.setOnClickListener(new ClickHandler(this, 0));
         adapter = ListScreens.rowsWithMenu(inflater.getContext(), (view, position) -> showVolumeMenu(view, volumes.get(position)));
-        listView = new ListView(inflater.getContext());
-        listView.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
-        listView.setAdapter(adapter);
-        listView.setOnItemClickListener((parent, view, position, id) -> getPresenter().onVolumeClicked(volumes.get(position)));
-        listView.setOnItemLongClickListener((parent, view, position, id) -> {
-            getPresenter().onVolumeLongClicked(volumes.get(position));
-            return true;
-        });
-        root.addView(toolbar);
-        root.addView(playButton);
-        root.addView(listView);
-        return root;
+        listView = ListScreens.list(inflater.getContext(), adapter);
+        return ListScreens.screen(inflater.getContext(), listView, position -> getPresenter().onVolumeClicked(volumes.get(position)),
+                position -> getPresenter().onVolumeLongClicked(volumes.get(position)), toolbar, playButton);
     }
 
     private void showVolumeMenu(View anchor, StorageVolume volume) {

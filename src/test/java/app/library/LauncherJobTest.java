@@ -105,6 +105,10 @@ public class LauncherJobTest {
         list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0); // selects
         find(volumes.getView(), AdvancedToolbar.class).getMenu().performIdentifierAction(R.id.menu_play, 0);
         await(() -> queue().equals(List.of("A")));
+        assertEquals("Storage volumes", find(volumes.getView(), AdvancedToolbar.class).getTitle()); // the selection ended
+        list.performItemClick(null, 1, 1); // a plain tap plays the volume and checks no row
+        await(() -> queue().equals(List.of("B")));
+        assertEquals(false, list.isItemChecked(1));
         category(host, R.id.menu_folders, libraryfolders.LibraryFoldersFragment.class);
     }
 
