@@ -48,8 +48,15 @@ public final class CompositionsListPresenter extends AppPresenter<CompositionLis
     @Override
     protected void onFirstViewAttach() {
         getViewState().showListProgress();
-        getViewState().setDisplayCoversEnabled(repository.settings.isDisplaySettingEnabled(settings.DisplaySettingsInteractor.COVERS));
-        subscribeList();
+        subscribeOnUi(repository.settings.observeDisplaySettingEnabled(settings.DisplaySettingsInteractor.COVERS), enabled -> {
+            getViewState().setDisplayCoversEnabled(enabled);
+            return null;
+        });
+        // the list is read again when the file-name setting changes
+        subscribeOnUi(repository.settings.observeSettings(), fileNames -> {
+            subscribeList();
+            return null;
+        });
         // the sync state of each composition whose file the sync is working on
         subscribeOnUi(syncEngine.observeSyncStates(), states -> {
             getViewState().showFilesSyncState(states);

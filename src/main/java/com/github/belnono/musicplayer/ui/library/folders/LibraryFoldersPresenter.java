@@ -65,8 +65,15 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
     @Override
     protected void onFirstViewAttach() {
         getViewState().showProgressState();
-        getViewState().setDisplayCoversEnabled(repository.settings.isDisplaySettingEnabled(settings.DisplaySettingsInteractor.COVERS));
-        subscribeFiles();
+        subscribeOnUi(repository.settings.observeDisplaySettingEnabled(settings.DisplaySettingsInteractor.COVERS), enabled -> {
+            getViewState().setDisplayCoversEnabled(enabled);
+            return null;
+        });
+        // the files are read again when the file-name setting changes
+        subscribeOnUi(repository.settings.observeSettings(), fileNames -> {
+            subscribeFiles();
+            return null;
+        });
         // the sync state of each composition whose file the sync is working on
         subscribeOnUi(syncEngine.observeSyncStates(), states -> {
             getViewState().showFilesSyncState(states);
