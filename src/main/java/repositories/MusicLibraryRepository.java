@@ -310,7 +310,7 @@ public final class MusicLibraryRepository extends app.batch.LibraryRepository im
 
     /** The storage volumes the library has folders on. */
     public tv.t_2<List<storage.StorageVolume>> getVolumes() {
-        return new tv.t_2<>(Single.fromCallable(() -> rows("SELECT id, path, isPrimary FROM volumes ORDER BY isPrimary DESC, path",
+        return new tv.t_2<>(Single.fromCallable(() -> rows("SELECT id, path, isPrimary FROM volumes WHERE id IN (SELECT volumeId FROM folders) ORDER BY isPrimary DESC, path",
                 s -> new storage.StorageVolume(s.getLong(0), s.N(1), s.getLong(2) != 0))), ioScheduler);
     }
 

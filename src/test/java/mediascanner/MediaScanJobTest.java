@@ -136,6 +136,18 @@ public class MediaScanJobTest {
         await(() -> AppComponentFactory.component.playlistsRepositoryProvider.get().getPlaylists().blockingFirst()
                 .stream().anyMatch(p -> p.name.equals("Mix") && p.compositionsCount == 1));
 
+        // the folders come back under new ids, so the open folder screen goes first
+        IgnoredFoldersDao ignored = (IgnoredFoldersDao) AppComponentFactory.component.folderRepoProvider.get();
+        ignored.addFolder(root + "/Hidden");
+        await(() -> rows(songs).equals(List.of("One", "plain", "Short", "Two")) && rows(genres).equals(List.of("Jazz", "Rock")));
+        await(() -> rows(folders.get()).toString().equals("[Music/]")); // a hidden folder leaves its list
+        ignored.delete(root + "/Hidden");
+        await(() -> rows(songs).size() == 5 && rows(folders.get()).toString().equals("[Hidden/, Music/]"));
+        ignored.addFolder(root.getPath()); // a hidden volume leaves the volumes list, and comes back
+        await(() -> rows(volumes).isEmpty());
+        ignored.delete(root.getPath());
+        await(() -> rows(volumes).equals(List.of(root.getPath())) && rows(songs).size() == 5);
+
         settings.LibrarySettingsInteractor library = AppComponentFactory.component.librarySettingsInteractor();
         library.setAudioFileMinDurationMillis(500, null);
         await(() -> rows(songs).equals(List.of("Hidden", "One", "plain", "Two")));
@@ -144,12 +156,6 @@ public class MediaScanJobTest {
         await(() -> rows(songs).isEmpty() && rows(genres).isEmpty());
         library.setAllowedFileExtensions(Set.of("wav"), null);
         await(() -> rows(songs).size() == 5 && rows(genres).size() == 3);
-
-        IgnoredFoldersDao ignored = (IgnoredFoldersDao) AppComponentFactory.component.folderRepoProvider.get();
-        ignored.addFolder(root + "/Hidden");
-        await(() -> rows(songs).equals(List.of("One", "plain", "Short", "Two")) && rows(genres).equals(List.of("Jazz", "Rock")));
-        ignored.delete(root + "/Hidden");
-        await(() -> rows(songs).size() == 5);
 
         new File(root, "Music/plain.wav").delete();
         RuntimeEnvironment.getApplication().getContentResolver().notifyChange(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null);

@@ -325,8 +325,11 @@ public final class LibraryDao {
         update("DELETE FROM compositions WHERE id = ?", id);
     }
 
-    /** Drops albums, artists and genres no composition uses any more. */
+    /** Drops folders, albums, artists and genres no composition uses any more (a folder: none in it or below). */
     public void vacuum() {
+        update("WITH RECURSIVE used(id) AS (SELECT folderId FROM compositions WHERE folderId IS NOT NULL"
+                + " UNION SELECT f.parentId FROM folders AS f JOIN used ON f.id = used.id WHERE f.parentId IS NOT NULL)"
+                + " DELETE FROM folders WHERE id NOT IN (SELECT id FROM used)");
         update("DELETE FROM albums WHERE id NOT IN (SELECT albumId FROM compositions WHERE albumId IS NOT NULL)");
         update("DELETE FROM artists WHERE id NOT IN (SELECT artistId FROM compositions WHERE artistId IS NOT NULL)"
                 + " AND id NOT IN (SELECT artistId FROM albums WHERE artistId IS NOT NULL)");
