@@ -74,6 +74,8 @@ public final class LibraryFoldersFragment extends MvpAppCompatFragment implement
                     AppComponentFactory.appComponent.libraryFilesInteractorProvider.get(), AppComponentFactory.appComponent.syncEngine(),
                     AppComponentFactory.appComponent.uiSchedulerProvider.get(), AppComponentFactory.appComponent.errorParserProvider.get()));
     private TextView stateView;
+    /** The open folder's information, shown above the list while nothing is selected. */
+    private String folderInfo = "";
     private Button pasteButton;
     private Button pasteInNewFolderButton;
     private Button actionsButton;
@@ -115,8 +117,12 @@ public final class LibraryFoldersFragment extends MvpAppCompatFragment implement
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         stateView = new TextView(inflater.getContext());
         LinearLayout bar = new LinearLayout(inflater.getContext());
-        button(bar, R.string.rename, v -> getPresenter().onRenameFolderClicked());
-        button(bar, R.string.hide, v -> getPresenter().onHideFolderClicked());
+        Button rename = button(bar, R.string.rename, v -> getPresenter().onRenameFolderClicked());
+        Button hide = button(bar, R.string.hide, v -> getPresenter().onHideFolderClicked());
+        if (folderId() == null) { // the top folders: no folder to rename or hide
+            rename.setVisibility(View.GONE);
+            hide.setVisibility(View.GONE);
+        }
         pasteButton = button(bar, R.string.paste, v -> getPresenter().onPasteClicked());
         actionsButton = button(bar, R.string.play, this::showSelectionMenu);
         actionsButton.setVisibility(View.GONE);
@@ -168,7 +174,7 @@ public final class LibraryFoldersFragment extends MvpAppCompatFragment implement
                 case 0 -> presenter.onPlaySelectedClicked();
                 case 1 -> presenter.onPlayNextSelectedClicked();
                 case 2 -> presenter.onAddSelectedToQueueClicked();
-                case 3 -> showSelectPlayListDialog();
+                case 3 -> presenter.onAddSelectedToPlayListClicked();
                 case 4 -> presenter.onShareSelectedClicked();
                 case 5 -> presenter.onDeleteSelectedClicked();
                 default -> presenter.onCutSelectedClicked();
@@ -225,7 +231,7 @@ public final class LibraryFoldersFragment extends MvpAppCompatFragment implement
     @Override
     public void showSelectionMode(int selectionMode) {
         actionsButton.setVisibility(selectionMode > 0 ? View.VISIBLE : View.GONE);
-        stateView.setText(selectionMode > 0 ? requireContext().getString(R.string.selected_count, selectionMode) : "");
+        stateView.setText(selectionMode > 0 ? requireContext().getString(R.string.selected_count, selectionMode) : folderInfo);
     }
 
     @Override
@@ -368,7 +374,10 @@ public final class LibraryFoldersFragment extends MvpAppCompatFragment implement
 
     @Override
     public void showFolderInfo(FolderEntry folderInfo) {
-        stateView.setText(folderInfo.path);
+        this.folderInfo = folderInfo.path;
+        if (actionsButton.getVisibility() != View.VISIBLE) { // no selection shown there
+            stateView.setText(folderInfo.path);
+        }
     }
 
     @Override

@@ -2,11 +2,14 @@ package libraryfolders;
 
 import static app.library.LibraryRows.*;
 import static app.tagging.TagFiles.await;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.ListView;
 import android.widget.PopupMenu;
 import com.github.belnono.musicplayer.R;
@@ -23,6 +26,14 @@ import org.robolectric.shadows.ShadowToast;
 /** J34: the folders browser opens folders, goes back out of them, queues and deletes a selected composition. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryFoldersJobTest {
+    @org.junit.Before
+    public void freshGraph() { // the graph of the class's earlier test: this test's app gets its own
+        if (injection.AppComponentFactory.component.contextFactory.get() != org.robolectric.RuntimeEnvironment.getApplication()) {
+            injection.AppComponentFactory.component = null;
+            injection.AppComponentFactory.initialize(org.robolectric.RuntimeEnvironment.getApplication());
+        }
+    }
+
     private static ListView list(Activity a) {
         return find(a.findViewById(R.id.library_container), ListView.class);
     }
@@ -67,5 +78,41 @@ public class LibraryFoldersJobTest {
         await(() -> rows(a).equals(List.of("m/")));
         a.onBackPressed();
         assertTrue(a.isFinishing());
+    }
+
+    private static ViewGroup bar(Activity a) {
+        return (ViewGroup) ((ViewGroup) list(a).getParent()).getChildAt(1);
+    }
+
+    /** Issue 35: the open folder's path above the list, Rename/Hide only in a folder, a folder added to a playlist. */
+    @Test
+    public void folderInfoButtonsAndAFolderToAPlaylist() throws Exception {
+        app.playlist.PlaylistDevice.mount();
+        volume("/m");
+        song("/m/Jazz", "B", null, null, null);
+        song("/m/Jazz/Cool", "C", null, null, null);
+        Activity a = open(LibraryFoldersFragment.class, null).requireActivity();
+        await(() -> rows(a).equals(List.of("m/")));
+        assertEquals(View.GONE, bar(a).getChildAt(0).getVisibility()); // rename
+        assertEquals(View.GONE, bar(a).getChildAt(1).getVisibility()); // hide
+        list(a).performItemClick(null, 0, 0);
+        await(() -> rows(a).equals(List.of("Jazz/")));
+        TextView info = (TextView) ((ViewGroup) list(a).getParent()).getChildAt(0);
+        await(() -> "/m".equals(info.getText().toString()));
+        assertEquals(View.VISIBLE, bar(a).getChildAt(0).getVisibility());
+
+        list(a).getOnItemLongClickListener().onItemLongClick(list(a), null, 0, 0); // the folder Jazz/
+        assertTrue(list(a).isItemChecked(0));
+        bar(a).getChildAt(3).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(3)); // add to playlist
+        answer(a, playlistchoose.ChoosePlaylistActivity.class, chooser -> {
+            find(chooser.findViewById(android.R.id.content), android.widget.EditText.class).setText("Mix");
+            find(chooser.findViewById(android.R.id.content), android.widget.Button.class).performClick();
+            await(chooser::isFinishing);
+        });
+        await(() -> Long.valueOf(2).equals(dao().queryLong("SELECT COUNT(*) FROM play_lists_entries AS e JOIN play_lists AS p"
+                + " ON p.id = e.playListId WHERE p.name = 'Mix'")));
+        await(() -> "/m".equals(info.getText().toString())); // the selection ended
     }
 }

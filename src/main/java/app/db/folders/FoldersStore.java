@@ -80,6 +80,17 @@ public final class FoldersStore {
             this.parentId = parentId;
             this.name = name;
         }
+
+        /** The same folder row (the list's selection keeps it across reads). */
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Folder folder && folder.id == id;
+        }
+
+        @Override
+        public int hashCode() {
+            return Long.hashCode(id);
+        }
     }
 
     /** Queries on the folders table. */

@@ -6,6 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import app.batch.QueryTask;
+import app.composition.FolderEntry;
 import app.composition.TimedEntry;
 import app.db.folders.FoldersStore;
 import app.db.query.LibraryDao;
@@ -89,6 +90,10 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
         filesSubscription = subscribeWithErrorHandler(Observable.wrap(repository.observeEntries(folderId, null)).map(any -> (List<Object>) query.call()), files -> {
             items = files;
             selected.retainAll(files);
+            String path = folderId == null ? null : folderPath(folderId);
+            if (path != null) {
+                getViewState().showFolderInfo(new FolderEntry(0, 0, 0, path));
+            }
             getViewState().hideProgressState();
             getViewState().updateList(rows());
             getViewState().showMoveFileMenu(!moveList.isEmpty());
@@ -142,15 +147,26 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
 
     public void onItemLongClicked(int position) {
         Object item = items.get(position);
-        if (item instanceof gi.Composition) {
-            if (selected.remove(item)) {
-                getViewState().onItemUnselected(new FolderRow(item, false), position);
-            } else {
-                selected.add(item);
-                getViewState().onItemSelected(new FolderRow(item, true), position);
-            }
-            getViewState().showSelectionMode(selected.size());
+        if (selected.remove(item)) {
+            getViewState().onItemUnselected(new FolderRow(item, false), position);
+        } else {
+            selected.add(item);
+            getViewState().onItemSelected(new FolderRow(item, true), position);
         }
+        getViewState().showSelectionMode(selected.size());
+    }
+
+    /** The selected compositions and those in and below the selected folders. */
+    private List<gi.Composition> chosen() {
+        List<gi.Composition> list = new ArrayList<>();
+        for (Object item : selected) {
+            if (item instanceof FoldersStore.Folder folder) {
+                list.addAll(dao().getCompositionsUnder(folderPath(folder.id)));
+            } else {
+                list.add((gi.Composition) item);
+            }
+        }
+        return list;
     }
 
     /** Whether back was taken here (the selection closed or the parent folder opened). */
@@ -172,12 +188,12 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
     }
 
     public void onPlaySelectedClicked() {
-        subscribeCompletable(playQueue.startPlaying(-1, compositions(selected)), this::showError);
+        subscribeCompletable(playQueue.startPlaying(-1, chosen()), this::showError);
         closeSelectionMode();
     }
 
     public void onPlayNextSelectedClicked() {
-        List<gi.Composition> list = compositions(selected);
+        List<gi.Composition> list = chosen();
         subscribeSingle(Completable.wrap(playQueue.playNext(list)).toSingleDefault(list), added -> {
             getViewState().onCompositionsAddedToPlayNext(added);
             return null;
@@ -186,7 +202,7 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
     }
 
     public void onAddSelectedToQueueClicked() {
-        List<gi.Composition> list = compositions(selected);
+        List<gi.Composition> list = chosen();
         subscribeSingle(Completable.wrap(playQueue.addToQueue(list)).toSingleDefault(list), added -> {
             getViewState().onCompositionsAddedToQueue(added);
             return null;
@@ -198,13 +214,22 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
             this, (playlist, someNew) -> getViewState().showPlaylistDuplicateEntry(new ArrayList<>(), someNew, playlist, true),
             playlist -> getViewState().showAddingToPlaylistComplete(playlist, new ArrayList<>()), this::showError);
 
+    /** Opens the playlist chooser; a selected folder goes to the playlist as a folder. */
+    public void onAddSelectedToPlayListClicked() {
+        if (selected.size() == 1 && selected.iterator().next() instanceof FoldersStore.Folder folder) {
+            getViewState().showSelectPlayListForFolderDialog(new TimedEntry(0, 0, folderPath(folder.id), true));
+        } else {
+            getViewState().showSelectPlayListDialog();
+        }
+    }
+
     public void onAddToPlayListClicked(Playlist playlist) {
-        playlistAdding.add(compositions(selected), playlist);
+        playlistAdding.add(chosen(), playlist);
         closeSelectionMode();
     }
 
     public void onShareSelectedClicked() {
-        getViewState().sendCompositions(compositions(selected));
+        getViewState().sendCompositions(chosen());
         closeSelectionMode();
     }
 
