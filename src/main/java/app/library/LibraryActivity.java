@@ -40,10 +40,10 @@ public final class LibraryActivity extends BaseMvpActivity {
     }
 
     private static final int[] MENU_ITEMS = {R.id.menu_playlists, R.id.menu_play_queue, R.id.menu_balance,
-            R.id.menu_display_settings, R.id.menu_player_settings, R.id.menu_excluded_folders, R.id.menu_cloud_storages};
+            R.id.menu_display_settings, R.id.menu_library_settings, R.id.menu_player_settings, R.id.menu_excluded_folders, R.id.menu_cloud_storages};
     private static final Class<?>[] MENU_SCREENS = {app.playlist4.PlaylistsActivity.class,
             com.github.belnono.musicplayer.ui.player_screen.queue.PlayQueueActivity.class, app.balance.BalanceActivity.class,
-            displaysettings.DisplaySettingsActivity.class, playersettings.PlayerSettingsActivity.class,
+            displaysettings.DisplaySettingsActivity.class, librarysettings.LibrarySettingsActivity.class, playersettings.PlayerSettingsActivity.class,
             app.excludedfolders.ExcludedFoldersActivity.class, com.github.belnono.musicplayer.sync.ui.sync.setup.SetupSyncActivity.class};
 
     @Override

@@ -87,7 +87,7 @@ public class LauncherJobTest {
         Menu menu = new RoboMenu(host);
         host.onCreateOptionsMenu(menu);
         String[] screens = {"PlaylistsActivity", "PlayQueueActivity", "BalanceActivity", "DisplaySettingsActivity",
-                "PlayerSettingsActivity", "ExcludedFoldersActivity", "SetupSyncActivity"};
+                "LibrarySettingsActivity", "PlayerSettingsActivity", "ExcludedFoldersActivity", "SetupSyncActivity"};
         assertEquals(screens.length, menu.size());
         for (int i = 0; i < screens.length; i++) {
             shadowOf(host).clickMenuItem(menu.getItem(i).getItemId());
