@@ -24,9 +24,10 @@ import repositories.MusicLibraryRepository;
 
 /**
  * The folders browser: a folder's subfolders and compositions (null: the top folders). A tap opens
- * a folder or plays from a composition; a long tap selects. Selected compositions can be played,
- * queued, added to a playlist, shared, deleted, or cut and pasted into another folder or a new
- * folder there (a name taken there gets a free one); the shown folder can be renamed or hidden.
+ * a folder or plays from a composition; a long tap selects. Selected compositions (and those of
+ * selected folders) can be played, queued, added to a playlist or shared; selected compositions can be
+ * deleted, or cut and pasted into another folder or a new folder there (a name taken there gets a free
+ * one); the shown folder can be renamed or hidden.
  */
 public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
     public final Long folderId;
