@@ -24,22 +24,26 @@ public final class LibraryActivity extends BaseMvpActivity {
         setContentView(R.layout.activity_library);
         if (savedInstanceState == null) {
             String screen = getIntent().getStringExtra(SCREEN);
-            try {
-                Fragment fragment = (Fragment) Class.forName(screen != null ? screen : LibraryFoldersFragment.class.getName())
-                        .getDeclaredConstructor().newInstance();
-                fragment.setArguments(getIntent().getExtras());
-                getSupportFragmentManager().beginTransaction().add(R.id.library_container, fragment, SCREEN).commitNow();
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalArgumentException("no library screen " + screen, e);
-            }
+            getSupportFragmentManager().beginTransaction().add(R.id.library_container,
+                    screen(screen != null ? screen : LibraryFoldersFragment.class.getName(), getIntent().getExtras()), SCREEN).commitNow();
+        }
+    }
+
+    private static Fragment screen(String name, Bundle arguments) {
+        try {
+            Fragment fragment = (Fragment) Class.forName(name).getDeclaredConstructor().newInstance();
+            fragment.setArguments(arguments);
+            return fragment;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("no library screen " + name, e);
         }
     }
 
     private static final int[] MENU_ITEMS = {R.id.menu_playlists, R.id.menu_play_queue, R.id.menu_balance,
-            R.id.menu_display_settings, R.id.menu_player_settings, R.id.menu_excluded_folders, R.id.menu_cloud_storages};
+            R.id.menu_display_settings, R.id.menu_library_settings, R.id.menu_player_settings, R.id.menu_excluded_folders, R.id.menu_cloud_storages};
     private static final Class<?>[] MENU_SCREENS = {app.playlist4.PlaylistsActivity.class,
             com.github.belnono.musicplayer.ui.player_screen.queue.PlayQueueActivity.class, app.balance.BalanceActivity.class,
-            displaysettings.DisplaySettingsActivity.class, playersettings.PlayerSettingsActivity.class,
+            displaysettings.DisplaySettingsActivity.class, librarysettings.LibrarySettingsActivity.class, playersettings.PlayerSettingsActivity.class,
             app.excludedfolders.ExcludedFoldersActivity.class, com.github.belnono.musicplayer.sync.ui.sync.setup.SetupSyncActivity.class};
 
     @Override
@@ -59,12 +63,22 @@ public final class LibraryActivity extends BaseMvpActivity {
         return super.onOptionsItemSelected(item);
     }
 
-    /** The folders browser takes back first (to close its selection or go up a folder). */
+    /**
+     * The folders browser takes back first (to close its selection or go up a folder); an inner screen
+     * (genre, artist, album) goes back to the list it was opened from.
+     */
     @Override
     public void onBackPressed() {
         List<?> shown = getSupportFragmentManager().getFragments();
-        if (shown.isEmpty() || !(shown.get(shown.size() - 1) instanceof LibraryFoldersFragment folders)
-                || !folders.getPresenter().onBackPressed()) {
+        Fragment top = shown.isEmpty() ? null : (Fragment) shown.get(shown.size() - 1);
+        Bundle arguments = top == null ? null : top.getArguments();
+        if (top instanceof LibraryFoldersFragment folders && folders.getPresenter().onBackPressed()) {
+            return;
+        }
+        if (arguments != null && arguments.getString(ListScreens.BACK_SCREEN) != null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.library_container,
+                    screen(arguments.getString(ListScreens.BACK_SCREEN), arguments.getBundle(ListScreens.BACK_ARGUMENTS)), null).commit();
+        } else {
             super.onBackPressed();
         }
     }

@@ -6,6 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import app.batch.QueryTask;
+import app.composition.FolderEntry;
 import app.composition.TimedEntry;
 import app.db.folders.FoldersStore;
 import app.db.query.LibraryDao;
@@ -23,9 +24,10 @@ import repositories.MusicLibraryRepository;
 
 /**
  * The folders browser: a folder's subfolders and compositions (null: the top folders). A tap opens
- * a folder or plays from a composition; a long tap selects. Selected compositions can be played,
- * queued, added to a playlist, shared, deleted, or cut and pasted into another folder or a new
- * folder there (a name taken there gets a free one); the shown folder can be renamed or hidden.
+ * a folder or plays from a composition; a long tap selects. Selected compositions (and those of
+ * selected folders) can be played, queued, added to a playlist or shared; selected compositions can be
+ * deleted, or cut and pasted into another folder or a new folder there (a name taken there gets a free
+ * one); the shown folder can be renamed or hidden.
  */
 public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
     public final Long folderId;
@@ -65,8 +67,15 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
     @Override
     protected void onFirstViewAttach() {
         getViewState().showProgressState();
-        getViewState().setDisplayCoversEnabled(repository.settings.isDisplaySettingEnabled(settings.DisplaySettingsInteractor.COVERS));
-        subscribeFiles();
+        subscribeOnUi(repository.settings.observeDisplaySettingEnabled(settings.DisplaySettingsInteractor.COVERS), enabled -> {
+            getViewState().setDisplayCoversEnabled(enabled);
+            return null;
+        });
+        // the files are read again when the file-name setting changes
+        subscribeOnUi(repository.settings.observeSettings(), fileNames -> {
+            subscribeFiles();
+            return null;
+        });
         // the sync state of each composition whose file the sync is working on
         subscribeOnUi(syncEngine.observeSyncStates(), states -> {
             getViewState().showFilesSyncState(states);
@@ -82,6 +91,10 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
         filesSubscription = subscribeWithErrorHandler(Observable.wrap(repository.observeEntries(folderId, null)).map(any -> (List<Object>) query.call()), files -> {
             items = files;
             selected.retainAll(files);
+            String path = folderId == null ? null : folderPath(folderId);
+            if (path != null) {
+                getViewState().showFolderInfo(new FolderEntry(0, 0, 0, path));
+            }
             getViewState().hideProgressState();
             getViewState().updateList(rows());
             getViewState().showMoveFileMenu(!moveList.isEmpty());
@@ -135,15 +148,26 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
 
     public void onItemLongClicked(int position) {
         Object item = items.get(position);
-        if (item instanceof gi.Composition) {
-            if (selected.remove(item)) {
-                getViewState().onItemUnselected(new FolderRow(item, false), position);
-            } else {
-                selected.add(item);
-                getViewState().onItemSelected(new FolderRow(item, true), position);
-            }
-            getViewState().showSelectionMode(selected.size());
+        if (selected.remove(item)) {
+            getViewState().onItemUnselected(new FolderRow(item, false), position);
+        } else {
+            selected.add(item);
+            getViewState().onItemSelected(new FolderRow(item, true), position);
         }
+        getViewState().showSelectionMode(selected.size());
+    }
+
+    /** The selected compositions and those in and below the selected folders. */
+    private List<gi.Composition> chosen() {
+        List<gi.Composition> list = new ArrayList<>();
+        for (Object item : selected) {
+            if (item instanceof FoldersStore.Folder folder) {
+                list.addAll(dao().getCompositionsUnder(folderPath(folder.id)));
+            } else {
+                list.add((gi.Composition) item);
+            }
+        }
+        return list;
     }
 
     /** Whether back was taken here (the selection closed or the parent folder opened). */
@@ -165,12 +189,12 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
     }
 
     public void onPlaySelectedClicked() {
-        subscribeCompletable(playQueue.startPlaying(-1, compositions(selected)), this::showError);
+        subscribeCompletable(playQueue.startPlaying(-1, chosen()), this::showError);
         closeSelectionMode();
     }
 
     public void onPlayNextSelectedClicked() {
-        List<gi.Composition> list = compositions(selected);
+        List<gi.Composition> list = chosen();
         subscribeSingle(Completable.wrap(playQueue.playNext(list)).toSingleDefault(list), added -> {
             getViewState().onCompositionsAddedToPlayNext(added);
             return null;
@@ -179,7 +203,7 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
     }
 
     public void onAddSelectedToQueueClicked() {
-        List<gi.Composition> list = compositions(selected);
+        List<gi.Composition> list = chosen();
         subscribeSingle(Completable.wrap(playQueue.addToQueue(list)).toSingleDefault(list), added -> {
             getViewState().onCompositionsAddedToQueue(added);
             return null;
@@ -191,13 +215,22 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
             this, (playlist, someNew) -> getViewState().showPlaylistDuplicateEntry(new ArrayList<>(), someNew, playlist, true),
             playlist -> getViewState().showAddingToPlaylistComplete(playlist, new ArrayList<>()), this::showError);
 
+    /** Opens the playlist chooser; a selected folder goes to the playlist as a folder. */
+    public void onAddSelectedToPlayListClicked() {
+        if (selected.size() == 1 && selected.iterator().next() instanceof FoldersStore.Folder folder) {
+            getViewState().showSelectPlayListForFolderDialog(new TimedEntry(0, 0, folderPath(folder.id), true));
+        } else {
+            getViewState().showSelectPlayListDialog();
+        }
+    }
+
     public void onAddToPlayListClicked(Playlist playlist) {
-        playlistAdding.add(compositions(selected), playlist);
+        playlistAdding.add(chosen(), playlist);
         closeSelectionMode();
     }
 
     public void onShareSelectedClicked() {
-        getViewState().sendCompositions(compositions(selected));
+        getViewState().sendCompositions(chosen());
         closeSelectionMode();
     }
 
