@@ -177,13 +177,13 @@ public final class SyncFacade {
     }
 
     /** True when the account is connected already; its stored credentials are renewed then. */
-    public boolean checkCredentials(StorageCredentials credentials) {
+    public boolean checkCredentials(StorageCredentials credentials) throws org.json.JSONException {
         String key = storageKey(credentials);
         boolean known = false;
         for (Object row : (List<?>) storages.storageDao.observeStorages().blockingFirst()) {
             RemoteStorage storage = (RemoteStorage) row;
             if (storage.type == credentials.getType() && key.equals(storage.storageKey)) {
-                storages.storageDao.updateCredentials(storage.id, credentialText(credentials));
+                storages.storageDao.updateCredentials(storage.id, withAccountName(credentials));
                 storages.enable(storage.id);
                 known = true;
             }

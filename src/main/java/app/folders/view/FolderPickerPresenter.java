@@ -19,6 +19,8 @@ public final class FolderPickerPresenter extends MvpPresenter<FolderListView> {
     public final app.remote.CloudRepository remote;
     public final fv.p_2 uiScheduler;
     private io.reactivex.rxjava3.disposables.Disposable listing;
+    /** The remote folders listed last (with those created here), as the list shows them. */
+    private List<FolderItem> listed = new ArrayList<>();
 
     public FolderPickerPresenter(String path) {
         this(path, null, null);
@@ -50,6 +52,7 @@ public final class FolderPickerPresenter extends MvpPresenter<FolderListView> {
                             items.add(new FolderItem(created.substring(created.lastIndexOf('/') + 1), created));
                         }
                     }
+                    listed = items;
                     getViewState().updateFolderList(items);
                     getViewState().hideListState();
                 }, error -> {
@@ -112,6 +115,12 @@ public final class FolderPickerPresenter extends MvpPresenter<FolderListView> {
         }
         if (remote != null) {
             String created = child(path, name);
+            for (FolderItem item : listed) {
+                if (item.path.equals(created)) {
+                    getViewState().showDuplicateFolderNameMessage();
+                    return;
+                }
+            }
             if (!createdFolders.contains(created)) createdFolders.add(created);
             getViewState().saveCreatedFolderList(createdFolders);
             open(created);

@@ -49,16 +49,7 @@ public class StorageSetupJobTest {
         ActivityController<SetupSyncActivity> controller = Robolectric.buildActivity(SetupSyncActivity.class).setup();
         SetupSyncActivity screen = controller.get();
         ShadowLooper.idleMainLooper();
-        screen.binding.rvAvailableStorages.getChildAt(0).performClick(); // Dropbox
-        Intent auth = null;
-        for (int i = 0; i < 200 && auth == null; i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-            auth = shadowOf(screen).getNextStartedActivity();
-        }
-        Robolectric.buildActivity(AuthActivity.class, auth).setup();
-        controller.pause().resume();
-        ShadowLooper.idleMainLooper();
+        signIn(screen, controller);
         StorageSetupSettingsFragment dialog = (StorageSetupSettingsFragment) screen.getSupportFragmentManager().D("storage_setup_settings_tag");
         AlertDialog window = (AlertDialog) dialog.requireDialog();
         assertEquals("\"Music\"", ((TextView) window.findViewById(R.id.tv_remote_path)).getText().toString());
@@ -75,6 +66,11 @@ public class StorageSetupJobTest {
         list.performItemClick(null, 0, 0); // Music
         waitFor(() -> list.getCount() == 1);
         picker.findViewById(R.id.btn_create_folder).performClick(); // no name: nothing is created
+        ((EditText) picker.findViewById(R.id.et_folder_name)).setText("Rock");
+        picker.findViewById(R.id.btn_create_folder).performClick(); // the store has it: refused, as the local picker does
+        ShadowLooper.idleMainLooper();
+        assertEquals("A folder with this name already exists", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("Music", ((TextView) picker.findViewById(R.id.tv_path)).getText().toString());
         ((EditText) picker.findViewById(R.id.et_folder_name)).setText("Bob");
         picker.findViewById(R.id.btn_create_folder).performClick();
         waitFor(() -> "Music/Bob".equals(((TextView) picker.findViewById(R.id.tv_path)).getText().toString()));
@@ -99,6 +95,24 @@ public class StorageSetupJobTest {
         ShadowLooper.idleMainLooper(); // the storage's row: its account (the store's name for it), type and roots
         String row = ((TextView) screen.findViewById(R.id.rv_enabled_storages).findViewById(R.id.tv_storage_info)).getText().toString();
         assertEquals(List.of("bob", "Dropbox", "Remote root folder: \"Music/Bob\""), List.of(row.split("\n")).subList(0, 3));
+
+        signIn(screen, controller); // again, to the connected account: its row keeps the account's name
+        saved = (RemoteStorage) ((List<?>) storages.storageDao.observeStorages().blockingFirst()).get(0);
+        assertEquals("bob", new org.json.JSONObject(saved.credentials).optString("email"));
+        waitFor(() -> ((TextView) screen.findViewById(R.id.rv_enabled_storages).findViewById(R.id.tv_storage_info)).getText().toString().startsWith("bob\n"));
+    }
+
+    private static void signIn(SetupSyncActivity screen, ActivityController<SetupSyncActivity> controller) throws InterruptedException {
+        screen.binding.rvAvailableStorages.getChildAt(0).performClick(); // Dropbox
+        Intent auth = null;
+        for (int i = 0; i < 200 && auth == null; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+            auth = shadowOf(screen).getNextStartedActivity();
+        }
+        Robolectric.buildActivity(AuthActivity.class, auth).setup();
+        controller.pause().resume();
+        ShadowLooper.idleMainLooper();
     }
 
     static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
