@@ -17,9 +17,9 @@ public final class ErrorParser implements dispatch.Dispatcher {
         this.analytics = analytics;
     }
 
-    /** The message the screens show for an error: its own text, else the name of its type. */
+    /** The message the screens show for an error: its own text (a DetailedException's detail), else the name of its type. */
     public ErrorInfo parse(Throwable error) {
-        String message = error.getMessage();
+        String message = error instanceof app.error.DetailedException ? ((app.error.DetailedException) error).detail : error.getMessage();
         return new ErrorInfo(message != null ? message : error.getClass().getSimpleName());
     }
 

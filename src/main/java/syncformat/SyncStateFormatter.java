@@ -24,7 +24,7 @@ public final class SyncStateFormatter {
         }
         if (state instanceof SyncState.Retrying) {
             Throwable error = ((SyncState.Retrying) state).error;
-            return context.getString(R.string.sync_state_error, error == null ? "" : String.valueOf(error.getMessage()));
+            return context.getString(R.string.sync_state_error, error == null ? "" : new errors.ErrorParser().parse(error).message);
         }
         return context.getString(R.string.sync_state_running);
     }

@@ -21,9 +21,18 @@ import org.robolectric.shadows.ShadowLooper;
 public class SyncFailureShownTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
 
+    /** The graph of this test's app (each test's app gets its own) with a library file. */
+    private AppComponent library() throws Exception {
+        if (injection.AppComponentFactory.component.contextFactory.get() != org.robolectric.RuntimeEnvironment.getApplication()) {
+            injection.AppComponentFactory.component = null;
+            injection.AppComponentFactory.initialize(org.robolectric.RuntimeEnvironment.getApplication());
+        }
+        return SyncRunJobTest.library(tmp.getRoot());
+    }
+
     @Test
     public void aFailingSyncShowsItsError() throws Exception {
-        AppComponent c = SyncRunJobTest.library(tmp.getRoot());
+        AppComponent c = library();
         c.storageDepsProvider.get().addStorage(2, "dbx", new JSONObject().put("uid", "u1").put("credential",
                 new JSONObject().put("access_token", "local:tester").toString()).toString(), "/storage/emulated/0/Music", "/Sync", 1);
         c.settingsRepositoryProvider.get().setSyncLoggingEnabled(true);
@@ -47,5 +56,25 @@ public class SyncFailureShownTest {
         assertEquals("Sync error: Exception in 2/files/download: PATH(MALFORMED_PATH)", screen.binding.tvFileSyncState.getText().toString());
         String log = new String(java.nio.file.Files.readAllBytes(c.syncTaskProvider.get().getJournalFile().toPath()));
         assertTrue(log, log.contains("Sync run ended") && log.contains("MALFORMED_PATH")); // the failed run's lines are in the log
+    }
+
+    /** The app's own errors carry no message: the line names the cause. */
+    @Test
+    public void aNetworkFailureIsNamed() throws Exception {
+        AppComponent c = library();
+        c.storageDepsProvider.get().addStorage(2, "dbx", new JSONObject().put("uid", "u1").put("credential",
+                new JSONObject().put("access_token", "local:tester").toString()).toString(), "/storage/emulated/0/Music", "Sync", 1);
+        tmp.newFile("dropbox-sessions"); // the store's uploads fail as on a lost connection
+        c.syncEngine().setSyncEnabled(true);
+        for (model.SyncFilter f : new ArrayList<>(c.syncEngine().getFilters())) c.syncEngine().setFilter(f, false);
+        SetupSyncActivity screen = Robolectric.buildActivity(SetupSyncActivity.class).setup().get();
+        io.reactivex.rxjava3.observers.TestObserver<SyncState> states = io.reactivex.rxjava3.observers.TestObserver.create();
+        c.syncEngine().observeState().subscribe(states);
+        screen.binding.btnSync.performClick();
+        for (int i = 0; i < 100 && !(states.values().get(states.values().size() - 1) instanceof SyncState.Retrying); i++) {
+            Thread.sleep(100);
+        }
+        ShadowLooper.idleMainLooper();
+        assertEquals("Sync error: NoNetworkException", screen.binding.tvFileSyncState.getText().toString());
     }
 }
