@@ -1,13 +1,11 @@
 package app.sync;
 
-import state.SyncState;
-
-/** Leaves out Starting: a run is shown once it is Running, Queued or Preparing. */
+/** Keeps every state, Starting too: it is the restart path's running state (CompletionHandler), shown as a running sync. */
 public final class StateComparer implements jv.k_2 {
     public static final StateComparer INSTANCE = new StateComparer();
 
     @Override
     public final boolean test(Object state) {
-        return !(state instanceof SyncState.Starting);
+        return true;
     }
 }

@@ -2,7 +2,7 @@ package app.sync;
 
 import state.SyncState;
 
-/** Until the storages are read the engine shows Inactive; then the state itself. */
+/** Until the storages are read an idle engine shows Inactive; a running, waiting or failing one (a SyncActivity) shows its state. */
 public final class StateItemMapper<T> implements jv.j {
     public final CatalogRepository<Object, T, Object> repository;
 
@@ -12,6 +12,6 @@ public final class StateItemMapper<T> implements jv.j {
 
     @Override
     public final Object apply(Object state) {
-        return repository.catalog.observeLoaded().q(loaded -> loaded ? state : SyncState.Inactive.INSTANCE);
+        return repository.catalog.observeLoaded().q(loaded -> loaded || state instanceof app.sync.state.SyncActivity ? state : SyncState.Inactive.INSTANCE);
     }
 }

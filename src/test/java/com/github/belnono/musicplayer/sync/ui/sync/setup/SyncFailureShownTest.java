@@ -21,18 +21,17 @@ import org.robolectric.shadows.ShadowLooper;
 public class SyncFailureShownTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
 
-    /** The graph of this test's app (each test's app gets its own) with a library file. */
-    private AppComponent library() throws Exception {
+    @org.junit.Before
+    public void freshGraph() { // the graph of the class's earlier test: this test's app gets its own
         if (injection.AppComponentFactory.component.contextFactory.get() != org.robolectric.RuntimeEnvironment.getApplication()) {
             injection.AppComponentFactory.component = null;
             injection.AppComponentFactory.initialize(org.robolectric.RuntimeEnvironment.getApplication());
         }
-        return SyncRunJobTest.library(tmp.getRoot());
     }
 
     @Test
     public void aFailingSyncShowsItsError() throws Exception {
-        AppComponent c = library();
+        AppComponent c = SyncRunJobTest.library(tmp.getRoot());
         c.storageDepsProvider.get().addStorage(2, "dbx", new JSONObject().put("uid", "u1").put("credential",
                 new JSONObject().put("access_token", "local:tester").toString()).toString(), "/storage/emulated/0/Music", "/Sync", 1);
         c.settingsRepositoryProvider.get().setSyncLoggingEnabled(true);
@@ -61,7 +60,7 @@ public class SyncFailureShownTest {
     /** The app's own errors carry no message: the line names the cause. */
     @Test
     public void aNetworkFailureIsNamed() throws Exception {
-        AppComponent c = library();
+        AppComponent c = SyncRunJobTest.library(tmp.getRoot());
         c.storageDepsProvider.get().addStorage(2, "dbx", new JSONObject().put("uid", "u1").put("credential",
                 new JSONObject().put("access_token", "local:tester").toString()).toString(), "/storage/emulated/0/Music", "Sync", 1);
         tmp.newFile("dropbox-sessions"); // the store's uploads fail as on a lost connection
