@@ -45,7 +45,8 @@ public class SyncFailureShownTest {
         io.reactivex.rxjava3.observers.TestObserver<SyncState> states = io.reactivex.rxjava3.observers.TestObserver.create();
         c.syncEngine().observeState().subscribe(states);
         screen.binding.btnSync.performClick();
-        for (int i = 0; i < 250 && states.values().stream().filter(s -> s instanceof SyncState.Starting).count() < 3; i++) {
+        java.io.File journal = c.syncTaskProvider.get().getJournalFile();
+        for (int i = 0; i < 250 && !(journal.exists() && new String(java.nio.file.Files.readAllBytes(journal.toPath())).contains("Sync run ended")); i++) {
             Thread.sleep(100); // the first attempt and its two retries (5 s, 10 s)
         }
         for (int i = 0; i < 20 && !(states.values().get(states.values().size() - 1) instanceof SyncState.Retrying); i++) {
@@ -53,7 +54,7 @@ public class SyncFailureShownTest {
         }
         ShadowLooper.idleMainLooper();
         assertEquals("Sync error: Exception in 2/files/download: PATH(MALFORMED_PATH)", screen.binding.tvFileSyncState.getText().toString());
-        String log = new String(java.nio.file.Files.readAllBytes(c.syncTaskProvider.get().getJournalFile().toPath()));
+        String log = new String(java.nio.file.Files.readAllBytes(journal.toPath()));
         assertTrue(log, log.contains("Sync run ended") && log.contains("MALFORMED_PATH")); // the failed run's lines are in the log
     }
 
