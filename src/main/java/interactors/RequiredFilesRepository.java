@@ -68,7 +68,10 @@ public final class RequiredFilesRepository {
                 "blockReason = ? AND " + where, app.mapping.EnumMapper.encodeCacheMode(state))).subscribeOn(Schedulers.io()));
     }
 
-    /** Moves the files into folder, keeping their names; the sync plans the moved files anew. */
+    /**
+     * Moves the files into folder, keeping their names; the sync plans the moved files anew. A file not yet
+     * downloaded moves by its key (a key change record, as a local move leaves): the download lands in folder.
+     */
     public fv.a_2 moveFiles(List<RemoteFileInfo> files, String folder) {
         return fv.a_2.wrapSource(io.reactivex.rxjava3.core.Completable.fromAction(() -> {
             List<String> moved = new ArrayList<>();
@@ -76,7 +79,10 @@ public final class RequiredFilesRepository {
                 for (RemoteFileInfo file : files) {
                     File source = new File(file.getFilePath());
                     File target = new File(folder, source.getName());
-                    if (!target.getParentFile().isDirectory() && !target.getParentFile().mkdirs() || !source.renameTo(target)) {
+                    if (!source.exists()) {
+                        taskDao.sql.update("INSERT OR REPLACE INTO key_change_records (keyFrom, keyTo, time, previousRecordTime) VALUES (?, ?, ?, NULL)",
+                                source.getPath(), target.getPath(), System.currentTimeMillis());
+                    } else if (!target.getParentFile().isDirectory() && !target.getParentFile().mkdirs() || !source.renameTo(target)) {
                         throw new IOException("can not move " + source + " to " + target);
                     }
                     moved.add(file.getFilePath());
@@ -89,6 +95,7 @@ public final class RequiredFilesRepository {
                     }
                 }
             }
+            actions.engine.restart(false);
         }).subscribeOn(Schedulers.io()));
     }
 

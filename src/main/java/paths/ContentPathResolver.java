@@ -51,8 +51,15 @@ public final class ContentPathResolver {
         observing = true;
     }
 
-    /** Media store relative path of a folder: "Music/Rock" gives "Music/Rock/". */
+    /**
+     * Media store relative path of a folder, relative to the primary volume (where the store's inserts go):
+     * "/storage/emulated/0/Music/Rock" and "Music/Rock" give "Music/Rock/".
+     */
     public static String toRelativePath(String folder) {
+        String volume = android.os.Environment.getExternalStorageDirectory().getPath() + "/";
+        if (folder != null && folder.startsWith(volume)) {
+            folder = folder.substring(volume.length());
+        }
         if (folder == null || folder.isEmpty() || folder.endsWith("/")) {
             return folder;
         }

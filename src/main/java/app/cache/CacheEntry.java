@@ -39,7 +39,10 @@ public final class CacheEntry<T> {
             return false;
          } else {
             CacheEntry other = (CacheEntry)o;
-            return this.id == other.id;
+            return this.id == other.id && this.type == other.type && this.addTime == other.addTime && this.flags == other.flags
+                  && java.util.Objects.equals(this.path, other.path) && java.util.Objects.equals(this.parentId, other.parentId)
+                  && this.kind == other.kind && java.util.Objects.equals(this.source, other.source) && java.util.Objects.equals(this.first, other.first)
+                  && java.util.Objects.equals(this.second, other.second) && java.util.Objects.equals(this.third, other.third);
          }
       } else {
          return true;
@@ -48,7 +51,7 @@ public final class CacheEntry<T> {
 
    @Override
    public final int hashCode() {
-      // Hashes only the id, which keeps it consistent with equals.
+      // Hashes only the id: equal entries have equal ids.
       return Long.hashCode(this.id);
    }
 }

@@ -120,8 +120,8 @@ public class SyncActionsJobTest {
         waitFor(() -> shadow.getLastIntentSenderRequest() != null);
         granted = true;
         shadow.callOnActivityResult(shadow.getLastIntentSenderRequest().requestCode, Activity.RESULT_OK, null);
-        waitFor(() -> activity.binding.btnGrantEditPermission.getVisibility() == View.GONE);
-        assertEquals(3, new File(tmp.getRoot(), "dropbox/tester/Sync/a.mp3").length());
+        waitFor(() -> activity.binding.btnGrantEditPermission.getVisibility() == View.GONE); // the task is unblocked
+        waitFor(() -> new File(tmp.getRoot(), "dropbox/tester/Sync/a.mp3").length() == 3);
     }
 
     /** A download into a folder the media store does not take is blocked and listed for a move. */
@@ -135,6 +135,38 @@ public class SyncActionsJobTest {
         waitFor(() -> activity.binding.tvMoveFilesDescription.getText().toString().contains("/storage/emulated/0/Other/x.mp3"));
         assertEquals(View.VISIBLE, activity.binding.btnMoveFiles.getVisibility());
         assertEquals(View.GONE, activity.binding.btnGrantEditPermission.getVisibility());
+    }
+
+    /**
+     * On the phone: a download into Downloads/ (not a media folder) is blocked; the open storages screen shows it, and
+     * its move to Music/FromCloud makes the download land there.
+     */
+    @Test
+    public void blockedDownloadShowsAndMovesIntoTheMediaFolder() throws Exception {
+        File root = device.AndroidDevice.mount(tmp.newFolder("phone"));
+        System.setProperty("musicplayer.cloud.root", tmp.getRoot().getPath());
+        if (AppComponentFactory.component.contextFactory.get() != org.robolectric.RuntimeEnvironment.getApplication()) {
+            AppComponentFactory.component = null;
+            AppComponentFactory.initialize(org.robolectric.RuntimeEnvironment.getApplication());
+        }
+        AppComponent c = AppComponentFactory.component;
+        c.libraryStoreProvider.get().dao.update("INSERT INTO volumes (storageKey, path, isPrimary) VALUES ('primary', ?, 1)", root.getPath());
+        File remote = new File(tmp.getRoot(), "dropbox/tester/Sync/Downloads/extra.wav");
+        remote.getParentFile().mkdirs();
+        Files.write(remote.toPath(), new byte[] {1, 2});
+        com.github.belnono.musicplayer.sync.ui.sync.setup.SetupSyncActivity storages =
+                Robolectric.buildActivity(com.github.belnono.musicplayer.sync.ui.sync.setup.SetupSyncActivity.class).setup().get();
+        SyncActionsActivity activity = syncAndOpen(c, root.getPath());
+        waitFor(() -> "Sync needs your action for 1 files".equals(storages.binding.tvRequiredActions.getText().toString()));
+
+        waitFor(() -> activity.binding.tvMoveFilesDescription.getText().toString().contains("Downloads/extra.wav"));
+        activity.binding.btnMoveFiles.performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("path", root.getPath() + "/Music/FromCloud"));
+        File landed = new File(root, "Music/FromCloud/extra.wav");
+        waitFor(() -> landed.length() == 2);
+        assertEquals(null, device.AndroidDevice.id(new File(root, "Downloads/extra.wav")));
+        assertTrue(new File(tmp.getRoot(), "dropbox/tester/Sync/Music/FromCloud/extra.wav").exists()); // the storage's file moved along
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
