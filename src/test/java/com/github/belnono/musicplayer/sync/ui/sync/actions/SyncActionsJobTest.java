@@ -150,7 +150,7 @@ public class SyncActionsJobTest {
             AppComponentFactory.initialize(org.robolectric.RuntimeEnvironment.getApplication());
         }
         AppComponent c = AppComponentFactory.component;
-        c.libraryStoreProvider.get().dao.update("INSERT INTO volumes (storageKey, path, isPrimary) VALUES ('primary', ?, 1)", root.getPath());
+        c.libraryStoreProvider.get().dao.update("INSERT OR IGNORE INTO volumes (storageKey, path, isPrimary) VALUES ('primary', ?, 1)", root.getPath());
         File remote = new File(tmp.getRoot(), "dropbox/tester/Sync/Downloads/extra.wav");
         remote.getParentFile().mkdirs();
         Files.write(remote.toPath(), new byte[] {1, 2});
