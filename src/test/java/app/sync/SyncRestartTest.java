@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** "Sync now" (SyncEngine.restart) merges the catalogs before it runs the tasks, so a new library file goes up. */
+/** "Sync now" (SyncEngine.restart) merges the catalogs before it runs the tasks, so a new library file goes up, and after them, so the snapshot lists it. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncRestartTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
@@ -31,5 +31,14 @@ public class SyncRestartTest {
             Thread.sleep(100);
         }
         assertEquals(3, Files.readAllBytes(uploaded.toPath()).length);
+        // the same run's last merge writes the upload into the storage's snapshot
+        File snapshot = new File(tmp.getRoot(), "dropbox/tester/Sync/.smp-metadata/audio_library.json");
+        app.tagging.TagFiles.await(() -> {
+            try {
+                return new String(Files.readAllBytes(snapshot.toPath())).contains("\"file_path\":\"a.mp3\"");
+            } catch (java.io.IOException e) {
+                return false;
+            }
+        });
     }
 }
