@@ -51,8 +51,15 @@ public final class ContentPathResolver {
         observing = true;
     }
 
-    /** Media store relative path of a folder: "Music/Rock" gives "Music/Rock/". */
+    /**
+     * Media store relative path of a folder, relative to the primary volume (where the store's inserts go):
+     * "/storage/emulated/0/Music/Rock" and "Music/Rock" give "Music/Rock/".
+     */
     public static String toRelativePath(String folder) {
+        String volume = android.os.Environment.getExternalStorageDirectory().getPath() + "/";
+        if (folder != null && folder.startsWith(volume)) {
+            folder = folder.substring(volume.length());
+        }
         if (folder == null || folder.isEmpty() || folder.endsWith("/")) {
             return folder;
         }
@@ -75,8 +82,8 @@ public final class ContentPathResolver {
     }
 
     /**
-     * Adds an audio file to the media store under folder and has writer fill it; the entry stays
-     * pending until the content is written. The composition the file holds is not needed for that.
+     * Adds an audio file to the media store under folder (or takes the store's item of that file) and has writer
+     * fill it; the entry stays pending until the content is written. The composition the file holds is not needed for that.
      */
     public Uri insertFile(String fileName, String folder, Object composition, StreamWriter writer)
             throws IOException, UriException {
@@ -84,9 +91,10 @@ public final class ContentPathResolver {
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
         values.put(MediaStore.MediaColumns.RELATIVE_PATH, toRelativePath(folder));
         values.put(MediaStore.MediaColumns.IS_PENDING, 1);
+        Long existing = findAudioId(fileName, toRelativePath(folder));
         Uri uri;
         try {
-            uri = contentResolver.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
+            uri = existing != null ? getUri(existing) : contentResolver.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
         } catch (IllegalArgumentException e) {
             // The media store takes audio only under its allowed primary directories (Music, Podcasts, ...).
             throw new app.paths.NotAllowedPathException(folder + "/" + fileName);

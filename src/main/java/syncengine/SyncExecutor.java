@@ -105,6 +105,9 @@ public final class SyncExecutor<K, V extends model.CatalogItem, I> extends app.s
                 FileId from = syncrepo.DownloadController.libraryKey(keyFrom, storage.folder);
                 FileId to = syncrepo.DownloadController.libraryKey(keyTo, storage.folder);
                 Long id = compositionAt(from);
+                if (id == null) {
+                    id = compositionAt(to); // the merge (applyLocal) moved the row with the key already; the file follows here
+                }
                 if (id != null) {
                     library.libraryRepository.insertEntry(id, from.getFileName(), from.getFolder(), to.getFileName(), to.getFolder(), keyModifyTime);
                 }

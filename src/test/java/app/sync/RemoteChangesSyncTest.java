@@ -1,50 +1,73 @@
 package app.sync;
 
 import static app.sync.SyncRunJobTest.editSnapshot;
-import static app.sync.SyncRunJobTest.libraryWithStorage;
 import static app.sync.SyncRunJobTest.sync;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.db.query.LibraryDao;
 import app.di2.AppComponent;
+import device.AndroidDevice;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** J17: another device's move and delete of a synced file reach the library, and later syncs still run. */
+/** J17, J18: another device's move and delete of synced files reach the phone's files and the library, and later syncs upload nothing new. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = SyncPhone.class)
 public class RemoteChangesSyncTest {
-    @Rule public TemporaryFolder tmp = new TemporaryFolder();
 
     @Test
-    public void aRemoteMoveAndARemoteDeleteReachTheLibrary() throws Throwable {
-        AppComponent c = libraryWithStorage(tmp.getRoot());
+    public void aRemoteMoveAndARemoteDeleteReachTheFiles() throws Throwable {
+        AppComponent c = SyncPhone.withStorage();
         LibraryDao dao = c.libraryStoreProvider.get().dao;
         sync(c);
-        File home = new File(tmp.getRoot(), "dropbox/tester/Sync");
+        File home = SyncPhone.home();
         long now = System.currentTimeMillis();
-        new File(home, "Rock").mkdirs();
-        Files.move(new File(home, "a.mp3").toPath(), new File(home, "Rock/a.mp3").toPath());
+        new File(home, "Best").mkdirs();
+        Files.move(new File(home, "Jazz/so_what.wav").toPath(), new File(home, "Best/so_what.wav").toPath());
+        Files.delete(new File(home, "Rock/paranoid.wav").toPath());
         editSnapshot(home, json -> {
-            json.getJSONArray("files").getJSONObject(0).put("file_path", "Rock/a.mp3").put("key_modify_time", now);
-            json.getJSONArray("key_change_records").put(new JSONObject().put("key_from", "a.mp3").put("key_to", "Rock/a.mp3").put("time", now));
+            JSONArray kept = new JSONArray();
+            for (int i = 0; i < json.getJSONArray("files").length(); i++) {
+                JSONObject f = json.getJSONArray("files").getJSONObject(i);
+                if (f.getString("file_path").equals("Jazz/so_what.wav")) f.put("file_path", "Best/so_what.wav").put("key_modify_time", now);
+                if (!f.getString("file_path").equals("Rock/paranoid.wav")) kept.put(f);
+            }
+            json.put("files", kept);
+            json.getJSONArray("key_change_records").put(new JSONObject().put("key_from", "Jazz/so_what.wav").put("key_to", "Best/so_what.wav").put("time", now));
+            json.getJSONArray("removed_files").put(new JSONObject().put("file_path", "Rock/paranoid.wav").put("date_removed", now));
         });
         sync(c); // (a sync the library's change started may be the one that does it)
-        app.tagging.TagFiles.await(() -> "/storage/emulated/0/Music/Rock".equals(dao.getFolder(dao.queryLong("SELECT id FROM compositions WHERE fileName = 'a.mp3'"))));
-        sync(c); // the next sync holds too
+        File music = new File(SyncPhone.root, "Music");
+        app.tagging.TagFiles.await(() -> new File(music, "Best/so_what.wav").exists() && !new File(music, "Jazz/so_what.wav").exists()
+                && !new File(music, "Rock/paranoid.wav").exists());
+        assertEquals(music + "/Best", dao.getFolder(dao.queryLong("SELECT id FROM compositions WHERE fileName = 'so_what.wav'")));
+        assertEquals(Long.valueOf(0), dao.queryLong("SELECT COUNT(*) FROM compositions WHERE fileName = 'paranoid.wav'"));
 
-        Files.delete(new File(home, "Rock/a.mp3").toPath());
-        editSnapshot(home, json -> {
-            json.put("files", new org.json.JSONArray());
-            json.getJSONArray("removed_files").put(new JSONObject().put("file_path", "Rock/a.mp3").put("date_removed", now + 1));
-        });
+        List<String> remote = files(home);
+        AndroidDevice.rescan(new File(music, "untitled.wav")); // a media store change: the library scans the device again
         sync(c);
-        app.tagging.TagFiles.await(() -> dao.queryLong("SELECT COUNT(*) FROM compositions") == 0);
+        sync(c); // the next syncs hold, upload nothing new
+        assertEquals(remote, files(home));
+        assertEquals(Long.valueOf(3), dao.queryLong("SELECT COUNT(*) FROM compositions"));
+        assertFalse(new File(music, "Jazz/so_what.wav").exists());
+        assertTrue(new File(home, "Best/so_what.wav").exists());
     }
 
+    private static List<String> files(File folder) throws Exception {
+        try (Stream<java.nio.file.Path> files = Files.walk(folder.toPath())) {
+            return files.filter(Files::isRegularFile).map(p -> folder.toPath().relativize(p).toString()).filter(p -> !p.startsWith(".")).sorted()
+                    .collect(Collectors.toList());
+        }
+    }
 }

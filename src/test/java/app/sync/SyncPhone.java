@@ -1,0 +1,50 @@
+package app.sync;
+
+import app.App;
+import app.di2.AppComponent;
+import device.AndroidDevice;
+import injection.AppComponentFactory;
+import java.io.File;
+import java.nio.file.Files;
+import org.json.JSONObject;
+
+/**
+ * The phone of the sync tests (issue 34): AndroidDevice with Music/Jazz/so_what.wav, Music/Jazz/blue_in_green.wav,
+ * Music/Rock/paranoid.wav and Music/untitled.wav before the app starts (its start scans them); the Dropbox stand-in
+ * keeps its files under tmp/cloud.
+ */
+public class SyncPhone extends App {
+    static File tmp;
+    static File root;
+
+    @Override
+    public void onCreate() {
+        try {
+            tmp = Files.createTempDirectory("phone").toFile();
+            System.setProperty("musicplayer.cloud.root", new File(tmp, "cloud").getPath());
+            root = AndroidDevice.mount(tmp);
+            AndroidDevice.wav("Music/Jazz/so_what.wav", 1);
+            AndroidDevice.wav("Music/Jazz/blue_in_green.wav", 1);
+            AndroidDevice.wav("Music/Rock/paranoid.wav", 1);
+            AndroidDevice.wav("Music/untitled.wav", 1);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        super.onCreate();
+    }
+
+    /** The graph once the start's scan has read the four files, with a Dropbox storage syncing Music with its folder Tunes. */
+    static AppComponent withStorage() throws Exception {
+        AppComponent c = AppComponentFactory.component;
+        app.tagging.TagFiles.await(() -> c.libraryStoreProvider.get().dao.queryLong("SELECT COUNT(*) FROM compositions") == 4);
+        String credentials = new JSONObject().put("uid", "u1")
+                .put("credential", new JSONObject().put("access_token", "local:tester").toString()).toString();
+        c.storageDepsProvider.get().addStorage(2, "dbx", credentials, root + "/Music", "Tunes", 1);
+        return c;
+    }
+
+    /** The storage's folder Tunes in the Dropbox stand-in. */
+    static File home() {
+        return new File(tmp, "cloud/dropbox/tester/Tunes");
+    }
+}
