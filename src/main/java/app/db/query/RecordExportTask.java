@@ -6,7 +6,8 @@ import he.Converters;
 
 /**
  * Records that the composition's file was written into the media store: the new media store id,
- * the file on the device, and its size (the export's size, else the expected length, else the old one).
+ * the file on the device, and its size (the export's size, else the expected length, else the old one); the
+ * composition takes the tags of the written file (a file without a title tag keeps the composition's).
  */
 public final class RecordExportTask implements Runnable {
     public final Composition composition;
@@ -14,13 +15,15 @@ public final class RecordExportTask implements Runnable {
     public final long audioId;
     public final Long expectedLength;
     public final long size;
+    public final paths.ContentPathResolver resolver;
 
-    public RecordExportTask(Composition composition, LibraryStore store, long audioId, Long expectedLength, long size) {
+    public RecordExportTask(Composition composition, LibraryStore store, long audioId, Long expectedLength, long size, paths.ContentPathResolver resolver) {
         this.composition = composition;
         this.store = store;
         this.audioId = audioId;
         this.expectedLength = expectedLength;
         this.size = size;
+        this.resolver = resolver;
     }
 
     @Override
@@ -28,5 +31,15 @@ public final class RecordExportTask implements Runnable {
         long newSize = size != 0 ? size : expectedLength != null ? expectedLength : composition.size;
         store.dao.update("UPDATE compositions SET storageId = ?, localFileStatus = ?, size = ? WHERE id = ?", audioId,
                 Converters.fromFileStatus(FileStatus.EXISTS), newSize, composition.id);
+        app.pair.TrackInfo tags;
+        try {
+            tags = ((app.pair.TaggedValue) new app.tagging.ReadMetadataCallable(new app.tagging.FileEditor(resolver, null,
+                    new app.tagging.FileLocator(resolver)), new storage.source.CompositionSource(resolver.getUri(audioId))).call()).value;
+        } catch (Exception e) {
+            return; // a file whose tags can't be read keeps the composition's
+        }
+        if (tags.title != null && !tags.title.isEmpty()) {
+            store.dao.updateTags(composition.id, tags);
+        }
     }
 }

@@ -1,0 +1,54 @@
+package app.sync;
+
+import static app.sync.SyncRunJobTest.editSnapshot;
+import static app.sync.SyncRunJobTest.sync;
+import static org.junit.Assert.assertEquals;
+
+import app.db.query.LibraryDao;
+import app.di2.AppComponent;
+import app.tagging.FileEditor;
+import editing.TagEditor;
+import java.io.File;
+import java.nio.file.Files;
+import org.jaudiotagger.tag.FieldKey;
+import org.jaudiotagger.tag.Tag;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** J27: the tags of a file the sync downloads (a new one, or one tagged anew on another device) reach the library. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SyncPhone.class)
+public class DownloadTagsSyncTest {
+
+    @Test
+    public void downloadedFilesShowTheirTags() throws Throwable {
+        AppComponent c = SyncPhone.withStorage();
+        LibraryDao dao = c.libraryStoreProvider.get().dao;
+        sync(c);
+        File home = SyncPhone.home();
+        File freddie = new File(home, "Jazz/freddie.wav");
+        Files.copy(new File(home, "Jazz/so_what.wav").toPath(), freddie.toPath());
+        FileEditor.writeTags(freddie, (TagEditor<Tag>) tag -> tag.setField(FieldKey.TITLE, "Freddie Freeloader"));
+        File paranoid = new File(home, "Rock/paranoid.wav");
+        FileEditor.writeTags(paranoid, (TagEditor<Tag>) tag -> tag.setField(FieldKey.TITLE, "Iron Man"));
+        long now = System.currentTimeMillis();
+        editSnapshot(home, json -> {
+            for (int i = 0; i < json.getJSONArray("files").length(); i++) {
+                JSONObject f = json.getJSONArray("files").getJSONObject(i);
+                if (f.getString("file_path").equals("Rock/paranoid.wav")) f.put("modify_date", now).put("size", paranoid.length());
+            }
+        });
+        sync(c);
+        assertEquals("Freddie Freeloader", title(dao, "freddie.wav"));
+        assertEquals("Iron Man", title(dao, "paranoid.wav"));
+        sync(c); // the next sync keeps them
+        assertEquals("Iron Man", title(dao, "paranoid.wav"));
+    }
+
+    private static String title(LibraryDao dao, String fileName) {
+        return dao.run(false, "SELECT title FROM compositions WHERE fileName = ?", s -> s.f0() ? s.N(0) : null, fileName);
+    }
+}
