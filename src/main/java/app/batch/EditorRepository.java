@@ -25,12 +25,16 @@ public class EditorRepository {
     }
 
     /**
-     * Moves the compositions' files into the folder at targetPath, a taken name getting a free one, then their rows
-     * (file name, modify time, folder); gives, per folder the files went to, how many files its scan misses.
+     * Moves the compositions' files (through the media store where it has them) into the folder at targetPath, a taken
+     * name getting a free one, then their rows
+     * (file name, modify time, folder), and tells the sync the keys that changed (the old ones dropped, the new ones
+     * present); gives, per folder the files went to, how many files its scan misses.
      */
     public Single<List<Integer>> moveFiles(List<? extends music.Composition2> compositions, String targetPath) {
         ArrayList<MovedComposition> items = new ArrayList<>();
         ArrayList<Long> ids = new ArrayList<>();
+        ArrayList<files.FileId> from = new ArrayList<>();
+        ArrayList<files.FileId> to = new ArrayList<>();
         for (music.Composition2 composition : compositions) {
             items.add(new MovedComposition(composition.getId(), targetPath + "/" + libraryStore.dao.getFileName(composition.getId())));
             ids.add(composition.getId());
@@ -38,21 +42,36 @@ public class EditorRepository {
         return Single.fromCallable(() -> new LoadByIdTask(this, items).a())
                 .map(loaded -> (List<iw.j>) new ConflictResolver(this, items).b(loaded))
                 .map(renames -> {
-                    for (MovedComposition moved : items) {
-                        File target = new File(moved.newPath);
-                        for (iw.j rename : renames) {
-                            if (((Number) rename.l).longValue() == moved.id) {
-                                target = new File(target.getParent(), (String) rename.m);
+                    paths.ContentPathResolver resolver = mediaScanner.repository.resolver;
+                    resolver.observing = false; // the store's changes are the app's own
+                    try {
+                        for (MovedComposition moved : items) {
+                            File target = new File(moved.newPath);
+                            for (iw.j rename : renames) {
+                                if (((Number) rename.l).longValue() == moved.id) {
+                                    target = new File(target.getParent(), (String) rename.m);
+                                }
                             }
+                            File source = new File(libraryStore.dao.getFolder(moved.id), libraryStore.dao.getFileName(moved.id));
+                            target.getParentFile().mkdirs();
+                            Long audioId = libraryStore.dao.getAudioId(moved.id);
+                            if (audioId != null) { // the media store moves its item's file
+                                storageFiles.mediaManager.addAll(java.util.Collections.singletonList(new mediastore.MediaEntry(
+                                        new mediastore.MediaRef(target.getName(), moved.id, audioId), target.getPath())));
+                            } else if (target.exists() || !source.renameTo(target)) {
+                                throw new IllegalStateException("Could not move " + source + " to " + target);
+                            }
+                            from.add(new files.FileId(source.getName(), source.getParent()));
+                            to.add(new files.FileId(target.getName(), target.getParent()));
                         }
-                        File source = new File(libraryStore.dao.getFolder(moved.id), libraryStore.dao.getFileName(moved.id));
-                        target.getParentFile().mkdirs();
-                        if (target.exists() || !source.renameTo(target)) {
-                            throw new IllegalStateException("Could not move " + source + " to " + target);
-                        }
+                        return new BatchUpdateTask(renames, this, ids, System.currentTimeMillis(), new BulkLinkTask(this, items)).call();
+                    } finally {
+                        resolver.resumeObserving();
                     }
-                    return new BatchUpdateTask(renames, this, ids, System.currentTimeMillis(), new BulkLinkTask(this, items)).call();
                 })
+                .flatMap(folderIds -> io.reactivex.rxjava3.core.Completable.wrap(app.sync.SyncEngine.dropKeys(mediaScanner.syncEngine, from))
+                        .andThen(io.reactivex.rxjava3.core.Completable.wrap(app.sync.SyncEngine.removeKeys(mediaScanner.syncEngine, to)))
+                        .toSingleDefault(folderIds))
                 .flatMap(folderIds -> (Single<List<Integer>>) Single.wrap((fv.q_2<List<Integer>>) new DispatchMapper(0, this).b(folderIds)));
     }
 

@@ -12,8 +12,6 @@ import device.AndroidDevice;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.stream.Collectors;
-import java.util.stream.Stream;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -54,20 +52,13 @@ public class RemoteChangesSyncTest {
         assertEquals(music + "/Best", dao.getFolder(dao.queryLong("SELECT id FROM compositions WHERE fileName = 'so_what.wav'")));
         assertEquals(Long.valueOf(0), dao.queryLong("SELECT COUNT(*) FROM compositions WHERE fileName = 'paranoid.wav'"));
 
-        List<String> remote = files(home);
+        List<String> remote = SyncPhone.files(home);
         AndroidDevice.rescan(new File(music, "untitled.wav")); // a media store change: the library scans the device again
         sync(c);
         sync(c); // the next syncs hold, upload nothing new
-        assertEquals(remote, files(home));
+        assertEquals(remote, SyncPhone.files(home));
         assertEquals(Long.valueOf(3), dao.queryLong("SELECT COUNT(*) FROM compositions"));
         assertFalse(new File(music, "Jazz/so_what.wav").exists());
         assertTrue(new File(home, "Best/so_what.wav").exists());
-    }
-
-    private static List<String> files(File folder) throws Exception {
-        try (Stream<java.nio.file.Path> files = Files.walk(folder.toPath())) {
-            return files.filter(Files::isRegularFile).map(p -> folder.toPath().relativize(p).toString()).filter(p -> !p.startsWith(".")).sorted()
-                    .collect(Collectors.toList());
-        }
     }
 }

@@ -47,4 +47,14 @@ public class SyncPhone extends App {
     static File home() {
         return new File(tmp, "cloud/dropbox/tester/Tunes");
     }
+
+    /** The folder's files (paths below it, but the snapshot's), sorted. */
+    static java.util.List<String> files(File folder) {
+        try (java.util.stream.Stream<java.nio.file.Path> files = Files.walk(folder.toPath())) {
+            return files.filter(Files::isRegularFile).map(p -> folder.toPath().relativize(p).toString()).filter(p -> !p.startsWith(".")).sorted()
+                    .collect(java.util.stream.Collectors.toList());
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
