@@ -26,9 +26,9 @@ public class EditorRepository {
 
     /**
      * Moves the compositions' files (through the media store where it has them) into the folder at targetPath, a taken
-     * name getting a free one, then their rows
-     * (file name, modify time, folder), and tells the sync the keys that changed (the old ones dropped, the new ones
-     * present); gives, per folder the files went to, how many files its scan misses.
+     * name getting a free one, then their rows (file name, modify time, folder), and tells the sync the keys that
+     * changed (the old ones dropped, the new ones present); gives, per folder the files went to, how many files its
+     * scan misses.
      */
     public Single<List<Integer>> moveFiles(List<? extends music.Composition2> compositions, String targetPath) {
         ArrayList<MovedComposition> items = new ArrayList<>();
