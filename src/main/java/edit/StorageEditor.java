@@ -113,11 +113,16 @@ public final class StorageEditor implements KeyRecordRules<FileId, SettingValue>
         return r.time > cr.time;
     }
 
-    // Files may sync unless hidden or, with exclusion on, under an excluded name.
+    // Files may sync unless hidden, of an extension the library does not allow or, with exclusion on, under an excluded name.
     @Override
     public boolean hasKey(FileId key) {
         String name = key.getName();
         if (name.isEmpty() || name.startsWith(".")) {
+            return false;
+        }
+        int dot = name.lastIndexOf('.');
+        if (fileSource instanceof SettingsStore && !((repositories.SettingsRepository) ((SettingsStore) fileSource).settings)
+                .getAllowedFileExtensions().contains(dot < 0 ? "" : name.substring(dot + 1).toLowerCase(java.util.Locale.ROOT))) {
             return false;
         }
         if (fileSource instanceof SettingsStore && ((SettingsStore) fileSource).settings.isExcludeEnabled()) {

@@ -1,0 +1,54 @@
+package app.sync;
+
+import static app.sync.SyncRunJobTest.sync;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.AlertDialog;
+import android.widget.EditText;
+import app.db.query.LibraryDao;
+import app.di2.AppComponent;
+import com.github.belnono.musicplayer.R;
+import com.github.belnono.musicplayer.sync.ui.sync.settings.SyncSettingsActivity;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J14: the sync takes only files of the allowed extensions, and an extension change in Sync settings applies to the library at once. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SyncPhone.class)
+public class AllowedExtensionsSyncTest {
+
+    @Test
+    public void onlyAllowedExtensionsSync() throws Throwable {
+        AppComponent c = SyncPhone.withStorage();
+        LibraryDao dao = c.libraryStoreProvider.get().dao;
+        sync(c);
+        File home = SyncPhone.home();
+        Files.write(new File(home, "notes.txt").toPath(), "liner notes".getBytes()); // another device's file
+        sync(c);
+        File music = new File(SyncPhone.root, "Music");
+        assertFalse(new File(music, "notes.txt").exists());
+        assertEquals(Long.valueOf(0), dao.queryLong("SELECT COUNT(*) FROM compositions WHERE fileName = 'notes.txt'"));
+
+        SyncSettingsActivity screen = Robolectric.buildActivity(SyncSettingsActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        ((EditText) screen.findViewById(R.id.et_allowed_extensions)).setText("mp3");
+        screen.findViewById(R.id.btn_apply_extensions).performClick();
+        app.tagging.TagFiles.await(() -> ShadowAlertDialog.getLatestDialog() != null); // "4 files will leave the library and the sync"
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        app.tagging.TagFiles.await(() -> dao.queryLong("SELECT COUNT(*) FROM compositions") == 0); // at once, no media store change needed
+        List<String> remote = SyncPhone.files(home);
+        sync(c); // the WAVs left the sync too: none comes back
+        assertEquals(Long.valueOf(0), dao.queryLong("SELECT COUNT(*) FROM compositions"));
+        assertEquals(remote, SyncPhone.files(home));
+        assertEquals(List.of("Jazz/blue_in_green.wav", "Jazz/so_what.wav", "Rock/paranoid.wav", "untitled.wav"), SyncPhone.files(music));
+    }
+}
