@@ -58,7 +58,9 @@ public class SyncActionsJobTest {
         }
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             MatrixCursor cursor = new MatrixCursor(projection);
-            cursor.addRow(new Object[]{77});
+            if (args == null || args[0].endsWith("a.mp3")) { // the store's one item, Music/a.mp3: a look-up of another file finds none
+                cursor.addRow(new Object[]{77});
+            }
             return cursor;
         }
         @Override public Bundle call(String method, String arg, Bundle extras) {
