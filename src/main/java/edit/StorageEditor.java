@@ -113,7 +113,8 @@ public final class StorageEditor implements KeyRecordRules<FileId, SettingValue>
         return r.time > cr.time;
     }
 
-    // Files may sync unless hidden, of an extension the library does not allow or, with exclusion on, under an excluded name.
+    // Files may sync unless hidden, of an extension the library does not allow or, with exclusion on, under an
+    // excluded name.
     @Override
     public boolean hasKey(FileId key) {
         String name = key.getName();

@@ -9,7 +9,8 @@ import mediascanner.MediaScanner;
 /**
  * Watches the media store for changes to the audio files (StorageModule): from start, the scanner reads the
  * device's audio files into the library, and again after each change of the audio files, of the ignored
- * folders or of the allowed file extensions. Changes the app makes itself (the resolver's observing is off meanwhile) are not taken for outside ones.
+ * folders or of the allowed file extensions. Changes the app makes itself (the resolver's observing is off
+ * meanwhile) are not taken for outside ones.
  */
 public final class MediaStoreObserver extends ContentObserver {
     public final Context context;

@@ -83,7 +83,8 @@ public final class ContentPathResolver {
 
     /**
      * Adds an audio file to the media store under folder (or takes the store's item of that file) and has writer
-     * fill it; the entry stays pending until the content is written. The composition the file holds is not needed for that.
+     * fill it; the entry stays pending until the content is written. The composition the file holds is not needed
+     * for that.
      */
     public Uri insertFile(String fileName, String folder, Object composition, StreamWriter writer)
             throws IOException, UriException {

@@ -7,7 +7,8 @@ import java.util.concurrent.TimeUnit;
 /**
  * Starts one task step; the first step of a run marks the run as started and notes its start time.
  * A restart asks for a catalog sync (StreamController.restartIfNeeded): then the first step merges
- * the catalogs before it runs a task, as a sync run does (SyncStarter), and merges once more when the tasks are done.
+ * the catalogs before it runs a task, as a sync run does (SyncStarter), and once more when the tasks are done
+ * and one of them asked for it.
  */
 public final class BatchSource implements jv.l_2 {
     public final xw.u_2 started;
@@ -35,7 +36,8 @@ public final class BatchSource implements jv.l_2 {
         // as SyncStarter's run: when no task is left and a task asked for it, one more merge (the snapshot lists
         // what was uploaded); its tasks run too
         return Single.wrap(cache.runNextTask()).flatMap(c -> c != tasks.TaskConstants.NO_TASK_FOUND
-                || !cache.controller.isCatalogSyncRequiredOnComplete() ? Single.just(c) : Completable.fromAction(() -> cache.controller.setPending(false))
-                .andThen(Completable.wrap(cache.prepare())).andThen(Single.defer(() -> Single.wrap(cache.runNextTask()))));
+                || !cache.controller.isCatalogSyncRequiredOnComplete() ? Single.just(c)
+                : Completable.fromAction(() -> cache.controller.setPending(false)).andThen(Completable.wrap(cache.prepare()))
+                        .andThen(Single.defer(() -> Single.wrap(cache.runNextTask()))));
     }
 }
