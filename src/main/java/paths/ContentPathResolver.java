@@ -82,8 +82,9 @@ public final class ContentPathResolver {
     }
 
     /**
-     * Adds an audio file to the media store under folder and has writer fill it; the entry stays
-     * pending until the content is written. The composition the file holds is not needed for that.
+     * Adds an audio file to the media store under folder (or takes the store's item of that file) and has writer
+     * fill it; the entry stays pending until the content is written. The composition the file holds is not needed
+     * for that.
      */
     public Uri insertFile(String fileName, String folder, Object composition, StreamWriter writer)
             throws IOException, UriException {
@@ -91,9 +92,10 @@ public final class ContentPathResolver {
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
         values.put(MediaStore.MediaColumns.RELATIVE_PATH, toRelativePath(folder));
         values.put(MediaStore.MediaColumns.IS_PENDING, 1);
+        Long existing = findAudioId(fileName, toRelativePath(folder));
         Uri uri;
         try {
-            uri = contentResolver.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
+            uri = existing != null ? getUri(existing) : contentResolver.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
         } catch (IllegalArgumentException e) {
             // The media store takes audio only under its allowed primary directories (Music, Podcasts, ...).
             throw new app.paths.NotAllowedPathException(folder + "/" + fileName);
