@@ -122,8 +122,8 @@ public final class StorageEditor implements KeyRecordRules<FileId, SettingValue>
             return false;
         }
         int dot = name.lastIndexOf('.');
-        if (fileSource instanceof SettingsStore && !((repositories.SettingsRepository) ((SettingsStore) fileSource).settings)
-                .getAllowedFileExtensions().contains(dot < 0 ? "" : name.substring(dot + 1).toLowerCase(java.util.Locale.ROOT))) {
+        if (fileSource instanceof SettingsStore && !((SettingsStore) fileSource).settings.getAllowedFileExtensions()
+                .contains(dot < 0 ? "" : name.substring(dot + 1).toLowerCase(java.util.Locale.ROOT))) {
             return false;
         }
         if (fileSource instanceof SettingsStore && ((SettingsStore) fileSource).settings.isExcludeEnabled()) {

@@ -39,7 +39,7 @@ public final class ChoosePlaylistPresenter extends MvpPresenter<ChoosePlaylistVi
 
     private void onError(Throwable error) {
         getViewState().showErrorMessage(error instanceof NameExistsException
-                ? new ErrorInfo("A playlist with this name already exists") : errorParser.parse(error));
+                ? new ErrorInfo(NameExistsException.MESSAGE) : errorParser.parse(error));
     }
 
     @Override

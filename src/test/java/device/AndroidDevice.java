@@ -64,7 +64,7 @@ public final class AndroidDevice {
     }
 
     /** Writes a file at this volume-relative path and, as Android's scanner does for audio in a media folder, adds it to the store. */
-    public static File file(String path, byte[] bytes) throws IOException {
+    private static File file(String path, byte[] bytes) throws IOException {
         File file = new File(root, path);
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), bytes);
@@ -126,7 +126,7 @@ public final class AndroidDevice {
         RuntimeEnvironment.getApplication().getContentResolver().notifyChange(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null);
     }
 
-    /** The store: content://media/external/audio/media[/id], …/audio/playlists[/id], …/audio/playlists/id/members[/index]. */
+    /** The store: content://media/external/audio/media[/id], …/audio/playlists[/id], …/audio/playlists/id/members. */
     public static final class MediaStoreProvider extends ContentProvider {
         @Override public boolean onCreate() { return true; }
 
@@ -189,19 +189,6 @@ public final class AndroidDevice {
         @Override
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
             Object[] t = target(uri, selection, args);
-            if (t[0].equals("members") && uri.getPathSegments().size() > 6) { // Members.moveItem: members/{from}?move=true, play_order = to
-                long playlist = Long.parseLong(uri.getPathSegments().get(3));
-                int from = Integer.parseInt(uri.getPathSegments().get(6));
-                int to = values.getAsInteger("play_order");
-                List<Long> ids = new java.util.ArrayList<>();
-                try (Cursor c = db.rawQuery("SELECT _id FROM members WHERE playlist_id = ? ORDER BY play_order", new String[] {"" + playlist})) {
-                    while (c.moveToNext()) ids.add(c.getLong(0));
-                }
-                ids.add(to, ids.remove(from));
-                for (int i = 0; i < ids.size(); i++) db.execSQL("UPDATE members SET play_order = ? WHERE _id = ?", new Object[] {i, ids.get(i)});
-                getContext().getContentResolver().notifyChange(uri, null);
-                return 1;
-            }
             if (t[0].equals("audio") && (values.containsKey("relative_path") || values.containsKey("_display_name"))) {
                 try (Cursor c = db.query("audio", new String[] {"_id", "_data", "relative_path", "_display_name"}, (String) t[1], (String[]) t[2], null, null, null)) {
                     while (c.moveToNext()) { // the store moves the file
@@ -252,20 +239,18 @@ public final class AndroidDevice {
 
         @Override
         public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            {
-                String path = pathOf(uri);
-                if (path == null) throw new FileNotFoundException("No item at " + uri);
-                File file = new File(path);
-                if (mode.contains("w")) {
-                    try {
-                        file.getParentFile().mkdirs();
-                        file.createNewFile();
-                    } catch (IOException e) {
-                        throw new FileNotFoundException(e.getMessage());
-                    }
+            String path = pathOf(uri);
+            if (path == null) throw new FileNotFoundException("No item at " + uri);
+            File file = new File(path);
+            if (mode.contains("w")) {
+                try {
+                    file.getParentFile().mkdirs();
+                    file.createNewFile();
+                } catch (IOException e) {
+                    throw new FileNotFoundException(e.getMessage());
                 }
-                return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
             }
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
         }
 
         @Override

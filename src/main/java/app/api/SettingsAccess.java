@@ -255,4 +255,7 @@ public interface SettingsAccess {
     void setDisplayFileNameEnabled(boolean enabled);
 
     fv.l_2<Boolean> observeSettings();
+
+    /** The file extensions the library takes (edit.StorageEditor: the sync takes the same). */
+    Set<String> getAllowedFileExtensions();
 }

@@ -72,7 +72,7 @@ public final class PlaylistViewModel extends BaseViewModel<PlaylistState> {
 
     /** The repository's errors carry no message: the screen says in its own words what went wrong. */
     private void onError(Throwable error) {
-        onError(new ErrorInfo(error instanceof NameExistsException ? "A playlist with this name already exists"
+        onError(new ErrorInfo(error instanceof NameExistsException ? NameExistsException.MESSAGE
                 : error.getMessage() != null ? error.getMessage() : "The playlists could not be changed"));
     }
 
