@@ -81,6 +81,6 @@ public final class GenreItemsFragment extends MvpAppCompatFragment implements Ge
 
     @Override
     public void closeScreen() {
-        getParentFragmentManager().beginTransaction().remove(this).commit();
+        requireActivity().onBackPressed(); // back to the list it was opened from
     }
 }

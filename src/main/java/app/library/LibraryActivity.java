@@ -4,10 +4,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import java.util.List;
 import baseactivity.BaseMvpActivity;
 import com.github.belnono.musicplayer.R;
+import com.github.belnono.musicplayer.ui.common.toolbar.AdvancedToolbar;
 import libraryfolders.LibraryFoldersFragment;
 
 /**
@@ -64,8 +66,9 @@ public final class LibraryActivity extends BaseMvpActivity {
     }
 
     /**
-     * The folders browser takes back first (to close its selection or go up a folder); an inner screen
-     * (genre, artist, album) goes back to the list it was opened from.
+     * The folders browser takes back first (to close its selection or go up a folder), a list in selection
+     * mode ends its selection (as its toolbar's back button does); an inner screen (genre, artist, album)
+     * goes back to the list it was opened from, as that list was left.
      */
     @Override
     public void onBackPressed() {
@@ -75,9 +78,13 @@ public final class LibraryActivity extends BaseMvpActivity {
         if (top instanceof LibraryFoldersFragment folders && folders.getPresenter().onBackPressed()) {
             return;
         }
+        if (top != null && top.getView() instanceof ViewGroup root && root.getChildAt(0) instanceof AdvancedToolbar toolbar && toolbar.closeSelectionMode()) {
+            return;
+        }
         if (arguments != null && arguments.getString(ListScreens.BACK_SCREEN) != null) {
-            getSupportFragmentManager().beginTransaction().replace(R.id.library_container,
-                    screen(arguments.getString(ListScreens.BACK_SCREEN), arguments.getBundle(ListScreens.BACK_ARGUMENTS)), null).commit();
+            Fragment back = screen(arguments.getString(ListScreens.BACK_SCREEN), arguments.getBundle(ListScreens.BACK_ARGUMENTS));
+            back.setInitialSavedState(arguments.getParcelable(ListScreens.BACK_STATE, Fragment.SavedState.class));
+            getSupportFragmentManager().beginTransaction().replace(R.id.library_container, back, null).commit();
         } else {
             super.onBackPressed();
         }

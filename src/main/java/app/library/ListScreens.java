@@ -55,15 +55,17 @@ public final class ListScreens {
         void onShareSelectedClicked();
     }
 
-    /** Arguments of an inner screen (genre, artist, album): the list it was opened from and that list's arguments. */
+    /** Arguments of an inner screen (genre, artist, album): the list it was opened from, that list's arguments and its state. */
     public static final String BACK_SCREEN = "back_screen_arg";
     public static final String BACK_ARGUMENTS = "back_arguments_arg";
+    public static final String BACK_STATE = "back_state_arg";
 
-    /** Shows screen in from's place; back there shows from's list again (LibraryActivity). */
+    /** Shows screen in from's place; back there shows from's list again as it was left, with its presenter (LibraryActivity). */
     public static void open(Fragment from, Fragment screen) {
         Bundle args = screen.getArguments() != null ? screen.getArguments() : new Bundle();
         args.putString(BACK_SCREEN, from.getClass().getName());
         args.putBundle(BACK_ARGUMENTS, from.getArguments());
+        args.putParcelable(BACK_STATE, from.getParentFragmentManager().saveFragmentInstanceState(from));
         screen.setArguments(args);
         from.getParentFragmentManager().beginTransaction().replace(((ViewGroup) from.requireView().getParent()).getId(), screen, null).commit();
     }

@@ -127,6 +127,6 @@ public final class AlbumItemsFragment extends MvpAppCompatFragment implements Al
 
     @Override
     public void closeScreen() {
-        getParentFragmentManager().beginTransaction().remove(this).commit();
+        requireActivity().onBackPressed(); // back to the list it was opened from
     }
 }

@@ -185,4 +185,46 @@ public class LauncherJobTest {
         await(() -> shown(host) instanceof app.genreitems.GenreItemsFragment genre && genre.getView() != null);
         category(host, R.id.menu_compositions, app.playlist.view.CompositionsListFragment.class); // its categories popup
     }
+
+    /** Issue 40: a closing genre or album screen goes back to its list; back keeps a list's search and order and ends a selection first. */
+    @Test
+    public void backShowsTheListAsItWasLeft() throws Exception {
+        song(null, "So What", "Miles Davis", "Kind of Blue", "Jazz");
+        song(null, "Paranoid", "Black Sabbath", "Paranoid", "Rock");
+        LibraryActivity host = launch();
+        ListView artists = find(category(host, R.id.menu_artists, ui.list2.ArtistsListFragment.class).getView(), ListView.class);
+        find(find(shown(host).getView(), AdvancedToolbar.class), EditText.class).setText("mil");
+        await(() -> artists.getCount() == 1);
+        artists.performItemClick(null, 0, 0);
+        await(() -> shown(host) instanceof app.playlist.view.CompositionsListFragment songs && songs.getView() != null);
+        host.onBackPressed();
+        await(() -> shown(host) instanceof ui.list2.ArtistsListFragment back && find(back.getView(), ListView.class).getCount() == 1);
+        assertEquals("mil", find(find(shown(host).getView(), AdvancedToolbar.class), EditText.class).getText().toString());
+
+        ListView songs = find(category(host, R.id.menu_compositions, app.playlist.view.CompositionsListFragment.class).getView(), ListView.class);
+        find(shown(host).getView(), AdvancedToolbar.class).getMenu().performIdentifierAction(R.id.menu_order, 0);
+        answer(host, SelectOrderActivity.class, order -> {
+            order.findViewById(R.id.cb_reverse_order).performClick();
+            order.findViewById(R.id.btn_ok).performClick();
+            await(order::isFinishing);
+        });
+        await(() -> songs.getCount() == 2 && "So What".equals(songs.getItemAtPosition(0)));
+        pick(find(songs.getAdapter().getView(1, null, songs), ImageButton.class), R.id.menu_album);
+        await(() -> shown(host) instanceof AlbumItemsFragment album && album.getView() != null);
+        dao().update("UPDATE compositions SET albumId = NULL");
+        dao().update("DELETE FROM albums WHERE name = 'Paranoid'");
+        await(() -> shown(host) instanceof app.playlist.view.CompositionsListFragment back && find(back.getView(), ListView.class) instanceof ListView list
+                && list.getCount() == 2 && "So What".equals(list.getItemAtPosition(0)));
+
+        ListView genres = find(category(host, R.id.menu_genres, ui.list.GenresListFragment.class).getView(), ListView.class);
+        await(() -> genres.getCount() == 2);
+        genres.getOnItemLongClickListener().onItemLongClick(genres, null, 0, 0);
+        host.onBackPressed(); // ends the selection only
+        assertEquals("Genres", find(shown(host).getView(), AdvancedToolbar.class).getTitle());
+        assertEquals(false, host.isFinishing());
+        genres.performItemClick(null, 1, 1);
+        await(() -> shown(host) instanceof app.genreitems.GenreItemsFragment rock && rock.getView() != null);
+        dao().update("DELETE FROM genres WHERE name = ?", "Rock");
+        await(() -> shown(host) instanceof ui.list.GenresListFragment back && find(back.getView(), ListView.class).getCount() == 1);
+    }
 }

@@ -34,6 +34,6 @@ public class AlbumItemsJobTest {
 
         dao().update("UPDATE compositions SET albumId = NULL");
         dao().update("DELETE FROM albums WHERE id = ?", album);
-        await(() -> !screen.isAdded());
+        await(() -> screen.requireActivity().isFinishing()); // opened alone, its closing ends the host
     }
 }

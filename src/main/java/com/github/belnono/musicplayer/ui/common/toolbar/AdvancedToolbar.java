@@ -143,6 +143,15 @@ public class AdvancedToolbar extends Toolbar {
         }
     }
 
+    /** In selection mode (its back button shown) leaves it as that button does; whether it did. */
+    public boolean closeSelectionMode() {
+        if (setup == null || setup.exitSelectionListener == null || getNavigationIcon() == null) {
+            return false;
+        }
+        setup.exitSelectionListener.invoke();
+        return true;
+    }
+
     /** What a screen sets on its toolbar: title, search, options menu and selection menu. */
     public static class Config {
         public final Context context;
