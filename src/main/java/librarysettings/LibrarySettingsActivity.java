@@ -29,7 +29,7 @@ public final class LibrarySettingsActivity extends BaseMvpActivity implements Li
         minDuration = findViewById(R.id.et_min_duration);
         findViewById(R.id.btn_apply_min_duration).setOnClickListener(v -> {
             String seconds = minDuration.getText().toString().trim();
-            getPresenter().onAudioFileMinDurationEntered(seconds.isEmpty() ? 0 : Long.parseLong(seconds) * 1000);
+            getPresenter().onAudioFileMinDurationEntered(seconds);
         });
     }
 

@@ -35,6 +35,18 @@ public final class LibrarySettingsPresenter extends AppPresenter<LibrarySettings
         return null;
     }
 
+    /** The entered duration in seconds; one whose milliseconds don't fit in a long is refused with a message. */
+    public void onAudioFileMinDurationEntered(String seconds) {
+        long millis;
+        try {
+            millis = Math.multiplyExact(seconds.isEmpty() ? 0 : Long.parseLong(seconds), 1000);
+        } catch (ArithmeticException | NumberFormatException e) {
+            showError(new ErrorInfo("The duration is too long: " + seconds + " s"));
+            return;
+        }
+        onAudioFileMinDurationEntered(millis);
+    }
+
     /** The entered duration; while compositions of the library are shorter, the view asks first. */
     public void onAudioFileMinDurationEntered(long millis) {
         subscribeSingle(Single.fromCallable(() -> (Boolean) librarySettingsInteractor.checkMinDurationModify(millis, null))

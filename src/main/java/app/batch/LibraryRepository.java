@@ -91,7 +91,11 @@ public class LibraryRepository extends EditorRepository {
                     statement.close();
                 }
             });
-            return libraryStore.loadCompositions(ids);
+            List<gi.Composition> list = new ArrayList<>(ids.size());
+            for (Long id : ids) {
+                list.addAll(libraryStore.dao.getCompositions(useFileNameAsTitle, "c.id = ?", id));
+            }
+            return list;
         }
     }
 }
