@@ -16,6 +16,6 @@ public final class FlagMapper implements jv.c_2<Object, Object, Object> {
         if (!(Boolean) removing || last.l == null) {
             last.l = composition;
         }
-        return io.reactivex.rxjava3.core.Observable.just(last.l);
+        return fv.l_2.p(last.l);
     }
 }

@@ -82,6 +82,8 @@ public final class LibraryFoldersFragment extends MvpAppCompatFragment implement
     private ListView listView;
     private ArrayAdapter<CompositionItem> adapter;
     private boolean displayCovers;
+    private CurrentComposition current;
+    private AdvancedToolbar toolbar;
     private Map<Long, SyncState> syncStates = new java.util.HashMap<>();
     private final io.reactivex.rxjava3.disposables.CompositeDisposable coverLoads = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
@@ -134,6 +136,7 @@ public final class LibraryFoldersFragment extends MvpAppCompatFragment implement
                 CoverRow row = CoverRow.of(convertView, parent, (shown, into) -> super.getView(position, shown, into));
                 Object item = ((LibraryFoldersPresenter.FolderRow) getItem(position)).item;
                 row.showSyncState(item instanceof Composition ? syncStates.get(((Composition) item).id) : null);
+                row.showCurrent(current, item);
                 ImageView cover = (ImageView) row.getChildAt(0);
                 cover.setVisibility(displayCovers && item instanceof Composition ? View.VISIBLE : View.GONE);
                 if (cover.getVisibility() == View.VISIBLE) {
@@ -144,7 +147,7 @@ public final class LibraryFoldersFragment extends MvpAppCompatFragment implement
         };
         listView = ListScreens.list(inflater.getContext(), adapter);
         // the bar ends in the toolbar: its title opens the categories, its menu the order
-        AdvancedToolbar toolbar = new AdvancedToolbar(inflater.getContext());
+        toolbar = new AdvancedToolbar(inflater.getContext());
         toolbar.setup(setup -> {
             setup.title = setup.context.getString(R.string.folders);
             setup.titleClickListener = new MenuClickListener(1, this);
@@ -387,10 +390,13 @@ public final class LibraryFoldersFragment extends MvpAppCompatFragment implement
 
     @Override
     public void showRandomMode(boolean randomMode) {
+        toolbar.setSubtitle(randomMode ? requireContext().getString(R.string.random_mode) : null);
     }
 
     @Override
     public void showCurrentComposition(CurrentComposition composition) {
+        current = composition;
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -437,6 +443,18 @@ public final class LibraryFoldersFragment extends MvpAppCompatFragment implement
 
         public void showSyncState(SyncState state) {
             text().append(syncMarker(state));
+        }
+
+        /**
+         * Marks the row of item when it is the queue's current composition, as the queue screen marks its row: the
+         * pause drawable while it plays, the play one while paused (its id in the text's tag); other rows have none.
+         */
+        public void showCurrent(CurrentComposition current, Object item) {
+            Integer icon = current == null || current.composition == null || !(item instanceof Composition)
+                    || ((Composition) item).id != current.composition.id ? null
+                    : current.expanded ? R.drawable.anim_play_to_pause : R.drawable.anim_pause_to_play;
+            text().setCompoundDrawablesRelativeWithIntrinsicBounds(icon == null ? 0 : icon, 0, 0, 0);
+            text().setTag(icon);
         }
 
         private CheckedTextView text() {

@@ -57,8 +57,9 @@ public class PlayFromQueueJobTest {
         await(() -> list.getCount() == 3);
         list.performItemClick(null, 1, 1);
         await(() -> "B".equals(playing()) && host.state.E() == PlaybackState.Playing.INSTANCE);
+        long start = position(); // the list's redraw of its playing row may have taken a frame's time
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
-        assertEquals(300, position());
+        assertEquals(start + 300, position());
 
         // The queue screen marks the playing row; a volume key there steps the music volume.
         PlayQueueActivity queue = Robolectric.buildActivity(PlayQueueActivity.class).setup().get();

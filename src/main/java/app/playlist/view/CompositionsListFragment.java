@@ -43,6 +43,7 @@ public final class CompositionsListFragment extends ListScreenFragment implement
                     AppComponentFactory.appComponent.syncEngine(), AppComponentFactory.appComponent.uiSchedulerProvider.get(), AppComponentFactory.appComponent.errorParserProvider.get()));
 
     private boolean displayCovers;
+    private CurrentComposition current;
     private Map<Long, SyncState> syncStates = new java.util.HashMap<>();
     private final io.reactivex.rxjava3.disposables.CompositeDisposable coverLoads = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     private final ResultLauncher<Intent> playlistChooser = ListScreens.playlistChooser(this, playlist -> getPresenter().onPlaylistSelected(playlist));
@@ -83,6 +84,7 @@ public final class CompositionsListFragment extends ListScreenFragment implement
                 row.getChildAt(2).setOnClickListener(button -> showCompositionMenu(button, position));
                 List<Composition> shown = getPresenter().compositions;
                 row.showSyncState(position < shown.size() ? syncStates.get(shown.get(position).id) : null);
+                row.showCurrent(current, position < shown.size() ? shown.get(position) : null);
                 ImageView cover = (ImageView) row.getChildAt(0);
                 cover.setVisibility(displayCovers && position < shown.size() ? View.VISIBLE : View.GONE);
                 if (cover.getVisibility() == View.VISIBLE) {
@@ -222,6 +224,8 @@ public final class CompositionsListFragment extends ListScreenFragment implement
 
     @Override
     public void showCurrentComposition(CurrentComposition composition) {
+        current = composition;
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -238,6 +242,7 @@ public final class CompositionsListFragment extends ListScreenFragment implement
 
     @Override
     public void showRandomMode(boolean enabled) {
+        toolbar.setSubtitle(enabled ? requireContext().getString(R.string.random_mode) : null);
     }
 
     @Override

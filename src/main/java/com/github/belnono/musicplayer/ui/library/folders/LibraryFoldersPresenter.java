@@ -81,6 +81,15 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
             getViewState().showFilesSyncState(states);
             return null;
         });
+        // the row of the queue's current composition is marked, and the queue's random mode shown
+        subscribeOnUi(playQueue.player.states, current -> {
+            getViewState().showCurrentComposition((compositions.CurrentComposition) current);
+            return null;
+        });
+        subscribeOnUi(playQueue.player.results.observeInfo(), info -> {
+            getViewState().showRandomMode(info.shuffled);
+            return null;
+        });
     }
 
     private void subscribeFiles() {
