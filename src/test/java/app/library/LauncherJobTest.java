@@ -213,8 +213,8 @@ public class LauncherJobTest {
         await(() -> shown(host) instanceof AlbumItemsFragment album && album.getView() != null);
         dao().update("UPDATE compositions SET albumId = NULL");
         dao().update("DELETE FROM albums WHERE name = 'Paranoid'");
-        await(() -> shown(host) instanceof app.playlist.view.CompositionsListFragment back && find(back.getView(), ListView.class) instanceof ListView list
-                && list.getCount() == 2 && "So What".equals(list.getItemAtPosition(0)));
+        await(() -> shown(host) instanceof app.playlist.view.CompositionsListFragment back && find(back.getView(), ListView.class).getCount() == 2
+                && "So What".equals(find(back.getView(), ListView.class).getItemAtPosition(0)));
 
         ListView genres = find(category(host, R.id.menu_genres, ui.list.GenresListFragment.class).getView(), ListView.class);
         await(() -> genres.getCount() == 2);
