@@ -157,7 +157,7 @@ public final class MediaScanner {
                 added++;
             } else {
                 id = composition[0];
-                if (composition[1] != (long) file[5]) {
+                if (composition[1] / 1000 != new File(path).lastModified() / 1000) { // the file's own time (a downloaded file keeps its remote item's)
                     dao.updateEntry(id, entry(path.substring(0, slash), name, file));
                 }
             }

@@ -1,10 +1,12 @@
 package quality;
 
-/** What a file written into the library comes with: its size as the remote side gave it. */
+/** What a file written into the library comes with: its size and modify time as the remote side gave them. */
 public final class ExportOptions {
     public final long size;
+    public final Long modifyTime;
 
-    public ExportOptions(long size) {
+    public ExportOptions(long size, Long modifyTime) {
         this.size = size;
+        this.modifyTime = modifyTime;
     }
 }

@@ -395,7 +395,7 @@ public final class LibraryRepositoryImpl implements LibraryRepository {
             }
 
             // The export is recorded before the cache entry for the composition is invalidated.
-            libraryStore.database.v(new RecordExportTask(composition, libraryStore, audioId, parentFolderId, sizeKB, contentPathResolver));
+            libraryStore.database.v(new RecordExportTask(composition, libraryStore, audioId, parentFolderId, sizeKB, options == null ? null : options.modifyTime, contentPathResolver));
             this.cache.invalidate(composition);
             return new ExportResult(new UriTarget(uri));
         } catch (UriException e) {

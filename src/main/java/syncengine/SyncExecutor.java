@@ -152,7 +152,7 @@ public final class SyncExecutor<K, V extends model.CatalogItem, I> extends app.s
     @Override
     public fv.q_2 download(DownloadFileTask task, TimedJob job) {
         StorageInfo storage = storages.storageFor(task.storageId);
-        return storages.sourceFor(task.storageId).createWriteSource(task.key, storage, task.extra, null, job);
+        return storages.sourceFor(task.storageId).createWriteSource(task.key, storage, new quality.ExportOptions(0, task.fileModifyTime), null, job);
     }
 
     @Override
@@ -218,7 +218,7 @@ public final class SyncExecutor<K, V extends model.CatalogItem, I> extends app.s
                 run(store.observeDownloadTasks(), runner, new app.sync.TaskDispatch(2, this, TransferManager.class, "download",
                         "download(Ltransfer/DownloadFileTask;Ltiming/TimedJob;)Lfv/q_2;", 0), classifier::classifyWrite),
                 run(store.observeUploadTasks(), runner, new app.sync.SearchFunction(0, this), classifier::classifyRead)).firstElement();
-        return fv.q_2.wrapSource(next.map(found -> TaskConstants.TASK_FOUND)
+        return fv.q_2.wrapSource(next.map(found -> found == model.TaskSkipped.INSTANCE ? TaskConstants.TASK_BLOCKED : TaskConstants.TASK_FOUND)
                 .switchIfEmpty(Single.fromCallable((java.util.concurrent.Callable<TaskConstants>) (java.util.concurrent.Callable) new app.sync.NoTaskCall())));
     }
 

@@ -211,8 +211,9 @@ public final class AndroidDevice {
             rest.remove("relative_path");
             rest.remove("_display_name");
             int count = rest.isEmpty() ? 1 : db.update((String) t[0], rest, (String) t[1], (String[]) t[2]);
-            if (t[0].equals("audio") && values.containsKey("is_pending")) { // the written file's size, as the store reads it then
-                db.execSQL("UPDATE audio SET _size = ? WHERE _id = ?", new Object[] {new File(pathOf(uri)).length(), uri.getLastPathSegment()});
+            if (t[0].equals("audio") && values.containsKey("is_pending")) { // the written file's size and time, as the store reads them then
+                File file = new File(pathOf(uri));
+                db.execSQL("UPDATE audio SET _size = ?, date_modified = ? WHERE _id = ?", new Object[] {file.length(), file.lastModified() / 1000, uri.getLastPathSegment()});
             }
             getContext().getContentResolver().notifyChange(uri, null);
             return count;

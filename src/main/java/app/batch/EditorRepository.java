@@ -27,8 +27,8 @@ public class EditorRepository {
     /**
      * Moves the compositions' files (through the media store where it has them) into the folder at targetPath, a taken
      * name getting a free one, then their rows (file name, modify time, folder), and tells the sync the keys that
-     * changed (the old ones dropped, the new ones present); gives, per folder the files went to, how many files its
-     * scan misses.
+     * changed (the old ones dropped, the new ones present); the moved files take the rows' modify time; gives, per folder
+     * the files went to, how many files its scan misses.
      */
     public Single<List<Integer>> moveFiles(List<? extends music.Composition2> compositions, String targetPath) {
         ArrayList<MovedComposition> items = new ArrayList<>();
@@ -44,6 +44,7 @@ public class EditorRepository {
                 .map(renames -> {
                     paths.ContentPathResolver resolver = mediaScanner.repository.resolver;
                     resolver.observing = false; // the store's changes are the app's own
+                    long now = System.currentTimeMillis();
                     try {
                         for (MovedComposition moved : items) {
                             File target = new File(moved.newPath);
@@ -61,10 +62,11 @@ public class EditorRepository {
                             } else if (target.exists() || !source.renameTo(target)) {
                                 throw new IllegalStateException("Could not move " + source + " to " + target);
                             }
+                            target.setLastModified(now); // as its row: a scan finds the file unchanged
                             from.add(new files.FileId(source.getName(), source.getParent()));
                             to.add(new files.FileId(target.getName(), target.getParent()));
                         }
-                        return new BatchUpdateTask(renames, this, ids, System.currentTimeMillis(), new BulkLinkTask(this, items)).call();
+                        return new BatchUpdateTask(renames, this, ids, now, new BulkLinkTask(this, items)).call();
                     } finally {
                         resolver.resumeObserving();
                     }

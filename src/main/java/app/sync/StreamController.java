@@ -177,7 +177,7 @@ public final class StreamController<K, T, I> {
     sv.l_2 withUpdates = new sv.l_2<>(updates, updateConsumer, lv.a_2.d, lv.a_2.c);
     sv.j filtered = new sv.j<>(withUpdates, IsEmptyCheck.INSTANCE);
     sv.y0_2 repeated = new sv.y0_2<>(filtered, retrySubject);
-    SyncStarter starter = new SyncStarter<>(this, startTime, running, finished, flagRef, valueRef, attempts, retrySubject);
+    SyncStarter starter = new SyncStarter<>(this, startTime, running, finished, flagRef, valueRef, attempts, successCount, failureCount, retrySubject);
     fv.a_2 syncRun = new rv.f_2<>(repeated, starter);
     FinishedFlagSource flagSource = new FinishedFlagSource(finished);
     tv.c_2 single = syncRun.g(new tv.b_2<>(flagSource));

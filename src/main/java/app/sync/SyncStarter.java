@@ -11,8 +11,8 @@ import tasks.TaskConstants;
 
 /**
  * Once no sync condition is unmet, runs one sync: the catalogs are merged (Waiting), then the
- * stored tasks run one by one (Syncing) until none is left; the run is then marked finished and
- * the waiting stage is ended through retrySubject. Running out of tasks is kept as the last sync time. A second empty list during a run starts nothing.
+ * stored tasks run one by one (Syncing) until none is left, each counted as done or failed; the
+ * run is then marked finished and the waiting stage is ended through retrySubject. Running out of tasks is kept as the last sync time. A second empty list during a run starts nothing.
  */
 public final class SyncStarter<K, T, I> implements jv.j {
     public final StreamController<K, T, I> owner;
@@ -22,9 +22,11 @@ public final class SyncStarter<K, T, I> implements jv.j {
     public final xw.u_2 started;
     public final xw.x_2 runStart;
     public final AtomicInteger attempts;
+    public final AtomicInteger successCount;
+    public final AtomicInteger failureCount;
     public final fw.b_2 retrySubject;
 
-    public SyncStarter(StreamController<K, T, I> owner, long startTime, AtomicBoolean running, AtomicBoolean finished, xw.u_2 started, xw.x_2 runStart, AtomicInteger attempts, fw.b_2 retrySubject) {
+    public SyncStarter(StreamController<K, T, I> owner, long startTime, AtomicBoolean running, AtomicBoolean finished, xw.u_2 started, xw.x_2 runStart, AtomicInteger attempts, AtomicInteger successCount, AtomicInteger failureCount, fw.b_2 retrySubject) {
         this.owner = owner;
         this.startTime = startTime;
         this.running = running;
@@ -32,6 +34,8 @@ public final class SyncStarter<K, T, I> implements jv.j {
         this.started = started;
         this.runStart = runStart;
         this.attempts = attempts;
+        this.successCount = successCount;
+        this.failureCount = failureCount;
         this.retrySubject = retrySubject;
     }
 
@@ -49,10 +53,15 @@ public final class SyncStarter<K, T, I> implements jv.j {
                 .doOnNext(c -> {
                     if (c != TaskConstants.NO_TASK_FOUND) {
                         attempts.incrementAndGet();
+                        (c == TaskConstants.TASK_BLOCKED ? failureCount : successCount).incrementAndGet();
                     } else {
                         // as IdleCheckConsumer: no task left, the sync is done now
                         owner.controller.setLastSyncTime(fv.p_2.a(java.util.concurrent.TimeUnit.MILLISECONDS));
                     }
+                })
+                .doOnError(e -> { // a task whose failure ends the run
+                    attempts.incrementAndGet();
+                    failureCount.incrementAndGet();
                 })
                 .ignoreElements()
                 .doOnSubscribe(d -> owner.stateSubject.f(SyncState.Syncing.INSTANCE));

@@ -2,6 +2,7 @@ package app.sync;
 
 import static app.sync.SyncRunJobTest.sync;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import app.db.query.LibraryDao;
 import app.di2.AppComponent;
@@ -22,6 +23,7 @@ public class LocalMoveSyncTest {
     @Test
     public void aLocalMoveReachesTheStorage() throws Throwable {
         AppComponent c = SyncPhone.withStorage();
+        c.settingsRepositoryProvider.get().setSyncLoggingEnabled(true);
         LibraryDao dao = c.libraryStoreProvider.get().dao;
         sync(c);
         File music = new File(SyncPhone.root, "Music");
@@ -39,10 +41,14 @@ public class LocalMoveSyncTest {
         File home = SyncPhone.home();
         List<String> moved = List.of("Extra/untitled.wav", "Jazz/blue_in_green.wav", "Jazz/so_what.wav", "Rock/paranoid.wav");
         app.tagging.TagFiles.await(() -> moved.equals(SyncPhone.files(home)));
+        int settled = SyncPhone.log(c).length();
         AndroidDevice.rescan(new File(music, "Jazz/so_what.wav")); // a media store change: the library scans the device again
+        sync(c);
         sync(c);
         assertEquals(moved, SyncPhone.files(home));
         assertEquals(moved, SyncPhone.files(music));
         assertEquals(Long.valueOf(4), dao.queryLong("SELECT COUNT(*) FROM compositions"));
+        String later = SyncPhone.log(c).substring(settled);
+        assertFalse(later, later.contains("DOWNLOAD") || later.contains("UPLOAD")); // the moved file settles
     }
 }

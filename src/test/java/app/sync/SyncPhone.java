@@ -43,6 +43,16 @@ public class SyncPhone extends App {
         return c;
     }
 
+    /** The sync log so far (logging on). */
+    static String log(AppComponent c) {
+        c.indentingLoggerProvider.get().sink.flush();
+        try {
+            return new String(Files.readAllBytes(new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "sync_journal/sync_journal.txt").toPath()));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The storage's folder Tunes in the Dropbox stand-in. */
     static File home() {
         return new File(tmp, "cloud/dropbox/tester/Tunes");

@@ -6,8 +6,9 @@ import he.Converters;
 
 /**
  * Records that the composition's file was written into the media store: the new media store id,
- * the file on the device, and its size (the export's size, else the expected length, else the old one); the
- * composition takes the tags of the written file (a file without a title tag keeps the composition's).
+ * the file on the device, its size (the export's size, else the expected length, else the written file's) and
+ * modify time (the remote item's, which the file takes too); the composition takes the tags of the written file (a
+ * file without a title tag keeps the composition's).
  */
 public final class RecordExportTask implements Runnable {
     public final Composition composition;
@@ -15,22 +16,29 @@ public final class RecordExportTask implements Runnable {
     public final long audioId;
     public final Long expectedLength;
     public final long size;
+    public final Long modifyTime;
     public final paths.ContentPathResolver resolver;
 
-    public RecordExportTask(Composition composition, LibraryStore store, long audioId, Long expectedLength, long size, paths.ContentPathResolver resolver) {
+    public RecordExportTask(Composition composition, LibraryStore store, long audioId, Long expectedLength, long size, Long modifyTime, paths.ContentPathResolver resolver) {
         this.composition = composition;
         this.store = store;
         this.audioId = audioId;
         this.expectedLength = expectedLength;
         this.size = size;
+        this.modifyTime = modifyTime;
         this.resolver = resolver;
     }
 
     @Override
     public void run() {
-        long newSize = size != 0 ? size : expectedLength != null ? expectedLength : composition.size;
+        String path = resolver.getPath(resolver.getUri(audioId));
+        long newSize = size != 0 ? size : expectedLength != null ? expectedLength : path != null ? new java.io.File(path).length() : composition.size;
         store.dao.update("UPDATE compositions SET storageId = ?, localFileStatus = ?, size = ? WHERE id = ?", audioId,
                 Converters.fromFileStatus(FileStatus.EXISTS), newSize, composition.id);
+        if (modifyTime != null) { // the file keeps the row's time, so a scan finds it unchanged
+            if (path != null) new java.io.File(path).setLastModified(modifyTime);
+            store.compositionsDao.updateModifyTime(composition.id, modifyTime);
+        }
         app.pair.TrackInfo tags;
         try {
             tags = ((app.pair.TaggedValue) new app.tagging.ReadMetadataCallable(new app.tagging.FileEditor(resolver, null,

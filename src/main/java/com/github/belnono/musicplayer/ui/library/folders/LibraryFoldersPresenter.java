@@ -299,15 +299,47 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
         }
     }
 
-    /** Renames the shown folder on the storage and in the library. */
+    /**
+     * Renames the shown folder on the storage (the media store moves the files it has, as Cut/Paste does; the rest
+     * follow) and in the library, and tells the sync the keys that changed (the old ones dropped, the new ones present).
+     */
     public void onNewFolderNameEntered(String name) {
+        List<files.FileId> from = new ArrayList<>(), to = new ArrayList<>();
         subscribeCompletable(fv.a_2.wrapSource(Completable.fromAction(() -> {
-            File folder = new File(folderPath(folderId));
-            if (!folder.renameTo(new File(folder.getParentFile(), name))) {
+            File folder = new File(folderPath(folderId)), renamed = new File(folder.getParentFile(), name);
+            if (renamed.exists()) {
                 throw new IllegalStateException("can not rename " + folder);
             }
+            paths.ContentPathResolver resolver = repository.mediaScanner.repository.resolver;
+            resolver.observing = false; // the store's changes are the app's own
+            try {
+                for (java.util.Map.Entry<Long, String> file : dao().getFilesUnder(folder.getPath()).entrySet()) {
+                    File source = new File(file.getValue()), target = new File(renamed, folder.toPath().relativize(source.toPath()).toString());
+                    Long audioId = dao().getAudioId(file.getKey());
+                    if (audioId != null) {
+                        repository.storageFiles.mediaManager.addAll(java.util.Collections.singletonList(new mediastore.MediaEntry(
+                                new mediastore.MediaRef(target.getName(), file.getKey(), audioId), target.getPath())));
+                    }
+                    from.add(new files.FileId(source.getName(), source.getParent()));
+                    to.add(new files.FileId(target.getName(), target.getParent()));
+                }
+                try (java.util.stream.Stream<java.nio.file.Path> rest = java.nio.file.Files.walk(folder.toPath())) { // deepest first
+                    for (java.nio.file.Path path : (Iterable<java.nio.file.Path>) rest.sorted(java.util.Comparator.reverseOrder())::iterator) {
+                        java.nio.file.Path target = renamed.toPath().resolve(folder.toPath().relativize(path));
+                        if (java.nio.file.Files.isDirectory(path)) {
+                            java.nio.file.Files.delete(path);
+                        } else {
+                            java.nio.file.Files.createDirectories(target.getParent());
+                            java.nio.file.Files.move(path, target);
+                        }
+                    }
+                }
+            } finally {
+                resolver.resumeObserving();
+            }
             dao().update("UPDATE folders SET name = ? WHERE id = ?", name, folderId);
-        })), this::showError);
+        }).andThen(Completable.defer(() -> Completable.wrap(app.sync.SyncEngine.dropKeys(syncEngine, from))))
+                .andThen(Completable.defer(() -> Completable.wrap(app.sync.SyncEngine.removeKeys(syncEngine, to))))), this::showError);
     }
 
     public void onHideFolderClicked() {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 import storage.StorageSetupSettings;
 
-/** J12: a storage's menu disables it and drops its queued tasks; a stopped storage's resolve button fires its intent. */
+/** J12: a storage's menu (a button that reads Menu) disables it and drops its queued tasks; a stopped storage's resolve button fires its intent. */
 @RunWith(RobolectricTestRunner.class)
 public class StorageMenuJobTest {
     @Test
@@ -43,6 +43,8 @@ public class StorageMenuJobTest {
 
         StorageViewHolder holder = bind(activity);
         assertNull(holder.storage.disabledState);
+        assertNotNull(holder.binding.btnStorageMenu.getDrawable()); // the menu button shows its art and word
+        assertEquals("Menu", holder.binding.btnStorageMenu.getContentDescription());
         holder.binding.btnStorageMenu.performClick();
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.menu_disable));

@@ -1,0 +1,62 @@
+package app.sync;
+
+import static app.sync.SyncRunJobTest.editSnapshot;
+import static app.sync.SyncRunJobTest.sync;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.db.query.LibraryDao;
+import app.di2.AppComponent;
+import app.tagging.FileEditor;
+import device.AndroidDevice;
+import editing.TagEditor;
+import java.io.File;
+import java.nio.file.Files;
+import org.jaudiotagger.tag.FieldKey;
+import org.jaudiotagger.tag.Tag;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** J17, J18, J27: files the sync downloads (a changed one, a new one) settle: later syncs, after a media store change, move no file. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SyncPhone.class)
+public class DownloadSettlesSyncTest {
+
+    @Test
+    public void downloadedFilesSettle() throws Throwable {
+        AppComponent c = SyncPhone.withStorage();
+        c.settingsRepositoryProvider.get().setSyncLoggingEnabled(true);
+        LibraryDao dao = c.libraryStoreProvider.get().dao;
+        sync(c);
+        app.tagging.TagFiles.await(() -> SyncPhone.log(c).contains("Sync run ended"));
+        assertTrue(SyncPhone.log(c).contains("Sync run ended: 4 tasks, 4 done, 0 failed")); // J15: the run's counts
+        File home = SyncPhone.home();
+        File blue = new File(home, "Jazz/blue_in_green.wav");
+        FileEditor.writeTags(blue, (TagEditor<Tag>) tag -> tag.setField(FieldKey.TITLE, "Take 2"));
+        Files.copy(new File(home, "Rock/paranoid.wav").toPath(), new File(home, "Rock/war_pigs.wav").toPath());
+        long now = System.currentTimeMillis();
+        editSnapshot(home, json -> {
+            for (int i = 0; i < json.getJSONArray("files").length(); i++) {
+                JSONObject f = json.getJSONArray("files").getJSONObject(i);
+                if (f.getString("file_path").equals("Jazz/blue_in_green.wav")) f.put("modify_date", now).put("size", blue.length());
+                if (f.getString("file_path").equals("Rock/paranoid.wav")) {
+                    json.getJSONArray("files").put(new JSONObject(f.toString()).put("file_path", "Rock/war_pigs.wav").put("modify_date", now));
+                }
+            }
+        });
+        sync(c);
+        assertEquals("Take 2", dao.run(false, "SELECT title FROM compositions WHERE fileName = 'blue_in_green.wav'", s -> s.f0() ? s.N(0) : null));
+        assertEquals(Long.valueOf(blue.length()), dao.queryLong("SELECT size FROM compositions WHERE fileName = 'blue_in_green.wav'"));
+        int settled = SyncPhone.log(c).length();
+        AndroidDevice.wav("Podcasts/news.wav", 1); // another app adds a file: the library scans the device again
+        app.tagging.TagFiles.await(() -> dao.queryLong("SELECT COUNT(*) FROM compositions") == 6);
+        sync(c);
+        sync(c);
+        String later = SyncPhone.log(c).substring(settled);
+        assertFalse(later, later.contains("DOWNLOAD") || later.contains("UPLOAD"));
+    }
+}
