@@ -60,6 +60,7 @@ public final class PlaybackHost implements interactors.MusicPlayerInteractor {
     void fail(Throwable error) {
         EngineStates.update(engineState, EngineStates.FAILED);
         preparing = false;
+        prepared = false;
         stopUpdates();
         playWhenReady.onNext(false);
         state.onNext(new PlaybackState.Failed(error));
@@ -82,7 +83,7 @@ public final class PlaybackHost implements interactors.MusicPlayerInteractor {
         }));
     }
 
-    /** Plays from position (0 keeps the current one); before preparation it only asks for it. */
+    /** Plays from position (0 keeps the current one); before preparation it only asks for it, after a failure it prepares the source again. */
     public void start(long position) {
         playWhenReady.onNext(true);
         if (!prepared) {
@@ -90,6 +91,9 @@ public final class PlaybackHost implements interactors.MusicPlayerInteractor {
                 startPosition = position;
             }
             playWhenPrepared = true;
+            if (engineState.get() == EngineStates.FAILED && source != null) {
+                prepare(source, startPosition);
+            }
             return;
         }
         if (position > 0) {

@@ -5,6 +5,7 @@ import static app.library.LibraryRows.open;
 import static app.tagging.TagFiles.await;
 import static org.junit.Assert.assertTrue;
 
+import android.media.session.ISessionCallback;
 import android.widget.ListView;
 import app.playlist.view.CompositionsListFragment;
 import device.AndroidDevice;
@@ -19,6 +20,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 import state.PlaybackState;
 
 /** J43: a listed song whose file is gone fails through the player's error (PlaybackErrorAction) instead of playing. */
@@ -34,11 +36,24 @@ public class MissingFileJobTest {
         PlaybackHost host = ((LibrarySyncManager) AppComponentFactory.component.libraryPlayerInteractor()).playback.host;
         ListView list = find(open(CompositionsListFragment.class, null).getView(), ListView.class);
         await(() -> list.getCount() == 1);
+        byte[] bytes = java.nio.file.Files.readAllBytes(file.toPath());
         assertTrue(file.delete());
 
         list.performItemClick(null, 0, 0);
         await(() -> host.state.E() instanceof PlaybackState.Failed);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         assertTrue(host.state.E() instanceof PlaybackState.Failed);
+
+        // A play press prepares the song again: a missing file fails again, the file that is back plays.
+        ISessionCallback buttons = ReflectionHelpers.getField(
+                ReflectionHelpers.getField(AppComponentFactory.component.mediaSessionHandler(), "session"), "mCbStub");
+        io.reactivex.rxjava3.observers.TestObserver<PlaybackState> again = host.state.filter(s -> s instanceof PlaybackState.Failed).skip(1).test();
+        buttons.onPlay("com.android.systemui", 1, 1000);
+        await(() -> again.values().size() == 1);
+        java.nio.file.Files.write(file.toPath(), bytes);
+        buttons.onPlay("com.android.systemui", 1, 1000);
+        await(() -> host.state.E() == PlaybackState.Playing.INSTANCE);
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        await(() -> host.position.getValue() > 0);
     }
 }
