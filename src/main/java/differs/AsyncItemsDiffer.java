@@ -2,6 +2,7 @@ package differs;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
@@ -9,8 +10,9 @@ import java.util.function.BiFunction;
 import java.util.function.BiPredicate;
 
 /**
- * Compares an adapter's old and new lists: the same items in the same places are redrawn in part
- * (with the payload the second function gives, nothing when it gives null); otherwise all.
+ * Compares an adapter's old and new lists: the same items in the same places, or with one item
+ * moved, are redrawn in part (with the payload the second function gives, nothing when it gives
+ * null); otherwise all.
  */
 public final class AsyncItemsDiffer<T> {
     public final BiPredicate<? super T, ? super T> sameItem;
@@ -47,15 +49,32 @@ public final class AsyncItemsDiffer<T> {
             adapter.notifyDataSetChanged();
             return;
         }
+        // One row that moved (a dragged row) moves with its holder instead of binding the rows again.
+        List<T> moved = new ArrayList<>(old);
+        int from = 0, to = items.size() - 1;
+        while (from < to && sameItem.test(old.get(from), items.get(from))) from++;
+        while (to > from && sameItem.test(old.get(to), items.get(to))) to--;
+        boolean move = from < to;
+        if (move && !sameItem.test(old.get(from), items.get(to))) {
+            int up = from;
+            from = to;
+            to = up;
+        }
+        if (move) {
+            moved.add(to, moved.remove(from));
+        }
         for (int i = 0; i < items.size(); i++) {
-            if (!sameItem.test(old.get(i), items.get(i))) {
+            if (!sameItem.test(moved.get(i), items.get(i))) {
                 adapter.notifyDataSetChanged();
                 return;
             }
         }
+        if (move) {
+            adapter.notifyItemMoved(from, to);
+        }
         for (int i = 0; i < items.size(); i++) {
-            if (!Objects.equals(old.get(i), items.get(i))) {
-                Object change = payload.apply(old.get(i), items.get(i));
+            if (!Objects.equals(moved.get(i), items.get(i))) {
+                Object change = payload.apply(moved.get(i), items.get(i));
                 if (change == null) {
                     adapter.notifyItemChanged(i);
                 } else {

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import queue.PlayQueueItem;
 
-/** J50: the queue screen shows the graph's queue, and swiping a row sideways removes it from the queue. */
+/** J50: the queue screen shows the graph's queue, a long press drags a row where the finger leaves it, and swiping a row sideways removes it from the queue. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayQueueUiJobTest {
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -41,7 +41,7 @@ public class PlayQueueUiJobTest {
     }
 
     @Test
-    public void queueIsShownAndASwipeRemovesARow() throws Exception {
+    public void queueIsShownADragMovesARowAndASwipeRemovesOne() throws Exception {
         AppComponent c = AppComponentFactory.component;
         List<Long> songs = new ArrayList<>();
         for (String title : List.of("A", "B", "C")) {
@@ -53,6 +53,27 @@ public class PlayQueueUiJobTest {
         PlayQueueActivity screen = Robolectric.buildActivity(PlayQueueActivity.class).setup().get();
         await(() -> screen.list.getChildCount() == 3);
         assertEquals(3, screen.list.getChildCount());
+
+        // Each drag lands in the dropped order, on screen and in the saved queue.
+        for (List<String> dropped : List.of(List.of("B", "C", "A"), List.of("A", "B", "C"), List.of("B", "C", "A"), List.of("A", "B", "C"))) {
+            View held = screen.list.getChildAt(dropped.get(0).equals("A") ? 2 : 0);
+            float x = held.getWidth() / 2f, y = held.getTop() + held.getHeight() / 2f, dy = (dropped.get(0).equals("A") ? -2 : 2) * held.getHeight();
+            long t = SystemClock.uptimeMillis();
+            screen.list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+            for (int step = 1; step <= 20; step++) {
+                screen.list.dispatchTouchEvent(MotionEvent.obtain(t, t + 600 + step * 16, step == 20 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE, x, y + dy * Math.min(step, 15) / 15, 0));
+                ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            }
+            await(() -> titles(c.playQueueDaoWrapperProvider.get().getItems(false)).equals(dropped));
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            assertEquals(dropped, titles(c.playQueueDaoWrapperProvider.get().getItems(false)));
+            assertEquals(dropped, titles(screen.presenter.items));
+            for (int i = 0; i < 3; i++) {
+                assertEquals(dropped.get(i), ((TextView) screen.list.getChildAt(i).findViewById(R.id.tv_composition_name)).getText().toString());
+            }
+        }
+
         View row = screen.list.getChildAt(1);
         assertEquals("B", ((TextView) row.findViewById(R.id.tv_composition_name)).getText().toString());
 

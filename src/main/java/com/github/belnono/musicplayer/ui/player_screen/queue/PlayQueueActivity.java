@@ -55,7 +55,7 @@ public final class PlayQueueActivity extends Activity implements PlayerScreenHos
                     adapter.currentItem = item;
                     adapter.playing = playing;
                     adapter.notifyDataSetChanged();
-                });
+                }, queueState);
         QueueSwipeCallback swipe = new QueueSwipeCallback(getColor(R.color.queue_swipe_background), presenter::removeItem, this);
         swipe.listener = new PresenterCallback(presenter);
         swipe.owner = swipe.prevHolding = new PresenterHolder(this);

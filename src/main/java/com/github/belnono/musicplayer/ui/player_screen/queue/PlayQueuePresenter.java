@@ -19,13 +19,16 @@ public final class PlayQueuePresenter {
     public List<PlayQueueItem> items = new ArrayList<>();
 
     public PlayQueuePresenter(LibrarySyncManager libraryPlayer, Consumer<List<PlayQueueItem>> view,
-            java.util.function.BiConsumer<PlayQueueItem, Boolean> current) {
+            java.util.function.BiConsumer<PlayQueueItem, Boolean> current, player.PlayerScreenHost.QueueState queueState) {
         this.libraryPlayer = libraryPlayer;
         this.view = view;
         // The queue is read on the database thread; the list takes it on the main thread.
+        // While a row is dragged the list keeps the drag's order; the saved queue catches up with its swaps.
         subscriptions.add(libraryPlayer.results.observeInfo().observeOn(ev.a_2.a()).subscribe(info -> {
-            items = new ArrayList<>(info.items);
-            view.accept(items);
+            if (!queueState.isDragging) {
+                items = new ArrayList<>(info.items);
+                view.accept(items);
+            }
         }));
         // The current row, and whether the library source plays it.
         subscriptions.add(io.reactivex.rxjava3.core.Observable.combineLatest(libraryPlayer.results.observeResults(),
