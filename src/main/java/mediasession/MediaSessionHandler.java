@@ -7,6 +7,7 @@ import android.media.session.PlaybackState;
 import android.os.Handler;
 import android.os.Looper;
 import app.image2.CoverLoader;
+import app.media.source.ContentSource;
 import app.interactors.LibraryPlayQueue;
 import app.widget.WidgetUpdater;
 import interactors.MediaBrowserInteractor;
@@ -53,7 +54,7 @@ public final class MediaSessionHandler {
      * external file while it is current); the session shows its play state.
      * A browsed composition plays its list (all compositions, or the node its media id names) from
      * it, as the library's lists do; shuffle all plays all compositions in shuffled order. The session's metadata follows the
-     * current composition.
+     * current composition, or the external file while it is current.
      */
     public synchronized Disposable connect(LibrarySyncManager player, MediaBrowserInteractor library) {
         start();
@@ -109,12 +110,13 @@ public final class MediaSessionHandler {
 
     /**
      * The current composition's title, artist, album and duration for the lock screen and the controllers, with its cover
-     * while the display settings show covers and covers on the lock screen (empty with an empty queue).
+     * while the display settings show covers and covers on the lock screen (empty with an empty queue); the name of an
+     * external file while it is the current source.
      */
     private Observable<MediaMetadata> metadata(LibrarySyncManager player, SettingsRepository settings) {
         Observable<Boolean> covers = Observable.combineLatest(settings.observeDisplaySettingEnabled(DisplaySettingsInteractor.COVERS),
                 settings.observeDisplaySettingEnabled(DisplaySettingsInteractor.COVERS_ON_LOCK_SCREEN), (on, onLockScreen) -> on && onLockScreen);
-        return Observable.combineLatest(Observable.wrap(player.results.observeResults()).map(state -> Optional.ofNullable(state.item)),
+        Observable<MediaMetadata> library = Observable.combineLatest(Observable.wrap(player.results.observeResults()).map(state -> Optional.ofNullable(state.item)),
                 covers, iw.Pair::new).distinctUntilChanged().switchMapSingle(pair -> {
                     MediaMetadata.Builder builder = new MediaMetadata.Builder();
                     PlayQueueItem item = pair.first.orElse(null);
@@ -131,5 +133,10 @@ public final class MediaSessionHandler {
                             .map(cover -> builder.putBitmap(MediaMetadata.METADATA_KEY_ALBUM_ART, cover).build())
                             .defaultIfEmpty(withoutCover) : Single.just(withoutCover);
                 });
+        // While a file another app opened is the current source, the session names that file, as its screen does.
+        return Observable.combineLatest(library, player.playback.stateSubject, player.playback.host.sourceSubject, (queued, current, playing) ->
+                current.value == PlaybackSource.EXTERNAL && playing.value != null && playing.value.getMediaItem() instanceof ContentSource
+                        ? new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE,
+                                ((ContentSource) playing.value.getMediaItem()).uri.getLastPathSegment()).build() : queued);
     }
 }
