@@ -3,7 +3,6 @@ package app.playlist;
 import access.StorageAccess;
 
 import android.content.ContentValues;
-import android.os.Build;
 import android.provider.MediaStore;
 
 import db.PlaylistDao;
@@ -14,6 +13,11 @@ import errors.NameExistsException;
 import app.playlist2.PlaylistFileStore;
 
 import storage.playlist.PlaylistStore;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.regex.Matcher;
 
 import jv.Action;
 
@@ -30,7 +34,7 @@ public final class RenamePlaylistTask implements Action {
     }
 
     @Override
-    public final void run() {
+    public final void run() throws IOException {
         PlaylistRepository repo = this.repository;
         PlaylistDatabase database = repo.database;
         long id = this.playlistId;
@@ -44,15 +48,16 @@ public final class RenamePlaylistTask implements Action {
         dao.updatePlaylistName(id, newName);
         PlaylistFileStore remoteFileStorage = repo.storage;
         remoteFileStorage.fileFor(oldName).renameTo(remoteFileStorage.fileFor(newName));
+        // The file's #PLAYLIST: line names the playlist when the file is read back, so it takes the new name too.
+        Path file = remoteFileStorage.fileFor(newName).toPath();
+        if (Files.exists(file)) {
+            Files.writeString(file, Files.readString(file).replaceFirst("(?m)^#PLAYLIST:.*$", Matcher.quoteReplacement("#PLAYLIST:" + newName)));
+        }
         Long storageId = dao.getStorageId(id);
         // Playlists without a media store id stop after the local rename.
         if (storageId != null) {
             PlaylistStore mediaStore = repo.mediaStore;
             long longValue = storageId;
-            // the media store playlist is only renamed below API 29
-            if (Build.VERSION.SDK_INT >= 29) {
-                return;
-            }
             StorageAccess.ensureAccess(mediaStore.context);
             ContentValues values = new ContentValues();
             values.put("name", newName);

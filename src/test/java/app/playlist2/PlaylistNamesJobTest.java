@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J52, J55: playlists whose names make no file name of their own ("AC/DC", "") keep their names through the scans that sync the playlist files. */
+/** J52, J55: playlists whose names make no file name of their own ("AC/DC", ""), or that were renamed, keep their names through the scans that sync the playlist files. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistNamesJobTest {
     @Rule
@@ -47,6 +47,13 @@ public class PlaylistNamesJobTest {
         tap(screen.host, "Create playlist");
         tap(screen.host, "Create");
         await(() -> names(screen).equals(List.of("", "AC/DC")));
+        // a renamed playlist keeps only its new name
+        tap(screen.host, "Rename", 1);
+        tap(screen.host, "AC/DC\nName");
+        screen.host.onCreateInputConnection(new EditorInfo()).deleteSurroundingText(5, 0);
+        screen.host.onCreateInputConnection(new EditorInfo()).commitText("Rock Mix", 1);
+        tap(screen.host, "Rename", 2);
+        await(() -> names(screen).equals(List.of("", "Rock Mix")));
 
         for (int i = 1; i <= 2; i++) {
             int before = scans.get();
@@ -57,6 +64,6 @@ public class PlaylistNamesJobTest {
         for (Playlist playlist : AppComponentFactory.component.playlistsRepositoryProvider.get().getPlaylists().blockingFirst()) {
             names.add(playlist.name);
         }
-        assertEquals(List.of("", "AC/DC"), names);
+        assertEquals(List.of("", "Rock Mix"), names);
     }
 }
