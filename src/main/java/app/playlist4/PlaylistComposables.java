@@ -20,15 +20,23 @@ public final class PlaylistComposables {
     private PlaylistComposables() {
     }
 
-    /** One playlist: its name (a tap calls onClick), Select (onLongClick) and Rename (onPlay). */
+    /** One playlist in a row: its name (a tap calls onClick) over its count, Select (onLongClick) and Rename (onPlay). */
     public static void playlistScreen(PlaylistScope scope, Playlist playlist, boolean selected, ReadOnlyList playlists,
             DrawFunction onClick, DrawFunction onLongClick, DrawFunction onPlay, BiFunctionCallback content,
             Composer composer, int changed) {
         g1.u_2 c = ((g1.q_2) composer).q(-1418626911);
-        DialogParts.button(c, new BoundItemAction(onClick, playlist), (selected ? "[x] " : "") + playlist.name);
-        DialogParts.text(c, playlist.compositionsCount + " compositions");
-        DialogParts.button(c, new ItemActionBinding(onLongClick, playlist), "Select");
-        DialogParts.button(c, new BoundItemAction(onPlay, playlist), "Rename");
+        androidx.compose.ui.node.d_2.layout(c, i0.l1_2.a(i0.d_2.a, u1.d_2.a_2.k, c, 0), u1.j.a_2.l, (r, rowChanged) -> {
+            g1.q_2 row = (g1.q_2) r;
+            // the name and the count above each other take the width the buttons leave
+            androidx.compose.ui.node.d_2.layout(row, i0.n_2.a(i0.d_2.b, u1.d_2.a_2.m, row, 0), new i0.o0_2(1f, true), (n, nameChanged) -> {
+                DialogParts.button((g1.q_2) n, new BoundItemAction(onClick, playlist), (selected ? "[x] " : "") + playlist.name);
+                DialogParts.text((g1.q_2) n, playlist.compositionsCount + " compositions");
+                return Unit.INSTANCE;
+            });
+            DialogParts.button(row, new ItemActionBinding(onLongClick, playlist), "Select");
+            DialogParts.button(row, new BoundItemAction(onPlay, playlist), "Rename");
+            return Unit.INSTANCE;
+        });
         if (content != null) {
             content.invoke(c, 0);
         }

@@ -16,33 +16,42 @@ public final class PlaylistsScreen {
     public static void content(PlaylistViewModel viewModel, ww.a_2 onImport, g1.q_2 composer) {
         composer.L(-1090517453);
         PlaylistState state = viewModel.state();
-        DialogParts.button(composer, () -> {
-            viewModel.onCreatePlaylistClicked();
-            return base.Unit.INSTANCE;
-        }, "Create playlist");
-        DialogParts.button(composer, onImport, "Import playlist");
-        DialogParts.button(composer, () -> {
-            viewModel.onMenuConfigClicked();
-            return base.Unit.INSTANCE;
-        }, "Menu");
-        if (!state.selectedIds.isEmpty()) {
-            DialogParts.button(composer, () -> {
-                viewModel.onDeletePlaylistsClicked(null);
+        // One column: the screen's buttons in a row (Delete under them), the playlists (a row each), the open dialog and the last error.
+        androidx.compose.ui.node.d_2.layout(composer, i0.n_2.a(i0.d_2.b, u1.d_2.a_2.m, composer, 0), u1.j.a_2.l, (c, changed) -> {
+            g1.q_2 column = (g1.q_2) c;
+            androidx.compose.ui.node.d_2.layout(column, i0.l1_2.a(i0.d_2.a, u1.d_2.a_2.k, column, 0), u1.j.a_2.l, (r, rowChanged) -> {
+                g1.q_2 row = (g1.q_2) r;
+                DialogParts.button(row, () -> {
+                    viewModel.onCreatePlaylistClicked();
+                    return base.Unit.INSTANCE;
+                }, "Create playlist");
+                DialogParts.button(row, onImport, "Import playlist");
+                DialogParts.button(row, () -> {
+                    viewModel.onMenuConfigClicked();
+                    return base.Unit.INSTANCE;
+                }, "Menu");
                 return base.Unit.INSTANCE;
-            }, "Delete (" + state.selectedIds.size() + ")");
-        }
-        new PlaylistListContent(ReadOnlyList.copyOf(state.playlists), state, new Action(0, viewModel),
-                new Action(1, viewModel), new Action(2, viewModel), null).invoke(new LazyListScope.Column(composer));
-        new PlaylistDialogRouter(0, viewModel).invoke(state.dialogState, composer, 0);
-        // the view model's errors, in a snackbar
-        Object hostState = composer.h();
-        if (hostState == g1.q_2.a_2.a) {
-            hostState = new d1.k3_2();
-            composer.E(hostState);
-        }
-        snackbar.ErrorSnackbarKt.errorSnackbar(viewModel.errorEvents, (d1.k3_2) hostState,
-                command -> ((errorcommands.ErrorCommand) command).message, null, null, composer, 48, 24);
-        snackbar.ErrorSnackbarKt.snackbarHost((d1.k3_2) hostState, composer);
+            });
+            if (!state.selectedIds.isEmpty()) {
+                DialogParts.button(column, () -> {
+                    viewModel.onDeletePlaylistsClicked(null);
+                    return base.Unit.INSTANCE;
+                }, "Delete (" + state.selectedIds.size() + ")");
+            }
+            new PlaylistListContent(ReadOnlyList.copyOf(state.playlists), state, new Action(0, viewModel),
+                    new Action(1, viewModel), new Action(2, viewModel), null).invoke(new LazyListScope.Column(column));
+            new PlaylistDialogRouter(0, viewModel).invoke(state.dialogState, column, 0);
+            // the view model's errors, in a snackbar
+            Object hostState = column.h();
+            if (hostState == g1.q_2.a_2.a) {
+                hostState = new d1.k3_2();
+                column.E(hostState);
+            }
+            snackbar.ErrorSnackbarKt.errorSnackbar(viewModel.errorEvents, (d1.k3_2) hostState,
+                    command -> ((errorcommands.ErrorCommand) command).message, null, null, column, 48, 24);
+            snackbar.ErrorSnackbarKt.snackbarHost((d1.k3_2) hostState, column);
+            return base.Unit.INSTANCE;
+        });
         composer.D();
     }
 

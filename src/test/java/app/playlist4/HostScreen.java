@@ -1,9 +1,14 @@
 package app.playlist4;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import android.graphics.RectF;
+import android.view.View.MeasureSpec;
 import androidx.compose.ui.node.d_2;
 import c0.Clickable;
 import java.util.ArrayList;
@@ -15,6 +20,8 @@ public final class HostScreen {
     /** A canvas that keeps the texts drawn on it. */
     static final class Texts extends Canvas {
         final List<String> texts = new ArrayList<>();
+        /** Where each text lands, from the canvas' translation. */
+        final List<RectF> boxes = new ArrayList<>();
 
         Texts() {
             super(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
@@ -24,15 +31,21 @@ public final class HostScreen {
             bounds.set(-100_000, -100_000, 100_000, 100_000);
             return true;
         }
-        @Override public void drawText(char[] t, int index, int count, float x, float y, Paint p) { texts.add(new String(t, index, count)); }
-        @Override public void drawText(String t, float x, float y, Paint p) { texts.add(t); }
-        @Override public void drawText(String t, int start, int end, float x, float y, Paint p) { texts.add(t.substring(start, end)); }
-        @Override public void drawText(CharSequence t, int start, int end, float x, float y, Paint p) { texts.add(t.subSequence(start, end).toString()); }
+        private void add(String t, float x, float y, Paint p) {
+            float[] m = new float[9];
+            getMatrix().getValues(m);
+            texts.add(t);
+            boxes.add(new RectF(x + m[2], y + m[5] + p.ascent(), x + m[2] + p.measureText(t), y + m[5] + p.descent()));
+        }
+        @Override public void drawText(char[] t, int index, int count, float x, float y, Paint p) { add(new String(t, index, count), x, y, p); }
+        @Override public void drawText(String t, float x, float y, Paint p) { add(t, x, y, p); }
+        @Override public void drawText(String t, int start, int end, float x, float y, Paint p) { add(t.substring(start, end), x, y, p); }
+        @Override public void drawText(CharSequence t, int start, int end, float x, float y, Paint p) { add(t.subSequence(start, end).toString(), x, y, p); }
         @Override public void drawTextRun(char[] t, int index, int count, int cs, int cc, float x, float y, boolean rtl, Paint p) {
-            texts.add(new String(t, index, count));
+            add(new String(t, index, count), x, y, p);
         }
         @Override public void drawTextRun(CharSequence t, int start, int end, int cs, int ce, float x, float y, boolean rtl, Paint p) {
-            texts.add(t.subSequence(start, end).toString());
+            add(t.subSequence(start, end).toString(), x, y, p);
         }
     }
 
@@ -72,6 +85,22 @@ public final class HostScreen {
         }
         found.get(index).click();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** On the phone's 320x470 window, each text the screen draws (each control's label) lies on the screen, clear of the others. */
+    public static void assertReadable(android.app.Activity screen, ComposeHostView host) {
+        android.view.View window = screen.getWindow().getDecorView();
+        window.measure(MeasureSpec.makeMeasureSpec(320, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(470, MeasureSpec.EXACTLY));
+        window.layout(0, 0, 320, 470);
+        Texts canvas = new Texts();
+        host.draw(canvas);
+        for (int i = 0; i < canvas.boxes.size(); i++) {
+            RectF box = canvas.boxes.get(i);
+            assertTrue(canvas.texts.get(i) + " off the screen", box.left >= 0 && box.right <= host.getWidth() && box.bottom <= host.getHeight());
+            for (int j = 0; j < i; j++) {
+                assertFalse(canvas.texts.get(i) + " on " + canvas.texts.get(j), RectF.intersects(box, canvas.boxes.get(j)));
+            }
+        }
     }
 
     public static void tap(ComposeHostView host, String label) {

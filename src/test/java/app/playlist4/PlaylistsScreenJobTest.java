@@ -20,10 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import repositories.PlaylistsRepository;
 
-/** J52: the playlists screen lists the playlists; its create (a taken name is told, for a snackbar's time), rename and delete dialogs act on them, and a tap opens one. */
+/** J52: the playlists screen lists the playlists, each control readable on a 320x470 phone; its create (a taken name is told, for a snackbar's time), rename and delete dialogs act on them, and a tap opens one. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlaylistsScreenJobTest {
     private static List<String> names(PlaylistsActivity screen) {
         List<String> names = new ArrayList<>();
@@ -68,11 +70,13 @@ public class PlaylistsScreenJobTest {
         assertFalse(HostScreen.text(screen.host).contains("already exists"));
 
         tap(screen.host, "Rename", 1);
+        HostScreen.assertReadable(screen, screen.host);
         type(screen, "Road\nName", "\b\b\b\bTrip");
         tap(screen.host, "Rename", 2);
         await(() -> names(screen).equals(List.of("Jazz", "Trip")));
 
         tap(screen.host, "Select", 0);
+        HostScreen.assertReadable(screen, screen.host);
         tap(screen.host, "Delete (1)");
         await(() -> HostScreen.text(screen.host).contains("Delete playlist \"Jazz\"?"));
         tap(screen.host, "Delete");
