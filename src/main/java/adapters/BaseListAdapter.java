@@ -20,9 +20,7 @@ public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> ext
     }
 
     public void submitList(List<T> list) {
-        List<T> old = items;
-        items = new ArrayList<>(list);
-        differ.dispatch(this, old, items);
+        differ.dispatch(this, new ArrayList<>(list));
     }
 
     public T getItem(int position) {

@@ -1,7 +1,5 @@
 package differs;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -36,15 +34,18 @@ public final class AsyncItemsDiffer<T> {
         this.resultExecutor = resultExecutor;
     }
 
-    public void dispatch(RecyclerView.Adapter<?> adapter, List<T> old, List<T> items) {
+    /** The adapter takes items when it is told of the change (as AsyncListDiffer does), so a bind in between sees the rows shown. */
+    public void dispatch(adapters.BaseListAdapter<T, ?> adapter, List<T> items) {
         if (resultExecutor != null) {
-            resultExecutor.execute(() -> notifyChanges(adapter, old, items));
+            resultExecutor.execute(() -> notifyChanges(adapter, items));
         } else {
-            notifyChanges(adapter, old, items);
+            notifyChanges(adapter, items);
         }
     }
 
-    private void notifyChanges(RecyclerView.Adapter<?> adapter, List<T> old, List<T> items) {
+    private void notifyChanges(adapters.BaseListAdapter<T, ?> adapter, List<T> items) {
+        List<T> old = adapter.items;
+        adapter.items = items;
         if (old.size() != items.size()) {
             adapter.notifyDataSetChanged();
             return;

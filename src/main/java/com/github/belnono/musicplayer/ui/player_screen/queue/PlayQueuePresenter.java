@@ -17,15 +17,17 @@ public final class PlayQueuePresenter {
     public final Consumer<List<PlayQueueItem>> view;
     public final CompositeDisposable subscriptions = new CompositeDisposable();
     public List<PlayQueueItem> items = new ArrayList<>();
+    /** Swaps sent to the saved queue and not yet written. */
+    private final java.util.concurrent.atomic.AtomicInteger swapping = new java.util.concurrent.atomic.AtomicInteger();
 
     public PlayQueuePresenter(LibrarySyncManager libraryPlayer, Consumer<List<PlayQueueItem>> view,
             java.util.function.BiConsumer<PlayQueueItem, Boolean> current, player.PlayerScreenHost.QueueState queueState) {
         this.libraryPlayer = libraryPlayer;
         this.view = view;
         // The queue is read on the database thread; the list takes it on the main thread.
-        // While a row is dragged the list keeps the drag's order; the saved queue catches up with its swaps.
+        // While a row is dragged, and until the saved queue has taken its swaps, the list keeps the drag's order.
         subscriptions.add(libraryPlayer.results.observeInfo().observeOn(ev.a_2.a()).subscribe(info -> {
-            if (!queueState.isDragging) {
+            if (!queueState.isDragging && swapping.get() == 0) {
                 items = new ArrayList<>(info.items);
                 view.accept(items);
             }
@@ -43,7 +45,8 @@ public final class PlayQueuePresenter {
         PlayQueueItem second = items.get(to);
         Collections.swap(items, from, to);
         view.accept(items);
-        subscriptions.add(libraryPlayer.results.swap(first, second).subscribe(() -> { }, error -> { }));
+        swapping.incrementAndGet();
+        subscriptions.add(libraryPlayer.results.swap(first, second).subscribe(swapping::decrementAndGet, error -> swapping.decrementAndGet()));
     }
 
     /** Removes the row at position from the queue. */
