@@ -92,10 +92,17 @@ public class SyncRunJobTest {
         return c;
     }
 
+    /** Runs a sync of its own: one that the app started (a library change) ends first, as syncIfNeeded would join it. */
     public static void sync(AppComponent c) {
         SyncEngine<?, ?, ?> engine = c.syncEngine();
         engine.setSyncEnabled(true);
         for (model.SyncFilter f : new java.util.ArrayList<>(engine.getFilters())) engine.setFilter(f, false);
+        fw.b_2<?> state = ((app.sync.CatalogRepository<?, ?, ?>) engine).streamController.stateSubject;
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end
+                && (state.E() instanceof state.SyncState.Running || state.E() instanceof state.SyncState.Preparing); ) {
+            java.util.concurrent.locks.LockSupport.parkNanos(10_000_000);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        }
         assertEquals(SyncOutcome.COMPLETED, engine.syncIfNeeded().timeout(20, TimeUnit.SECONDS).blockingGet());
     }
 }
