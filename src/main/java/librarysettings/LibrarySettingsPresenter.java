@@ -35,7 +35,10 @@ public final class LibrarySettingsPresenter extends AppPresenter<LibrarySettings
         return null;
     }
 
-    /** The entered duration in seconds; one whose milliseconds don't fit in a long is refused with a message. */
+    /**
+     * The entered duration in seconds (one whose milliseconds don't fit in a long is refused with a message); while
+     * compositions of the library are shorter, the view asks first.
+     */
     public void onAudioFileMinDurationEntered(String seconds) {
         long millis;
         try {
@@ -44,11 +47,6 @@ public final class LibrarySettingsPresenter extends AppPresenter<LibrarySettings
             showError(new ErrorInfo("The duration is too long: " + seconds + " s"));
             return;
         }
-        onAudioFileMinDurationEntered(millis);
-    }
-
-    /** The entered duration; while compositions of the library are shorter, the view asks first. */
-    public void onAudioFileMinDurationEntered(long millis) {
         subscribeSingle(Single.fromCallable(() -> (Boolean) librarySettingsInteractor.checkMinDurationModify(millis, null))
                 .subscribeOn(Schedulers.io()), leaving -> {
             if (leaving) {
