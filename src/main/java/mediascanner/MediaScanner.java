@@ -125,6 +125,7 @@ public final class MediaScanner {
         Set<String> seen = new HashSet<>();
         Set<String> filtered = new HashSet<>();
         int added = 0;
+        boolean changed = false; // a row deleted or re-linked may leave folders, albums, artists or genres unused
         for (Object[] file : files) {
             String path = (String) file[1];
             int slash = path == null ? -1 : path.lastIndexOf('/');
@@ -159,26 +160,26 @@ public final class MediaScanner {
                 id = composition[0];
                 if (composition[1] / 1000 != new File(path).lastModified() / 1000) { // the file's own time (a downloaded file keeps its remote item's)
                     dao.updateEntry(id, entry(path.substring(0, slash), name, file));
+                    changed = true;
                 }
             }
             dao.update("UPDATE compositions SET storageId = ?, missingTime = 0 WHERE id = ?", file[0], id);
         }
         long now = System.currentTimeMillis();
-        boolean deleted = false;
         for (Map.Entry<String, long[]> composition : known.entrySet()) {
             if (seen.contains(composition.getKey())) {
                 continue;
             }
             if (filtered.contains(composition.getKey())) {
                 dao.delete(composition.getValue()[0]);
-                deleted = true;
+                changed = true;
             } else if (composition.getValue()[2] != 0 && !new File(composition.getKey()).exists()) {
                 // a file of the media store that is gone
                 dao.update("UPDATE compositions SET missingTime = ? WHERE id = ? AND missingTime = 0", now,
                         composition.getValue()[0]);
             }
         }
-        if (deleted) {
+        if (changed) {
             dao.vacuum();
         }
         return added;

@@ -347,6 +347,13 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
                 resolver.resumeObserving();
             }
             dao().update("UPDATE folders SET name = ? WHERE id = ?", name, folderId);
+            app.data.folders.IgnoredFoldersDao hidden = (app.data.folders.IgnoredFoldersDao) repository.folderRepo;
+            for (String path : hidden.getPaths()) { // a hidden folder below stays hidden under the new name
+                if (path.startsWith(folder.getPath() + "/")) {
+                    hidden.addFolder(renamed.getPath() + path.substring(folder.getPath().length()));
+                    hidden.delete(path);
+                }
+            }
         }).andThen(Completable.defer(() -> Completable.wrap(app.sync.SyncEngine.dropKeys(syncEngine, from))))
                 .andThen(Completable.defer(() -> Completable.wrap(app.sync.SyncEngine.removeKeys(syncEngine, to))))), this::showError);
     }
