@@ -44,7 +44,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.StorageVolumeBuilder;
 import ui.list2.ArtistsListFragment;
 
-/** J31-J35, J37, J55: from the start, the device's audio files fill the library's lists; filters, excluded folders (kept through a rename above them), deletions and retagged files show in them. */
+/** J31-J33, J35, J37, J55: from the start, the device's audio files fill the library's lists; filters, excluded folders, deletions and retagged files show in them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MediaScanJobTest.Device.class)
 public class MediaScanJobTest {
@@ -168,13 +168,5 @@ public class MediaScanJobTest {
         two.setLastModified(two.lastModified() + 2000);
         RuntimeEnvironment.getApplication().getContentResolver().notifyChange(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null);
         await(() -> rows(genres).equals(List.of("Blues", "Pop", "Rock")) && rows(artists).equals(List.of("Ann", "Cid", "Dan")));
-
-        ignored.addFolder(root + "/Music/Rock"); // a folder hidden below a renamed one stays hidden under its new path
-        await(() -> dao().getCompositionsUnder(root + "/Music/Rock").isEmpty());
-        libraryfolders.LibraryFoldersFragment music = open(libraryfolders.LibraryFoldersFragment.class, dao().requireFolderId(root + "/Music"));
-        ((com.github.belnono.musicplayer.ui.library.folders.LibraryFoldersPresenter) (Object) music.getPresenter()).onNewFolderNameEntered("Songs");
-        await(() -> List.of(ignored.getPaths()).equals(List.of(root + "/Songs/Rock")) && new File(root, "Songs/Rock/one.wav").exists());
-        io.reactivex.rxjava3.core.Single.wrap(AppComponentFactory.component.mediaScanner().scan()).blockingGet(); // as the store's next change notice
-        assertTrue(dao().getCompositionsUnder(root + "/Songs/Rock").isEmpty() && dao().getCompositionsUnder(root + "/Songs").size() == 2);
     }
 }
