@@ -417,13 +417,13 @@ public final class MusicLibraryRepository extends app.batch.LibraryRepository im
     @Override
     public fv.l_2<List<Track>> observeTracksByAlbum(long albumId) {
         app.batch.RepoLookupFunction<Long, List<Composition>> albumCompositions = new app.batch.RepoLookupFunction<>(this);
-        return query(() -> {
+        return settings.observeSettings().y(fileNames -> query(() -> {
             List<Track> tracks = new ArrayList<>();
             for (Object composition : (List<?>) albumCompositions.apply(albumId)) {
                 tracks.add(new Track(((Composition) composition).id, ((Composition) composition).title, ((Composition) composition).artist));
             }
             return tracks;
-        });
+        }));
     }
 
     @Override

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J59, J62 (issue 35): the open compositions and folders lists follow the cover and file-name switches. */
+/** J59, J62 (issue 35), J37, J39 (issue 45): the open compositions, folders, genre and album lists follow the cover and file-name switches. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenListsFollowJobTest {
     private static ViewGroup row(Fragment screen) {
@@ -26,7 +26,10 @@ public class OpenListsFollowJobTest {
     @Test
     public void openListsFollowTheSwitches() throws Exception {
         volume("/m");
-        song("/m", "Song", null, null, null);
+        song("/m", "Song", "Ann", "X", "Pop");
+        ListView genre = find(open(app.genreitems.GenreItemsFragment.class, dao().queryLong("SELECT id FROM genres")).getView(), ListView.class);
+        ListView album = find(open(app.presentation.AlbumItemsFragment.class, dao().queryLong("SELECT id FROM albums")).getView(), ListView.class);
+        await(() -> "Song".equals(genre.getItemAtPosition(0)) && "Song - Ann".equals(album.getItemAtPosition(0)));
         Fragment[] lists = {open(app.playlist.view.CompositionsListFragment.class, null),
                 open(libraryfolders.LibraryFoldersFragment.class, dao().requireFolderId("/m"))};
         for (Fragment list : lists) {
@@ -39,5 +42,6 @@ public class OpenListsFollowJobTest {
             await(() -> row(list).getChildAt(0).getVisibility() == View.GONE
                     && "Song.mp3".equals(((TextView) row(list).getChildAt(1)).getText().toString()));
         }
+        await(() -> "Song.mp3".equals(genre.getItemAtPosition(0)) && "Song.mp3 - Ann".equals(album.getItemAtPosition(0)));
     }
 }

@@ -57,6 +57,7 @@ public final class GenresListFragment extends ListScreenFragment implements ui.l
         toolbar.setup(new ToolbarSetup(1, this));
         emptyView = new TextView(inflater.getContext());
         emptyView.setText(R.string.nothing_found);
+        emptyView.setVisibility(View.GONE); // a view given to the kept presenter again gets only the last "list_state" call
         makeList(inflater.getContext());
         return ListScreens.screen(inflater.getContext(), listView, getPresenter()::onGenreClicked, getPresenter()::onGenreLongClicked,
                 toolbar, emptyView);

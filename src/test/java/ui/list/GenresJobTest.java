@@ -4,6 +4,8 @@ import static app.library.LibraryRows.*;
 import static app.tagging.TagFiles.await;
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 import app.genreitems.GenreItemsFragment;
@@ -14,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J37: the genres list queues a selected genre's compositions and opens a genre, whose screen closes once it is gone. */
+/** J37: the genres list queues a selected genre's compositions and opens a genre, whose screen closes once it is gone (back to the list, no "Nothing found"). */
 @RunWith(RobolectricTestRunner.class)
 public class GenresJobTest {
     @Test
@@ -38,6 +40,8 @@ public class GenresJobTest {
         await(() -> items.getCount() == 1 && "C".equals(items.getItemAtPosition(0)));
         assertEquals("Jazz", find(jazz.getView(), TextView.class).getText().toString());
         dao().update("DELETE FROM genres WHERE name = ?", "Jazz");
-        await(() -> !jazz.isAdded());
+        await(() -> !jazz.isAdded() && screens.getFragments().get(0) instanceof GenresListFragment back && back.getView() != null
+                && find(back.getView(), ListView.class).getCount() == 1);
+        assertEquals(View.GONE, ((ViewGroup) screens.getFragments().get(0).getView()).getChildAt(1).getVisibility()); // no "Nothing found"
     }
 }

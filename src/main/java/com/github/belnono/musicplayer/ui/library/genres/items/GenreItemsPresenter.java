@@ -41,8 +41,7 @@ public final class GenreItemsPresenter extends AppPresenter<GenreItemsView> {
         PresenterErrorAction onGone = new PresenterErrorAction(0, getViewState(), GenreItemsView.class, "closeScreen", "closeScreen()V", 0);
         // An empty list means the genre is gone: the screen closes and the stream ends.
         subscribeWithErrorHandler(genres.takeUntil((io.reactivex.rxjava3.functions.Predicate<List<Genre>>) List::isEmpty), list -> list.isEmpty() ? onGone.a() : onGenre.b(list.get(0)), onError::b);
-        app.settings.LibrarySettings settings = ((app.batch.LibraryRepository) repository).settings;
-        subscribeOnUi(genres.map(any -> repository.genresStore.getCompositions(genreId, settings.useFileNameAsTitle())), list -> {
+        subscribeOnUi(repository.settings.observeSettings().<List<gi.Composition>>y(fileNames -> genres.map(any -> repository.genresStore.getCompositions(genreId, fileNames))), list -> {
             compositions = list;
             getViewState().showCompositions(list);
             return null;
