@@ -11,16 +11,20 @@ public final class IdleCheckConsumer<T> implements jv.g_2 {
 	public final AtomicBoolean noTaskFound;
 	public final StreamController<Object, T, Object> streamController;
 	public final AtomicInteger taskCount;
+	public final AtomicInteger successCount;
+	public final AtomicInteger failureCount;
 
-	public IdleCheckConsumer(AtomicBoolean atomicBoolean, StreamController<Object, T, Object> streamController, AtomicInteger atomicInteger) {
+	public IdleCheckConsumer(AtomicBoolean atomicBoolean, StreamController<Object, T, Object> streamController, AtomicInteger atomicInteger, AtomicInteger successCount, AtomicInteger failureCount) {
 		this.noTaskFound = atomicBoolean;
 		this.streamController = streamController;
 		this.taskCount = atomicInteger;
+		this.successCount = successCount;
+		this.failureCount = failureCount;
 	}
 
 	/**
 	 * NO_TASK_FOUND marks the run idle and records the current time as the last sync time. Any
-	 * other value counts as one more task.
+	 * other value counts as one more task, failed when it is TASK_BLOCKED, done otherwise.
 	 */
 	public final void accept(Object obj) {
 
@@ -40,5 +44,6 @@ public final class IdleCheckConsumer<T> implements jv.g_2 {
 			return;
 		}
 		this.taskCount.incrementAndGet();
+		(taskConstants == TaskConstants.TASK_BLOCKED ? this.failureCount : this.successCount).incrementAndGet();
 	}
 }

@@ -228,7 +228,7 @@ public final class StreamController<K, T, I> {
           tv.b_2 deferred = new tv.b_2<>(batchSource);
           CompletionHandler batchStep = new CompletionHandler(owner);
           tv.g_2 stepped = new tv.g_2<>(deferred, batchStep);
-          IdleCheckConsumer batchObserver = new IdleCheckConsumer(failed, owner, attempts);
+          IdleCheckConsumer batchObserver = new IdleCheckConsumer(failed, owner, attempts, successCount, failureCount);
           tv.h_2 observed = new tv.h_2<>(stepped, batchObserver);
           FailureHandler batchCompleter = new FailureHandler(owner);
           tv.f_2 completed = new tv.f_2<>(observed, batchCompleter);

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import app.db.query.LibraryDao;
 import app.di2.AppComponent;
 import app.tagging.FileEditor;
+import com.github.belnono.musicplayer.sync.ui.sync.setup.SetupSyncActivity;
 import device.AndroidDevice;
 import editing.TagEditor;
 import java.io.File;
@@ -18,6 +19,7 @@ import org.jaudiotagger.tag.Tag;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -58,5 +60,32 @@ public class DownloadSettlesSyncTest {
         sync(c);
         String later = SyncPhone.log(c).substring(settled);
         assertFalse(later, later.contains("DOWNLOAD") || later.contains("UPLOAD"));
+    }
+
+    /** J15, J17, J18: the Sync button's first run downloads the files only the storage has once, uploads none back, counts its tasks; the next moves nothing. */
+    @Test
+    public void theSyncButtonsFirstRunDownloadsRemoteFilesOnce() throws Throwable {
+        AppComponent c = SyncPhone.withStorage();
+        c.settingsRepositoryProvider.get().setSyncLoggingEnabled(true);
+        File home = SyncPhone.home();
+        new File(home, "Jazz").mkdirs();
+        new File(home, "Rock").mkdirs();
+        Files.copy(new File(SyncPhone.root, "Music/Jazz/so_what.wav").toPath(), new File(home, "Jazz/freddie.wav").toPath());
+        Files.copy(new File(SyncPhone.root, "Music/Rock/paranoid.wav").toPath(), new File(home, "Rock/war_pigs_live.wav").toPath());
+        for (model.SyncFilter f : new java.util.ArrayList<>(c.syncEngine().getFilters())) c.syncEngine().setFilter(f, false);
+        SetupSyncActivity screen = Robolectric.buildActivity(SetupSyncActivity.class).setup().get();
+        app.tagging.TagFiles.await(() -> screen.binding.swSyncEnabled.isEnabled());
+        if (!screen.binding.swSyncEnabled.isChecked()) screen.binding.swSyncEnabled.performClick();
+        screen.binding.btnSync.performClick();
+        app.tagging.TagFiles.await(() -> c.syncTaskProvider.get().getJournalFile().exists() && SyncPhone.log(c).contains("Sync run ended"));
+        String first = SyncPhone.log(c);
+        assertTrue(first, first.contains("Sync run ended: 6 tasks, 6 done, 0 failed"));
+        assertFalse(first, first.contains("UPLOAD for change"));
+        long modified = new File(home, "Jazz/freddie.wav").lastModified();
+        screen.binding.btnSync.performClick();
+        app.tagging.TagFiles.await(() -> SyncPhone.log(c).split("Sync run ended").length > 2);
+        String next = SyncPhone.log(c).substring(first.length());
+        assertFalse(next, next.contains("DOWNLOAD") || next.contains("UPLOAD"));
+        assertEquals(modified, new File(home, "Jazz/freddie.wav").lastModified());
     }
 }
