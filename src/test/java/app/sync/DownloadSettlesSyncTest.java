@@ -62,16 +62,16 @@ public class DownloadSettlesSyncTest {
         assertFalse(later, later.contains("DOWNLOAD") || later.contains("UPLOAD"));
     }
 
-    /** J15, J17, J18: the Sync button's first run downloads the files only the storage has once, uploads none back, counts its tasks; the next moves nothing. */
+    /** J15, J17, J18: the Sync button's first run downloads the files only the storage has once (one into Downloads/ is blocked), uploads none back, counts its tasks done and failed; the next moves nothing. */
     @Test
     public void theSyncButtonsFirstRunDownloadsRemoteFilesOnce() throws Throwable {
-        AppComponent c = SyncPhone.withStorage();
+        AppComponent c = SyncPhone.withStorage(""); // the whole volume
         c.settingsRepositoryProvider.get().setSyncLoggingEnabled(true);
         File home = SyncPhone.home();
-        new File(home, "Jazz").mkdirs();
-        new File(home, "Rock").mkdirs();
-        Files.copy(new File(SyncPhone.root, "Music/Jazz/so_what.wav").toPath(), new File(home, "Jazz/freddie.wav").toPath());
-        Files.copy(new File(SyncPhone.root, "Music/Rock/paranoid.wav").toPath(), new File(home, "Rock/war_pigs_live.wav").toPath());
+        for (String f : new String[] {"Music/Jazz/freddie.wav", "Music/Rock/war_pigs_live.wav", "Downloads/mixtape.wav"}) {
+            new File(home, f).getParentFile().mkdirs();
+            Files.copy(new File(SyncPhone.root, "Music/untitled.wav").toPath(), new File(home, f).toPath());
+        }
         for (model.SyncFilter f : new java.util.ArrayList<>(c.syncEngine().getFilters())) c.syncEngine().setFilter(f, false);
         SetupSyncActivity screen = Robolectric.buildActivity(SetupSyncActivity.class).setup().get();
         app.tagging.TagFiles.await(() -> screen.binding.swSyncEnabled.isEnabled());
@@ -79,13 +79,13 @@ public class DownloadSettlesSyncTest {
         screen.binding.btnSync.performClick();
         app.tagging.TagFiles.await(() -> c.syncTaskProvider.get().getJournalFile().exists() && SyncPhone.log(c).contains("Sync run ended"));
         String first = SyncPhone.log(c);
-        assertTrue(first, first.contains("Sync run ended: 6 tasks, 6 done, 0 failed"));
+        assertTrue(first, first.contains("Sync run ended: 7 tasks, 6 done, 1 failed"));
         assertFalse(first, first.contains("UPLOAD for change"));
-        long modified = new File(home, "Jazz/freddie.wav").lastModified();
+        long modified = new File(home, "Music/Jazz/freddie.wav").lastModified();
         screen.binding.btnSync.performClick();
         app.tagging.TagFiles.await(() -> SyncPhone.log(c).split("Sync run ended").length > 2);
         String next = SyncPhone.log(c).substring(first.length());
-        assertFalse(next, next.contains("DOWNLOAD") || next.contains("UPLOAD"));
-        assertEquals(modified, new File(home, "Jazz/freddie.wav").lastModified());
+        assertTrue(next, next.contains("Sync run ended: 0 tasks") && !next.contains("UPLOAD")); // the blocked download stays queued
+        assertEquals(modified, new File(home, "Music/Jazz/freddie.wav").lastModified());
     }
 }

@@ -30,16 +30,22 @@ public class SyncPhone extends App {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+        AppComponentFactory.component = null; // the graph of the class's earlier test: this app gets its own
         super.onCreate();
     }
 
     /** The graph once the start's scan has read the four files, with a Dropbox storage syncing Music with its folder Tunes. */
     static AppComponent withStorage() throws Exception {
+        return withStorage("/Music");
+    }
+
+    /** The same with the storage's local root at root + local. */
+    static AppComponent withStorage(String local) throws Exception {
         AppComponent c = AppComponentFactory.component;
         app.tagging.TagFiles.await(() -> c.libraryStoreProvider.get().dao.queryLong("SELECT COUNT(*) FROM compositions") == 4);
         String credentials = new JSONObject().put("uid", "u1")
                 .put("credential", new JSONObject().put("access_token", "local:tester").toString()).toString();
-        c.storageDepsProvider.get().addStorage(2, "dbx", credentials, root + "/Music", "Tunes", 1);
+        c.storageDepsProvider.get().addStorage(2, "dbx", credentials, root + local, "Tunes", 1);
         return c;
     }
 
