@@ -193,14 +193,13 @@ public final class PlaybackController implements interactors.PlaybackControlInte
     }
 
     /**
-     * playWhenPrepared makes PlaybackStartAction start playback once preparation finishes;
-     * playWhenReady covers a source that is already prepared.
+     * host.start plays a source that is already prepared on, prepares a failed one again, and
+     * otherwise sets playWhenPrepared so PlaybackStartAction starts playback once preparation finishes.
      */
     public final void playFrom(PlaybackSource source) {
         synchronized (this.lock) {
             switchState(source);
-            this.host.playWhenPrepared = true;
-            this.host.playWhenReady.onNext(true);
+            this.host.start(0);
             Unit unit = Unit.INSTANCE;
         }
     }
