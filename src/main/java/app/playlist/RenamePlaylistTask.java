@@ -48,10 +48,14 @@ public final class RenamePlaylistTask implements Action {
         dao.updatePlaylistName(id, newName);
         PlaylistFileStore remoteFileStorage = repo.storage;
         remoteFileStorage.fileFor(oldName).renameTo(remoteFileStorage.fileFor(newName));
-        // The file's #PLAYLIST: line names the playlist when the file is read back, so it takes the new name too.
+        // The file's #PLAYLIST: line names the playlist when the file is read back, so it takes the new name too
+        // (a file without one gets one, after its #EXTM3U header: its file name may stand for the new name only in part).
         Path file = remoteFileStorage.fileFor(newName).toPath();
         if (Files.exists(file)) {
-            Files.writeString(file, Files.readString(file).replaceFirst("(?m)^#PLAYLIST:.*$", Matcher.quoteReplacement("#PLAYLIST:" + newName)));
+            String text = Files.readString(file);
+            Matcher line = java.util.regex.Pattern.compile("(?m)^#PLAYLIST:.*$").matcher(text);
+            Files.writeString(file, line.find() ? line.replaceFirst(Matcher.quoteReplacement("#PLAYLIST:" + newName))
+                    : text.replaceFirst("^(#EXTM3U\\R)?", "$1" + Matcher.quoteReplacement("#PLAYLIST:" + newName) + "\n"));
         }
         Long storageId = dao.getStorageId(id);
         // Playlists without a media store id stop after the local rename.

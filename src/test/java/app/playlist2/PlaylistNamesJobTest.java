@@ -38,22 +38,33 @@ public class PlaylistNamesJobTest {
         AndroidDevice.mount(tmp.getRoot());
         AtomicInteger scans = new AtomicInteger();
         AppComponentFactory.component.mediaScanner().scans.subscribe(added -> scans.incrementAndGet());
+        // a playlist file of paths alone (no #PLAYLIST: line) comes in under its file's name
+        java.io.File files = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "playlists");
+        files.mkdirs();
+        java.nio.file.Files.writeString(new java.io.File(files, "Road.m3u").toPath(), AndroidDevice.root + "/Music/road.wav\n");
+        AndroidDevice.wav("Music/road.wav", 1);
         PlaylistsActivity screen = Robolectric.buildActivity(PlaylistsActivity.class).setup().get();
+        await(() -> names(screen).equals(List.of("Road")));
         tap(screen.host, "Create playlist");
         tap(screen.host, "\nName");
         screen.host.onCreateInputConnection(new EditorInfo()).commitText("AC/DC", 1);
         tap(screen.host, "Create");
-        await(() -> names(screen).equals(List.of("AC/DC")));
+        await(() -> names(screen).equals(List.of("AC/DC", "Road")));
         tap(screen.host, "Create playlist");
         tap(screen.host, "Create");
-        await(() -> names(screen).equals(List.of("", "AC/DC")));
+        await(() -> names(screen).equals(List.of("", "AC/DC", "Road")));
         // a renamed playlist keeps only its new name
         tap(screen.host, "Rename", 1);
         tap(screen.host, "AC/DC\nName");
         screen.host.onCreateInputConnection(new EditorInfo()).deleteSurroundingText(5, 0);
         screen.host.onCreateInputConnection(new EditorInfo()).commitText("Rock Mix", 1);
-        tap(screen.host, "Rename", 2);
-        await(() -> names(screen).equals(List.of("", "Rock Mix")));
+        tap(screen.host, "Rename", 3);
+        await(() -> names(screen).equals(List.of("", "Road", "Rock Mix")));
+        tap(screen.host, "Rename", 1);
+        tap(screen.host, "Road\nName");
+        screen.host.onCreateInputConnection(new EditorInfo()).commitText(": Trip", 1);
+        tap(screen.host, "Rename", 3);
+        await(() -> names(screen).equals(List.of("", "Road: Trip", "Rock Mix")));
 
         for (int i = 1; i <= 2; i++) {
             int before = scans.get();
@@ -64,6 +75,6 @@ public class PlaylistNamesJobTest {
         for (Playlist playlist : AppComponentFactory.component.playlistsRepositoryProvider.get().getPlaylists().blockingFirst()) {
             names.add(playlist.name);
         }
-        assertEquals(List.of("", "Rock Mix"), names);
+        assertEquals(List.of("", "Road: Trip", "Rock Mix"), names);
     }
 }

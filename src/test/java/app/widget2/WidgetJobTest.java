@@ -60,6 +60,7 @@ public class WidgetJobTest {
 
         long song = c.libraryDatabaseProvider.get().compositionsDao().insert(new CompositionEntity(0, null, null, null, "Song",
                 null, null, null, null, "song.mp3", 1000, 1, null, 0, 0, 0, null, 0, 0, 0, FileStatus.EXISTS, null, AudioSource.LOCAL));
+        app.player.TestAudio.stored(context, song, 1000); // its file, which the player plays
         c.playQueueDaoWrapperProvider.get().add(List.of(song));
         await(id, () -> title().equals("Song"));
         assertEquals("Song", title());
