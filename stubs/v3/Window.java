@@ -1,5 +1,6 @@
 // Shared part of the Dialog and Popup stand-ins: the content is composed in place, in a node that
-// takes no room in its parent and lays its content out against the whole window.
+// takes no room in its parent and lays its content out against the whole window. A Popup's content
+// is drawn there; a Dialog's shows in its own window over the screen (DialogWindow).
 package v3;
 
 import androidx.compose.ui.node.d_2;
@@ -9,7 +10,7 @@ final class Window {
     private Window() {
     }
 
-    static void show(g1.q_2 composer, q0_2 position, ww.p_2 content) {
+    static void show(g1.q_2 composer, q0_2 position, DialogWindow dialog, ww.p_2 content) {
         v2.e4_2 window = (v2.e4_2) composer.g(v2.a2_2.t_3);
         r3.o_2 ld = (r3.o_2) composer.g(v2.a2_2.n_3);
         s2.k0_2 policy = (scope, measurables, constraints) -> {
@@ -18,6 +19,9 @@ final class Window {
             g1_2[] placed = new g1_2[measurables.size()];
             for (int i = 0; i < placed.length; i++) {
                 placed[i] = measurables.get(i).H(c);
+            }
+            if (dialog != null) {
+                dialog.laidOut(measurables);
             }
             return scope.S(0, 0, null, s -> {
                 for (g1_2 p : placed) {
@@ -30,6 +34,6 @@ final class Window {
                 return iw.z_2.a;
             });
         };
-        d_2.layout(composer, policy, u1.j.a_2.l, content);
+        d_2.layout(composer, policy, dialog != null ? DialogWindow.HIDDEN : u1.j.a_2.l, content);
     }
 }

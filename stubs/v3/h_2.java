@@ -1,5 +1,5 @@
 // Stand-in for Compose's AndroidDialog_androidKt (minified v3.h_2); a = Dialog(onDismissRequest,
-// properties, content): the content shows centred in the window (see v3.Window).
+// properties, content): the content shows in a dialog window over the screen (see v3.DialogWindow).
 package v3;
 
 public final class h_2 {
@@ -8,7 +8,13 @@ public final class h_2 {
 
     public static void a(ww.a_2 onDismissRequest, g0_2 properties, ww.p_2 content, g1.q_2 composer, int changed) {
         g1.u_2 c = composer.q(-2032877254);
-        Window.show(c, null, content);
+        Object window = c.h();
+        if (window == g1.q_2.a_2.a) {
+            window = new DialogWindow((android.content.Context) c.g(v2.k0_2.b_5), properties);
+            c.E(window);
+        }
+        ((DialogWindow) window).onDismissRequest = onDismissRequest;
+        Window.show(c, null, (DialogWindow) window, content);
         g1.f3_2 scope = c.V();
         if (scope != null) {
             scope.d = (cc, ch) -> {

@@ -9,7 +9,7 @@ public final class i_2 {
     public static void a(q0_2 positionProvider, ww.a_2 onDismissRequest, r0_2 properties, ww.p_2 content,
             g1.q_2 composer, int changed, int defaults) {
         g1.u_2 c = composer.q(-830247068);
-        Window.show(c, positionProvider, content);
+        Window.show(c, positionProvider, null, content);
         g1.f3_2 scope = c.V();
         if (scope != null) {
             scope.d = (cc, ch) -> {

@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
+import android.view.View;
 import android.view.View.MeasureSpec;
 import androidx.compose.ui.node.d_2;
 import c0.Clickable;
@@ -15,13 +16,15 @@ import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A ComposeHostView as its user sees it: the texts it draws, and a tap on the button that shows a text. */
+/** A ComposeHostView as its user sees it, with the dialog shown over it: the texts they draw, a tap on the button that shows a text, a drag of its list. */
 public final class HostScreen {
-    /** A canvas that keeps the texts drawn on it. */
+    /** A canvas that keeps the texts drawn on it (a text the clip cuts or hides can't be read: it is not kept). */
     static final class Texts extends Canvas {
         final List<String> texts = new ArrayList<>();
         /** Where each text lands, from the canvas' translation. */
         final List<RectF> boxes = new ArrayList<>();
+        RectF clip = new RectF(-100_000, -100_000, 100_000, 100_000);
+        final java.util.ArrayDeque<RectF> saved = new java.util.ArrayDeque<>();
 
         Texts() {
             super(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
@@ -31,11 +34,35 @@ public final class HostScreen {
             bounds.set(-100_000, -100_000, 100_000, 100_000);
             return true;
         }
+        @Override public int save() {
+            saved.push(new RectF(clip));
+            return super.save();
+        }
+        @Override public void restore() {
+            super.restore();
+            unwind();
+        }
+        @Override public void restoreToCount(int count) {
+            super.restoreToCount(count);
+            unwind();
+        }
+        private void unwind() {
+            while (saved.size() >= getSaveCount()) clip = saved.pop();
+        }
+        @Override public boolean clipRect(float left, float top, float right, float bottom) {
+            float[] m = new float[9];
+            getMatrix().getValues(m);
+            if (!clip.intersect(left + m[2], top + m[5], right + m[2], bottom + m[5])) clip.setEmpty();
+            return super.clipRect(left, top, right, bottom);
+        }
         private void add(String t, float x, float y, Paint p) {
             float[] m = new float[9];
             getMatrix().getValues(m);
-            texts.add(t);
-            boxes.add(new RectF(x + m[2], y + m[5] + p.ascent(), x + m[2] + p.measureText(t), y + m[5] + p.descent()));
+            RectF box = new RectF(x + m[2], y + m[5] + p.ascent(), x + m[2] + p.measureText(t), y + m[5] + p.descent());
+            if (clip.contains(box)) {
+                texts.add(t);
+                boxes.add(box);
+            }
         }
         @Override public void drawText(char[] t, int index, int count, float x, float y, Paint p) { add(new String(t, index, count), x, y, p); }
         @Override public void drawText(String t, float x, float y, Paint p) { add(t, x, y, p); }
@@ -62,8 +89,54 @@ public final class HostScreen {
         return String.join("\n", canvas.texts);
     }
 
+    /** The texts of the host's screen, then those of the dialog over it. */
     public static String text(ComposeHostView host) {
-        return text(root(host));
+        String shown = text(root(host));
+        View dialog = dialog();
+        if (dialog == null) return shown;
+        Texts canvas = new Texts();
+        dialog.draw(canvas);
+        return shown + "\n" + String.join("\n", canvas.texts);
+    }
+
+    /** The view of the dialog shown over the screen (laid out on the phone's 320x470 window), or null. */
+    private static View dialog() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) return null;
+        layOut(dialog.getWindow().getDecorView());
+        return ((android.view.ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    private static void layOut(View window) {
+        window.measure(MeasureSpec.makeMeasureSpec(320, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(470, MeasureSpec.EXACTLY));
+        window.layout(0, 0, 320, 470);
+    }
+
+    /** Lays the host's window out anew on the phone's 320x470 window. */
+    private static void layOut(ComposeHostView host) {
+        ShadowLooper.idleMainLooper();
+        host.requestLayout();
+        layOut(host.getRootView());
+    }
+
+    /** Drags the host's list by dy pixels (upwards: negative), as a finger on it would. */
+    public static void drag(ComposeHostView host, float dy) {
+        layOut(host);
+        e0.h1_2 list = draggable(host.root);
+        if (list == null) throw new AssertionError("no list to drag on: " + text(host.root));
+        list.drag(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 0L, dy);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static e0.h1_2 draggable(d_2 node) {
+        for (u1.j.Element e : node.modifier.elements()) {
+            if (e instanceof e0.h1_2) return (e0.h1_2) e;
+        }
+        for (d_2 child : node.children) {
+            e0.h1_2 found = draggable(child);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static void buttons(d_2 node, String label, List<Clickable> found) {
@@ -87,11 +160,18 @@ public final class HostScreen {
         ShadowLooper.idleMainLooper();
     }
 
-    /** On the phone's 320x470 window, each text the screen draws (each control's label) lies on the screen, clear of the others. */
-    public static void assertReadable(android.app.Activity screen, ComposeHostView host) {
-        android.view.View window = screen.getWindow().getDecorView();
-        window.measure(MeasureSpec.makeMeasureSpec(320, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(470, MeasureSpec.EXACTLY));
-        window.layout(0, 0, 320, 470);
+    /**
+     * On the phone's 320x470 window, each text the screen draws (each control's label) lies on the screen, clear of the others, and so
+     * does each text of the dialog over it in the dialog's window; gives these texts.
+     */
+    public static String assertReadable(android.app.Activity screen, ComposeHostView host) {
+        layOut(host);
+        String shown = assertReadable(host);
+        View dialog = dialog();
+        return dialog == null ? shown : shown + "\n" + assertReadable(dialog);
+    }
+
+    private static String assertReadable(View host) {
         Texts canvas = new Texts();
         host.draw(canvas);
         for (int i = 0; i < canvas.boxes.size(); i++) {
@@ -101,6 +181,7 @@ public final class HostScreen {
                 assertFalse(canvas.texts.get(i) + " on " + canvas.texts.get(j), RectF.intersects(box, canvas.boxes.get(j)));
             }
         }
+        return String.join("\n", canvas.texts);
     }
 
     public static void tap(ComposeHostView host, String label) {

@@ -88,5 +88,25 @@ public class PlaylistsScreenJobTest {
         Intent opened = shadowOf(screen).getNextStartedActivity();
         assertEquals(PlaylistDetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(road.id, opened.getLongExtra(PlaylistDetailsActivity.EXTRA_PLAYLIST_ID, 0));
+
+        // with 8 playlists a drag up of the list brings each row on the screen whole, the screen readable all along
+        for (int i = 1; i <= 7; i++) {
+            playlists.createPlaylist("List " + i).blockingGet();
+        }
+        await(() -> names(screen).size() == 8);
+        for (String row : names(screen)) {
+            for (int drags = 0; !HostScreen.assertReadable(screen, screen.host).contains(row + "\n" + (row.equals("Trip") ? 2 : 0) + " compositions\nSelect\nRename"); drags++) {
+                assertTrue(row + " out of reach", drags < 10);
+                HostScreen.drag(screen.host, -40);
+            }
+        }
+        // and the dialogs show over the screen, each control readable
+        tap(screen.host, "Create playlist");
+        String create = HostScreen.assertReadable(screen, screen.host);
+        assertTrue(create, create.endsWith("Create playlist\nCancel\n\nName\nCreate"));
+        tap(screen.host, "Cancel");
+        tap(screen.host, "Rename", 7);
+        String rename = HostScreen.assertReadable(screen, screen.host);
+        assertTrue(rename, rename.endsWith("Rename playlist\nTrip\nName\nCancel\nRename"));
     }
 }
