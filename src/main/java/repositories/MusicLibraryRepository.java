@@ -146,7 +146,7 @@ public final class MusicLibraryRepository extends app.batch.LibraryRepository im
         return text == null ? null : "%" + text + "%";
     }
 
-    private IgnoredFoldersDao ignoredFolders() {
+    public IgnoredFoldersDao ignoredFolders() {
         return (IgnoredFoldersDao) folderRepo;
     }
 

@@ -164,14 +164,14 @@ public final class HostScreen {
      * On the phone's 320x470 window, each text the screen draws (each control's label) lies on the screen, clear of the others, and so
      * does each text of the dialog over it in the dialog's window; gives these texts.
      */
-    public static String assertReadable(android.app.Activity screen, ComposeHostView host) {
+    public static String assertReadable(ComposeHostView host) {
         layOut(host);
-        String shown = assertReadable(host);
+        String shown = readable(host);
         View dialog = dialog();
-        return dialog == null ? shown : shown + "\n" + assertReadable(dialog);
+        return dialog == null ? shown : shown + "\n" + readable(dialog);
     }
 
-    private static String assertReadable(View host) {
+    private static String readable(View host) {
         Texts canvas = new Texts();
         host.draw(canvas);
         for (int i = 0; i < canvas.boxes.size(); i++) {

@@ -70,13 +70,13 @@ public class PlaylistsScreenJobTest {
         assertFalse(HostScreen.text(screen.host).contains("already exists"));
 
         tap(screen.host, "Rename", 1);
-        HostScreen.assertReadable(screen, screen.host);
+        HostScreen.assertReadable(screen.host);
         type(screen, "Road\nName", "\b\b\b\bTrip");
         tap(screen.host, "Rename", 2);
         await(() -> names(screen).equals(List.of("Jazz", "Trip")));
 
         tap(screen.host, "Select", 0);
-        HostScreen.assertReadable(screen, screen.host);
+        HostScreen.assertReadable(screen.host);
         tap(screen.host, "Delete (1)");
         await(() -> HostScreen.text(screen.host).contains("Delete playlist \"Jazz\"?"));
         tap(screen.host, "Delete");
@@ -95,18 +95,18 @@ public class PlaylistsScreenJobTest {
         }
         await(() -> names(screen).size() == 8);
         for (String row : names(screen)) {
-            for (int drags = 0; !HostScreen.assertReadable(screen, screen.host).contains(row + "\n" + (row.equals("Trip") ? 2 : 0) + " compositions\nSelect\nRename"); drags++) {
+            for (int drags = 0; !HostScreen.assertReadable(screen.host).contains(row + "\n" + (row.equals("Trip") ? 2 : 0) + " compositions\nSelect\nRename"); drags++) {
                 assertTrue(row + " out of reach", drags < 10);
                 HostScreen.drag(screen.host, -40);
             }
         }
         // and the dialogs show over the screen, each control readable
         tap(screen.host, "Create playlist");
-        String create = HostScreen.assertReadable(screen, screen.host);
+        String create = HostScreen.assertReadable(screen.host);
         assertTrue(create, create.endsWith("Create playlist\nCancel\n\nName\nCreate"));
         tap(screen.host, "Cancel");
         tap(screen.host, "Rename", 7);
-        String rename = HostScreen.assertReadable(screen, screen.host);
+        String rename = HostScreen.assertReadable(screen.host);
         assertTrue(rename, rename.endsWith("Rename playlist\nTrip\nName\nCancel\nRename"));
     }
 }

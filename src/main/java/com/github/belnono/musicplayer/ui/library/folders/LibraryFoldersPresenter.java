@@ -347,7 +347,7 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
                 resolver.resumeObserving();
             }
             dao().update("UPDATE folders SET name = ? WHERE id = ?", name, folderId);
-            app.data.folders.IgnoredFoldersDao hidden = (app.data.folders.IgnoredFoldersDao) repository.folderRepo;
+            app.data.folders.IgnoredFoldersDao hidden = repository.ignoredFolders();
             for (String path : hidden.getPaths()) { // a hidden folder below stays hidden under the new name
                 if (path.startsWith(folder.getPath() + "/")) {
                     hidden.addFolder(renamed.getPath() + path.substring(folder.getPath().length()));
