@@ -115,4 +115,39 @@ public class LibraryFoldersJobTest {
                 + " ON p.id = e.playListId WHERE p.name = 'Mix'")));
         await(() -> "/m".equals(info.getText().toString())); // the selection ended
     }
+
+    @org.junit.Rule
+    public org.junit.rules.TemporaryFolder tmp = new org.junit.rules.TemporaryFolder();
+
+    /** Issue 50: after Hide of the shown folder its parent's screen shows; the rest of the library and the queue stay. */
+    @Test
+    public void theScreenOfAHiddenFolderGivesWayToItsParent() throws Exception {
+        java.io.File root = device.AndroidDevice.mount(tmp.getRoot());
+        device.AndroidDevice.wav("Music/Jazz/so_what.wav", 1);
+        device.AndroidDevice.wav("Music/Jazz/blue_in_green.wav", 1);
+        device.AndroidDevice.wav("Music/Rock/paranoid.wav", 1);
+        device.AndroidDevice.wav("Music/untitled.wav", 1);
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        Activity a = org.robolectric.Robolectric.buildActivity(app.library.LibraryActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        await(() -> rows(a).equals(List.of("0/")));
+        list(a).performItemClick(null, 0, 0);
+        await(() -> rows(a).equals(List.of("Music/")));
+        list(a).performItemClick(null, 0, 0);
+        await(() -> rows(a).equals(List.of("Jazz/", "Rock/", "untitled")));
+        list(a).performItemClick(null, 0, 0);
+        await(() -> rows(a).size() == 2);
+        list(a).performItemClick(null, rows(a).indexOf("so_what"), 0);
+        await(() -> queue().size() == 2);
+        List<String> played = queue();
+        a.onBackPressed();
+        await(() -> rows(a).equals(List.of("Jazz/", "Rock/", "untitled")));
+        list(a).performItemClick(null, 1, 0);
+        await(() -> rows(a).equals(List.of("paranoid")));
+        bar(a).getChildAt(1).performClick(); // hide
+        await(() -> rows(a).equals(List.of("Jazz/", "untitled"))
+                && (root + "/Music").equals(((TextView) ((ViewGroup) list(a).getParent()).getChildAt(0)).getText().toString()));
+        assertEquals(played, queue());
+        assertEquals(3, dao().getCompositionsUnder(root.getPath()).size());
+    }
 }

@@ -107,6 +107,7 @@ public final class GenresListFragment extends ListScreenFragment implements ui.l
     @Override
     public void showList() {
         listView.setVisibility(View.VISIBLE);
+        emptyView.setVisibility(View.GONE);
     }
 
     @Override

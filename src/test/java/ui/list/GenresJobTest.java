@@ -19,6 +19,14 @@ import org.robolectric.RobolectricTestRunner;
 /** J37: the genres list queues a selected genre's compositions and opens a genre, whose screen closes once it is gone (back to the list, no "Nothing found"). */
 @RunWith(RobolectricTestRunner.class)
 public class GenresJobTest {
+    @org.junit.Before
+    public void freshGraph() { // the graph of the class's earlier test: this test's app gets its own
+        if (injection.AppComponentFactory.component.contextFactory.get() != org.robolectric.RuntimeEnvironment.getApplication()) {
+            injection.AppComponentFactory.component = null;
+            injection.AppComponentFactory.initialize(org.robolectric.RuntimeEnvironment.getApplication());
+        }
+    }
+
     @Test
     public void genreIsQueuedOpenedAndClosedWhenDeleted() throws Exception {
         song(null, "A", null, null, "Rock");
@@ -43,5 +51,43 @@ public class GenresJobTest {
         await(() -> !jazz.isAdded() && screens.getFragments().get(0) instanceof GenresListFragment back && back.getView() != null
                 && find(back.getView(), ListView.class).getCount() == 1);
         assertEquals(View.GONE, ((ViewGroup) screens.getFragments().get(0).getView()).getChildAt(1).getVisibility()); // no "Nothing found"
+    }
+
+    @org.junit.Rule
+    public org.junit.rules.TemporaryFolder tmp = new org.junit.rules.TemporaryFolder();
+
+    private static java.io.File tagged(String path, String genre) throws Exception {
+        java.io.File file = device.AndroidDevice.wav(path, 1);
+        app.tagging.FileEditor.writeTags(file, (editing.TagEditor<org.jaudiotagger.tag.Tag>) tag -> tag.setField(org.jaudiotagger.tag.FieldKey.GENRE, genre));
+        device.AndroidDevice.rescan(file);
+        return file;
+    }
+
+    /** Issue 50: a genre found while the app is in the background shows without "Nothing found" once the app comes back. */
+    @Test
+    public void nothingFoundLeavesWhenAGenreComesInTheBackground() throws Exception {
+        device.AndroidDevice.mount(tmp.getRoot());
+        tagged("Music/Jazz/so_what.wav", "Jazz");
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.android.controller.ActivityController<app.library.LibraryActivity> host = org.robolectric.Robolectric.buildActivity(
+                app.library.LibraryActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        androidx.fragment.app.FragmentManager screens = host.get().getSupportFragmentManager();
+        find(screens.getFragments().get(0).getView(), AdvancedToolbar.class).performClick(); // the categories
+        android.widget.PopupMenu popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        org.robolectric.Shadows.shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.menu_genres));
+        await(() -> screens.getFragments().get(0) instanceof GenresListFragment shown && shown.getView() != null);
+        GenresListFragment genres = (GenresListFragment) screens.getFragments().get(0);
+        ListView list = find(genres.getView(), ListView.class);
+        await(() -> list.getCount() == 1);
+        find(find(genres.getView(), AdvancedToolbar.class), android.widget.EditText.class).setText("met");
+        View nothingFound = ((ViewGroup) genres.getView()).getChildAt(1);
+        await(() -> nothingFound.getVisibility() == View.VISIBLE);
+
+        host.pause().stop(); // Home
+        tagged("Music/Metal/iron_man.wav", "Metal"); // another app adds a file
+        await(() -> genres.getPresenter().genres.size() == 1);
+        host.start().resume(); // back to the app
+        await(() -> list.getCount() == 1 && "Metal".equals(list.getItemAtPosition(0)) && list.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, nothingFound.getVisibility());
     }
 }

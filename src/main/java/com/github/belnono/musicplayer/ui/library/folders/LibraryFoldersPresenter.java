@@ -103,6 +103,8 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
             String path = folderId == null ? null : folderPath(folderId);
             if (path != null) {
                 getViewState().showFolderInfo(new FolderEntry(0, 0, 0, path));
+            } else if (folderId != null) { // the folder is gone (hidden, say): its parent's screen shows
+                getViewState().goBackToParentFolderScreen();
             }
             getViewState().hideProgressState();
             getViewState().updateList(rows());
@@ -303,7 +305,7 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
     }
 
     public void onRenameFolderClicked() {
-        if (folderId != null) {
+        if (folderId != null && folderPath(folderId) != null) {
             getViewState().showInputFolderNameDialog(new TimedEntry(0, 0, folderPath(folderId), true));
         }
     }
@@ -359,7 +361,7 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
     }
 
     public void onHideFolderClicked() {
-        if (folderId == null) {
+        if (folderId == null || folderPath(folderId) == null) {
             return;
         }
         app.composition.IgnoredFolder folder = new app.composition.IgnoredFolder(System.currentTimeMillis(), folderPath(folderId));
