@@ -29,8 +29,9 @@ public final class LibraryPlayQueue {
             rotated.addAll(ids.subList(0, position));
             ids = rotated;
         }
+        // Plays on the queue's scheduler, after the new item is loaded there (CredentialRefreshFunction), never the one before.
         Completable play = player.results.replaceAll(ids)
-                .andThen(Completable.fromAction(() -> player.playback.playFrom(PlaybackSource.LIBRARY)));
+                .andThen(Completable.fromAction(() -> player.playback.playFrom(PlaybackSource.LIBRARY)).subscribeOn(player.results.scheduler()));
         return fv.a_2.wrapSource(play);
     }
 

@@ -233,8 +233,14 @@ public final class LibrarySyncManager implements interactors.LibraryPlayerIntera
                 .subscribe(loaded -> { }, error -> errorPolicy.handle((Throwable) error)));
         subscriptions.a(playback.host.events.subscribe(event -> {
             if (event instanceof event.PlayerEvent.Completed && playback.isCurrent(SourceKind.LIBRARY)) {
-                positionUpdate(0L).andThen(results.finish())
-                        .subscribe(index -> playback.playFrom(SourceKind.LIBRARY), error -> errorPolicy.handle((Throwable) error));
+                PlayQueueItem ended = currentItem;
+                positionUpdate(0L).andThen(results.finish()).subscribe(index -> {
+                    // A queue of one goes round to the same item, which is not loaded again: it plays again from its start.
+                    if (ended != null && ended.equals(currentItem)) {
+                        playback.setPosition(0L, SourceKind.LIBRARY);
+                    }
+                    playback.playFrom(SourceKind.LIBRARY);
+                }, error -> errorPolicy.handle((Throwable) error));
             }
         }));
     }

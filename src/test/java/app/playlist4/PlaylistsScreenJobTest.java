@@ -108,5 +108,10 @@ public class PlaylistsScreenJobTest {
         tap(screen.host, "Rename", 7);
         String rename = HostScreen.assertReadable(screen.host);
         assertTrue(rename, rename.endsWith("Rename playlist\nTrip\nName\nCancel\nRename"));
+        tap(screen.host, "Cancel");
+        // a tapped toggle of the Menu dialog shows its new state at once
+        tap(screen.host, "Menu");
+        tap(screen.host, "[x] Play");
+        assertTrue(HostScreen.text(screen.host).contains("[ ] Play"));
     }
 }
