@@ -48,6 +48,7 @@ public class MissingFileJobTest {
     public void songWithoutItsFileFails() throws Exception {
         AndroidDevice.mount(tmp.getRoot());
         File file = AndroidDevice.wav("Music/Jazz/so_what.wav", 1);
+        // the phone's player reads the song's length, so that it ends
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(RuntimeEnvironment.getApplication(), ContentUris.withAppendedId(
                 MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, AndroidDevice.id(file))), MediaMetadataRetriever.METADATA_KEY_DURATION, "1000");
         PlaybackHost host = ((LibrarySyncManager) AppComponentFactory.component.libraryPlayerInteractor()).playback.host;
