@@ -138,13 +138,14 @@ public final class StorageEditor implements KeyRecordRules<FileId, SettingValue>
     }
 
     // A catalog entry for a file found without one: named after the file, its tags read later; its size is the
-    // store's when the store gives it (Dropbox), as the download gives the library row the written size.
+    // store's when the store gives it (Dropbox, Google Drive), as the download gives the library row the written size.
     @Override
     public SettingValue openCursor(Object cur, FileInfo idx) {
         String name = ((FileId) cur).getName();
         int dot = name.lastIndexOf('.');
         return new SettingValue(dot > 0 ? name.substring(0, dot) : name, null, null, null, null, null, null, null, null,
-                0, idx instanceof app.dropbox.DropboxFileInfo ? ((app.dropbox.DropboxFileInfo) idx).fileSize : 0, currentTime(), idx.modifyTime, null, 0, false);
+                0, idx instanceof app.dropbox.DropboxFileInfo ? ((app.dropbox.DropboxFileInfo) idx).fileSize
+                : idx instanceof app.drive.DriveFileInfo ? ((app.drive.DriveFileInfo) idx).fileSize : 0, currentTime(), idx.modifyTime, null, 0, false);
     }
 
     @Override

@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 /**
- * Maps each non-trashed file below rootPath to its date, keyed by its name and its folder path
+ * Maps each non-trashed file below rootPath to its date and size, keyed by its name and its folder path
  * relative to that root.
  */
 public final class FileTreeScanner implements Callable<Map<FileId, FileInfo>> {
@@ -48,7 +48,7 @@ public final class FileTreeScanner implements Callable<Map<FileId, FileInfo>> {
             request.q("trashed = false");
             request.o(1000);
             request.p(token);
-            request.m("files(id, name, mimeType, parents, modifiedTime, createdTime), nextPageToken");
+            request.m("files(id, name, mimeType, parents, modifiedTime, createdTime, size), nextPageToken");
             FileList files = request.c();
 
             token = files.getNextPageToken();
@@ -105,7 +105,7 @@ public final class FileTreeScanner implements Callable<Map<FileId, FileInfo>> {
             // The later of modified and created time is used; a missing time counts as 0.
             long dateAdded = Math.max(file.getModifiedTime() != null ? file.getModifiedTime().getValue() : 0,
                                    file.getCreatedTime() != null ? file.getCreatedTime().getValue() : 0);
-            results.put(id, new FileInfo(dateAdded));
+            results.put(id, new DriveFileInfo(dateAdded, file.getSize() != null ? file.getSize() : 0));
         }
 
         return results;

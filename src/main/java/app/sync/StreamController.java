@@ -224,7 +224,7 @@ public final class StreamController<K, T, I> {
         // A batch runs only for an empty update list. A non-empty list starts no batch.
         if (((List) o1).isEmpty()) {
           StreamController<K, T, I> owner = StreamController.this;
-          BatchSource batchSource = new BatchSource(flagRef, valueRef, owner);
+          BatchSource batchSource = new BatchSource(flagRef, valueRef, owner, attempts, failureCount);
           tv.b_2 deferred = new tv.b_2<>(batchSource);
           CompletionHandler batchStep = new CompletionHandler(owner);
           tv.g_2 stepped = new tv.g_2<>(deferred, batchStep);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.stream.SizedStream;
 import app.sync.e2_2;
+import com.github.belnono.musicplayer.sync.ui.sync.setup.SetupSyncActivity;
 import files.FileId;
 import injection.AppComponentFactory;
 import java.io.ByteArrayInputStream;
@@ -18,7 +19,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import storage.SessionCodec;
 import storage.sync.SyncStorage;
 
@@ -26,6 +29,14 @@ import storage.sync.SyncStorage;
 @RunWith(RobolectricTestRunner.class)
 public class DriveStorageJobTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
+
+    @org.junit.Before
+    public void freshGraph() { // the graph of the class's earlier test: this test's app gets its own
+        if (AppComponentFactory.component.contextFactory.get() != org.robolectric.RuntimeEnvironment.getApplication()) {
+            AppComponentFactory.component = null;
+            AppComponentFactory.initialize(org.robolectric.RuntimeEnvironment.getApplication());
+        }
+    }
 
     @Test
     public void driveStorageListsUploadsDownloadsMovesDeletesAndKeepsTheSnapshot() throws Throwable {
@@ -63,5 +74,35 @@ public class DriveStorageJobTest {
         c.storageDepsProvider.get().addStorage(1, "drive", "{\"version\":1,\"email\":\"bob@example.com\"}", "/storage/emulated/0/Music", "Synced", 1);
         app.sync.SyncRunJobTest.sync(c);
         assertTrue(new File(tmp.getRoot(), "drive/bob@example.com/Synced/a.mp3").isFile());
+    }
+
+    /** J17, J18, J21: the Sync button's first run downloads the files only the Drive has once, uploads none back, keeps their time; the next moves nothing. */
+    @Test
+    @Config(application = app.sync.SyncPhone.class)
+    public void theFirstSyncDownloadsDriveOnlyFilesOnce() throws Throwable {
+        app.di2.AppComponent c = AppComponentFactory.component;
+        app.tagging.TagFiles.await(() -> c.libraryStoreProvider.get().dao.queryLong("SELECT COUNT(*) FROM compositions") == 4);
+        c.storageDepsProvider.get().addStorage(1, "drive", "{\"version\":1,\"email\":\"gail@example.com\"}", device.AndroidDevice.root + "/Music", "Tunes", 1);
+        c.settingsRepositoryProvider.get().setSyncLoggingEnabled(true);
+        File home = new File(System.getProperty("musicplayer.cloud.root"), "drive/gail@example.com/Tunes");
+        File freddie = new File(home, "Jazz/freddie.wav");
+        for (File f : new File[] {freddie, new File(home, "Rock/war_pigs_live.wav")}) {
+            f.getParentFile().mkdirs();
+            java.nio.file.Files.copy(new File(device.AndroidDevice.root, "Music/untitled.wav").toPath(), f.toPath());
+        }
+        long modified = freddie.lastModified();
+        for (model.SyncFilter f : new java.util.ArrayList<>(c.syncEngine().getFilters())) c.syncEngine().setFilter(f, false);
+        SetupSyncActivity screen = Robolectric.buildActivity(SetupSyncActivity.class).setup().get();
+        app.tagging.TagFiles.await(() -> screen.binding.swSyncEnabled.isEnabled());
+        if (!screen.binding.swSyncEnabled.isChecked()) screen.binding.swSyncEnabled.performClick();
+        screen.binding.btnSync.performClick();
+        app.tagging.TagFiles.await(() -> c.syncTaskProvider.get().getJournalFile().exists() && app.sync.SyncPhone.log(c).contains("Sync run ended"));
+        String first = app.sync.SyncPhone.log(c);
+        assertTrue(first, first.contains("Sync run ended: 6 tasks, 6 done, 0 failed") && !first.contains("UPLOAD for change"));
+        screen.binding.btnSync.performClick();
+        app.tagging.TagFiles.await(() -> app.sync.SyncPhone.log(c).split("Sync run ended").length > 2);
+        String next = app.sync.SyncPhone.log(c).substring(first.length());
+        assertTrue(next, next.contains("Sync run ended: 0 tasks"));
+        assertEquals(modified, freddie.lastModified());
     }
 }

@@ -88,4 +88,25 @@ public class DownloadSettlesSyncTest {
         assertTrue(next, next.contains("Sync run ended: 0 tasks") && !next.contains("UPLOAD")); // the blocked download stays queued
         assertEquals(modified, new File(home, "Music/Jazz/freddie.wav").lastModified());
     }
+
+    /** J15: on the Sync button's run an upload that fails with an error (a plain file where its folder goes) counts as failed. */
+    @Test
+    public void theSyncButtonCountsAFailedTask() throws Throwable {
+        AppComponent c = SyncPhone.withStorage();
+        c.settingsRepositoryProvider.get().setSyncLoggingEnabled(true);
+        sync(c);
+        new File(SyncPhone.home(), "Blues").createNewFile();
+        AndroidDevice.wav("Music/Blues/st_louis.wav", 1);
+        app.tagging.TagFiles.await(() -> c.libraryStoreProvider.get().dao.queryLong("SELECT COUNT(*) FROM compositions") == 5);
+        int before = SyncPhone.log(c).length();
+        SetupSyncActivity screen = Robolectric.buildActivity(SetupSyncActivity.class).setup().get();
+        app.tagging.TagFiles.await(() -> screen.binding.swSyncEnabled.isEnabled());
+        screen.binding.btnSync.performClick();
+        for (int i = 0; i < 300 && !SyncPhone.log(c).substring(before).contains("Sync run ended"); i++) {
+            Thread.sleep(100); // the first try and its two retries (5 s, 10 s)
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        }
+        String run = SyncPhone.log(c).substring(before);
+        assertTrue(run, run.contains("Task ERROR") && run.contains("Sync run ended: 3 tasks, 0 done, 3 failed"));
+    }
 }

@@ -50,7 +50,7 @@ public class SyncPhone extends App {
     }
 
     /** The sync log so far (logging on). */
-    static String log(AppComponent c) {
+    public static String log(AppComponent c) {
         c.indentingLoggerProvider.get().sink.flush();
         try {
             return new String(Files.readAllBytes(new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "sync_journal/sync_journal.txt").toPath()));
