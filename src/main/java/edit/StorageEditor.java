@@ -113,10 +113,10 @@ public final class StorageEditor implements KeyRecordRules<FileId, SettingValue>
         return r.time > cr.time;
     }
 
-    // Files may sync unless hidden, of an extension the library does not allow or, with exclusion on, under an
-    // excluded name.
+    // Files may sync unless hidden, of an extension the library does not allow, in a folder the library hides (below
+    // the storage's local root) or, with exclusion on, under an excluded name.
     @Override
-    public boolean hasKey(FileId key) {
+    public boolean hasKey(FileId key, app.storage.StorageInfo storage) {
         String name = key.getName();
         if (name.isEmpty() || name.startsWith(".")) {
             return false;
@@ -125,6 +125,12 @@ public final class StorageEditor implements KeyRecordRules<FileId, SettingValue>
         if (fileSource instanceof SettingsStore && !((SettingsStore) fileSource).settings.getAllowedFileExtensions()
                 .contains(dot < 0 ? "" : name.substring(dot + 1).toLowerCase(java.util.Locale.ROOT))) {
             return false;
+        }
+        String path = syncrepo.DownloadController.libraryKey(key, storage == null ? null : storage.folder).path;
+        for (String hidden : ((app.data.folders.IgnoredFoldersDao) injection.AppComponentFactory.component.folderRepoProvider.get()).getPaths()) {
+            if (path.startsWith(hidden + "/")) {
+                return false;
+            }
         }
         if (fileSource instanceof SettingsStore && ((SettingsStore) fileSource).settings.isExcludeEnabled()) {
             Set<String> excluded = ((SettingsStore) fileSource).settings.getExcludedNames();

@@ -7,7 +7,7 @@ import gi.AudioSource;
 import java.util.List;
 import model.ItemUpdate;
 
-/** Writes the sync's changes to the library: changed entries, then added ones, then removals. */
+/** Writes the sync's changes to the library: changed entries, then added ones, then removals; then drops what no composition uses. */
 public final class ApplyChangesTask implements Runnable {
     public final List<ItemUpdate<LibraryEntry>> changed;
     public final TrackStore store;
@@ -39,5 +39,6 @@ public final class ApplyChangesTask implements Runnable {
                 dao.delete(id);
             }
         }
+        dao.vacuum();
     }
 }

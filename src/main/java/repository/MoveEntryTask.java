@@ -24,5 +24,6 @@ public final class MoveEntryTask implements Runnable {
     @Override
     public void run() {
         store.libraryStore.dao.moveEntry(id, fileName, folder, time);
+        store.libraryStore.dao.vacuum();
     }
 }

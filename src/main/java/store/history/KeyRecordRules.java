@@ -28,7 +28,7 @@ public interface KeyRecordRules<K, T> {
 
 	boolean isSameKeyRange(CatalogItem k, CatalogItem cat2);
 
-	boolean hasKey(K key);
+	boolean hasKey(K key, app.storage.StorageInfo storage);
 
 	boolean isValidRecord(KeyChangeRecord<K> key);
 

@@ -3,8 +3,11 @@ package app.sync;
 import static app.sync.SyncRunJobTest.sync;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.EditText;
 import app.db.query.LibraryDao;
 import app.di2.AppComponent;
@@ -21,7 +24,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J14: the sync takes only files of the allowed extensions, and an extension change in Sync settings applies to the library at once. */
+/**
+ * J14: the sync takes only files of the allowed extensions, and an extension change in Sync settings applies to the library at once;
+ * J27, J33: so with a folder the library hides.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SyncPhone.class)
 public class AllowedExtensionsSyncTest {
@@ -50,5 +56,27 @@ public class AllowedExtensionsSyncTest {
         assertEquals(Long.valueOf(0), dao.queryLong("SELECT COUNT(*) FROM compositions"));
         assertEquals(remote, SyncPhone.files(home));
         assertEquals(List.of("Jazz/blue_in_green.wav", "Jazz/so_what.wav", "Rock/paranoid.wav", "untitled.wav"), SyncPhone.files(music));
+    }
+
+    @Test
+    public void aHiddenFolderStaysOutOfTheSync() throws Throwable {
+        AppComponent c = SyncPhone.withStorage();
+        c.settingsRepositoryProvider.get().setSyncLoggingEnabled(true);
+        LibraryDao dao = c.libraryStoreProvider.get().dao;
+        sync(c);
+        File rock = new File(SyncPhone.root, "Music/Rock");
+        libraryfolders.LibraryFoldersFragment folder = app.library.LibraryRows.open(libraryfolders.LibraryFoldersFragment.class, dao.requireFolderId(rock.getPath()));
+        ListView list = app.library.LibraryRows.find(folder.requireActivity().findViewById(R.id.library_container), ListView.class);
+        ((ViewGroup) ((ViewGroup) list.getParent()).getChildAt(1)).getChildAt(1).performClick(); // Hide
+        app.tagging.TagFiles.await(() -> dao.queryLong("SELECT COUNT(*) FROM compositions") == 3);
+        List<String> remote = SyncPhone.files(SyncPhone.home());
+        int hidden = SyncPhone.log(c).length();
+        sync(c);
+        device.AndroidDevice.rescan(new File(rock, "paranoid.wav")); // a media store change: the library scans the device again
+        sync(c);
+        assertEquals(Long.valueOf(0), dao.queryLong("SELECT COUNT(*) FROM compositions WHERE fileName = 'paranoid.wav'"));
+        assertEquals(remote, SyncPhone.files(SyncPhone.home()));
+        String later = SyncPhone.log(c).substring(hidden);
+        assertTrue(later, later.contains("SKIP (sync not allowed for file)") && !later.contains("DOWNLOAD") && !later.contains("UPLOAD"));
     }
 }

@@ -1,6 +1,6 @@
 package app.db.query;
 
-/** Deletes one composition row (its queue, playlist and genre links go with it). */
+/** Deletes one composition row (its queue, playlist and genre links go with it, and what no composition uses any more). */
 public final class DeleteCompositionTask implements Runnable {
     public final LibraryStore store;
     public final long id;
@@ -13,5 +13,6 @@ public final class DeleteCompositionTask implements Runnable {
     @Override
     public void run() {
         store.dao.delete(id);
+        store.dao.vacuum();
     }
 }

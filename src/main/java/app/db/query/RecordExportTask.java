@@ -48,6 +48,7 @@ public final class RecordExportTask implements Runnable {
         }
         if (tags.title != null && !tags.title.isEmpty()) {
             store.dao.updateTags(composition.id, tags);
+            store.dao.vacuum();
         }
     }
 }
