@@ -59,6 +59,7 @@ public class GenresJobTest {
     private static java.io.File tagged(String path, String genre) throws Exception {
         java.io.File file = device.AndroidDevice.wav(path, 1);
         app.tagging.FileEditor.writeTags(file, (editing.TagEditor<org.jaudiotagger.tag.Tag>) tag -> tag.setField(org.jaudiotagger.tag.FieldKey.GENRE, genre));
+        file.setLastModified(file.lastModified() + 2000); // a later second than the untagged file the store may have shown
         device.AndroidDevice.rescan(file);
         return file;
     }
