@@ -99,6 +99,7 @@ public class DriveStorageJobTest {
         app.tagging.TagFiles.await(() -> c.syncTaskProvider.get().getJournalFile().exists() && app.sync.SyncPhone.log(c).contains("Sync run ended"));
         String first = app.sync.SyncPhone.log(c);
         assertTrue(first, first.contains("Sync run ended: 6 tasks, 6 done, 0 failed") && !first.contains("UPLOAD for change"));
+        app.tagging.TagFiles.await(() -> screen.binding.btnSync.isEnabled()); // the run is over on screen too: a press now starts one
         screen.binding.btnSync.performClick();
         app.tagging.TagFiles.await(() -> app.sync.SyncPhone.log(c).split("Sync run ended").length > 2);
         String next = app.sync.SyncPhone.log(c).substring(first.length());

@@ -82,6 +82,7 @@ public class DownloadSettlesSyncTest {
         assertTrue(first, first.contains("Sync run ended: 7 tasks, 6 done, 1 failed"));
         assertFalse(first, first.contains("UPLOAD for change"));
         long modified = new File(home, "Music/Jazz/freddie.wav").lastModified();
+        app.tagging.TagFiles.await(() -> screen.binding.btnSync.isEnabled()); // the run is over on screen too: a press now starts one
         screen.binding.btnSync.performClick();
         app.tagging.TagFiles.await(() -> SyncPhone.log(c).split("Sync run ended").length > 2);
         String next = SyncPhone.log(c).substring(first.length());
