@@ -127,10 +127,8 @@ public final class StorageEditor implements KeyRecordRules<FileId, SettingValue>
             return false;
         }
         String path = syncrepo.DownloadController.libraryKey(key, storage == null ? null : storage.folder).path;
-        for (String hidden : ((app.data.folders.IgnoredFoldersDao) injection.AppComponentFactory.component.folderRepoProvider.get()).getPaths()) {
-            if (path.startsWith(hidden + "/")) {
-                return false;
-            }
+        if (mediascanner.MediaScanner.under(java.util.List.of(injection.AppComponentFactory.component.folderRepoProvider.get().getPaths()), path)) {
+            return false;
         }
         if (fileSource instanceof SettingsStore && ((SettingsStore) fileSource).settings.isExcludeEnabled()) {
             Set<String> excluded = ((SettingsStore) fileSource).settings.getExcludedNames();
@@ -150,8 +148,7 @@ public final class StorageEditor implements KeyRecordRules<FileId, SettingValue>
         String name = ((FileId) cur).getName();
         int dot = name.lastIndexOf('.');
         return new SettingValue(dot > 0 ? name.substring(0, dot) : name, null, null, null, null, null, null, null, null,
-                0, idx instanceof app.dropbox.DropboxFileInfo ? ((app.dropbox.DropboxFileInfo) idx).fileSize
-                : idx instanceof app.drive.DriveFileInfo ? ((app.drive.DriveFileInfo) idx).fileSize : 0, currentTime(), idx.modifyTime, null, 0, false);
+                0, idx instanceof app.dropbox.DropboxFileInfo ? ((app.dropbox.DropboxFileInfo) idx).fileSize : 0, currentTime(), idx.modifyTime, null, 0, false);
     }
 
     @Override

@@ -186,7 +186,7 @@ public final class MediaScanner {
     }
 
     /** Whether one of folders (volumes or ignored folders) holds the file at path. */
-    private static boolean under(Iterable<String> folders, String path) {
+    public static boolean under(Iterable<String> folders, String path) {
         for (String folder : folders) {
             if (path.startsWith(folder + "/")) {
                 return true;

@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 /**
- * Maps each non-trashed file below rootPath to its date and size, keyed by its name and its folder path
+ * Maps each non-trashed file below rootPath to its date and size (a DropboxFileInfo, the sync's file info with a size), keyed by its name and its folder path
  * relative to that root.
  */
 public final class FileTreeScanner implements Callable<Map<FileId, FileInfo>> {
@@ -105,7 +105,7 @@ public final class FileTreeScanner implements Callable<Map<FileId, FileInfo>> {
             // The later of modified and created time is used; a missing time counts as 0.
             long dateAdded = Math.max(file.getModifiedTime() != null ? file.getModifiedTime().getValue() : 0,
                                    file.getCreatedTime() != null ? file.getCreatedTime().getValue() : 0);
-            results.put(id, new DriveFileInfo(dateAdded, file.getSize() != null ? file.getSize() : 0));
+            results.put(id, new app.dropbox.DropboxFileInfo(new java.util.Date(dateAdded), file.getSize() != null ? file.getSize() : 0));
         }
 
         return results;
