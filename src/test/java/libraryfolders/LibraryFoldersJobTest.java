@@ -150,4 +150,30 @@ public class LibraryFoldersJobTest {
         assertEquals(played, queue());
         assertEquals(3, dao().getCompositionsUnder(root.getPath()).size());
     }
+
+    /** Issue 55: Play and Hide of Miles_Davis take that folder's files alone, not those of "Miles Davis". */
+    @Test
+    public void aFolderNamedWithAnUnderscoreIsNotItsSibling() throws Exception {
+        java.io.File root = device.AndroidDevice.mount(tmp.getRoot());
+        device.AndroidDevice.wav("Music/Miles_Davis/so_what_alt.wav", 1);
+        device.AndroidDevice.wav("Music/Miles Davis/Kind of Blue/freddie.wav", 1);
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        Activity a = org.robolectric.Robolectric.buildActivity(app.library.LibraryActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        await(() -> rows(a).equals(List.of("0/")));
+        list(a).performItemClick(null, 0, 0);
+        await(() -> rows(a).equals(List.of("Music/")));
+        list(a).performItemClick(null, 0, 0);
+        await(() -> rows(a).equals(List.of("Miles Davis/", "Miles_Davis/")));
+        list(a).getOnItemLongClickListener().onItemLongClick(list(a), null, 1, 1);
+        bar(a).getChildAt(3).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0)); // play
+        await(() -> queue().equals(List.of("so_what_alt")));
+        list(a).performItemClick(null, 1, 0);
+        await(() -> rows(a).equals(List.of("so_what_alt")));
+        bar(a).getChildAt(1).performClick(); // hide
+        await(() -> rows(a).equals(List.of("Miles Davis/")));
+        assertEquals(1, dao().getCompositionsUnder(root.getPath()).size());
+    }
 }

@@ -118,22 +118,23 @@ public final class LibraryDao {
     }
 
     private static final String UNDER = "c.folderId IN (WITH RECURSIVE " + PATHS
-            + " SELECT id FROM p WHERE ? IS NULL OR path = ? OR path LIKE ? || '/%')";
+            + " SELECT id FROM p WHERE ? IS NULL OR path = ? OR substr(path, 1, length(?) + 1) = ? || '/')";
 
     /** Compositions in the folder at this full path and its subfolders (all of them for null). */
     public List<Composition> getCompositionsUnder(String path) {
-        return getCompositions(UNDER, path, path, path);
+        return getCompositions(UNDER, path, path, path, path);
     }
 
     /** Id and file of each composition in the folder at this full path and its subfolders. */
     public Map<Long, String> getFilesUnder(String path) {
         String sql = "WITH RECURSIVE " + PATHS + " SELECT c.id, c.fileName, p.path AS parentPath, c.storageId,"
                 + " c.pathModifyTime FROM compositions AS c"
-                + " JOIN p ON p.id = c.folderId WHERE p.path = ? OR p.path LIKE ? || '/%'";
+                + " JOIN p ON p.id = c.folderId WHERE p.path = ? OR substr(p.path, 1, length(?) + 1) = ? || '/'";
         List<gi.CompositionFileInfo> rows = (List<gi.CompositionFileInfo>) g9.b_2.c(database, true, false,
                 new CompositionFileListQuery(sql, new a9.s0_2(sql, s -> {
                     ((k9.d_2) s).M(path, 1);
                     ((k9.d_2) s).M(path, 2);
+                    ((k9.d_2) s).M(path, 3);
                     return null;
                 })));
         Map<Long, String> files = new java.util.LinkedHashMap<>();
@@ -145,8 +146,8 @@ public final class LibraryDao {
 
     /** Deletes the compositions in the folder at this full path and its subfolders; gives how many. */
     public int deleteCompositionsUnder(String path) {
-        Long count = queryLong("SELECT COUNT(*) FROM compositions AS c WHERE " + UNDER, path, path, path);
-        update("DELETE FROM compositions WHERE id IN (SELECT c.id FROM compositions AS c WHERE " + UNDER + ")", path, path, path);
+        Long count = queryLong("SELECT COUNT(*) FROM compositions AS c WHERE " + UNDER, path, path, path, path);
+        update("DELETE FROM compositions WHERE id IN (SELECT c.id FROM compositions AS c WHERE " + UNDER + ")", path, path, path, path);
         return count == null ? 0 : count.intValue();
     }
 
