@@ -17,7 +17,7 @@ public interface FileApi {
 
     m_2 createSourceTask(CompositionSourceData entry);
 
-    qv.j getFileStream(long fileId);
+    qv.i_2 getFileStream(long fileId);
 
     /**
      * getFileName returns a String directly, while the other methods return wrapper types.

@@ -10,7 +10,6 @@ import app.gesture.TouchEvent;
 import media.MediaItem;
 import app.player.PlayerBuffer;
 import app.player.PlayerItem;
-import app.rx.SingleWrapper;
 import app.tagging.FileEditor;
 import app.tagging.LoadArtworkCallable;
 import app.util.CollectionUtils;
@@ -80,6 +79,6 @@ public final class CompositionStateSource implements Consumer<Throwable>, Functi
         FileEditor fileEditor = (FileEditor) source;
         // Each media item gets its own callable bound to the same FileEditor.
         LoadArtworkCallable callable = new LoadArtworkCallable(fileEditor, mediaItem);
-        return new SingleWrapper<>(callable);
+        return new qv.k_2<>(callable);
     }
 }

@@ -33,14 +33,14 @@ public final class CompositionRepository implements FileApi {
    }
 
    @Override
-   public final qv.j getFileStream(long id) {
+   public final qv.i_2 getFileStream(long id) {
       LibraryStore store = this.store;
       CompositionLookup lookup = new CompositionLookup(store, id);
       qv.k_2 single = new qv.k_2<>(lookup);
       qv.p_2 mapped = new qv.p_2<>(single, new StateMapperConsumer(this));
       // Combines the mapped lookup with a state source built from the shared editor.
       CompositionStateSource stateSource = new CompositionStateSource(this.editor);
-      return new qv.j<>(mapped, stateSource);
+      return new qv.i_2<>(mapped, stateSource);
    }
 
    // Falls back when the lookup takes longer than three seconds

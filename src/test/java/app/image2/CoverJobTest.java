@@ -36,6 +36,17 @@ import settings.DisplaySettingsInteractor;
 /** J62, J59: rows of the folders and compositions lists and the lock screen show the cover embedded in a file, as the display settings say. */
 @RunWith(RobolectricTestRunner.class)
 public class CoverJobTest {
+    @org.junit.Rule
+    public org.junit.rules.TemporaryFolder tmp = new org.junit.rules.TemporaryFolder();
+
+    @org.junit.Before
+    public void freshGraph() { // the graph of the class's earlier test: this test's app gets its own
+        if (AppComponentFactory.component.contextFactory.get() != org.robolectric.RuntimeEnvironment.getApplication()) {
+            AppComponentFactory.component = null;
+            AppComponentFactory.initialize(org.robolectric.RuntimeEnvironment.getApplication());
+        }
+    }
+
     @Test
     public void rowShowsTheEmbeddedCover() throws Exception {
         TagFiles.registerMediaStore();
@@ -92,5 +103,34 @@ public class CoverJobTest {
         if (list.getChildCount() == 0) return null;
         ImageView view = (ImageView) ((ViewGroup) list.getChildAt(0)).getChildAt(0);
         return view.getDrawable() instanceof BitmapDrawable d ? d.getBitmap() : null;
+    }
+
+    /** Issue 55: songs without artwork show no cover and log no error; leaving their list while covers load stops nothing. */
+    @Test
+    public void songsWithoutArtworkShowNoCoverAndLogNoError() throws Exception {
+        device.AndroidDevice.mount(tmp.getRoot());
+        for (String name : new String[] {"a", "b", "c"}) device.AndroidDevice.wav("Music/" + name + ".wav", 1);
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        androidx.fragment.app.FragmentManager screens = org.robolectric.Robolectric.buildActivity(app.library.LibraryActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get().getSupportFragmentManager();
+        CompositionsListFragment songs = (CompositionsListFragment) category(screens, com.github.belnono.musicplayer.R.id.menu_compositions);
+        ListView list = LibraryRows.find(songs.getView(), ListView.class);
+        await(() -> list.getCount() == 3 && cover(list) == null); // the rows load their covers
+        for (gi.Composition song : songs.getPresenter().compositions) { // as a row loads it: no cover, no error
+            AppComponentFactory.component.coverLoaderProvider.get().loadCover(song.id).test().await().assertResult();
+        }
+        category(screens, com.github.belnono.musicplayer.R.id.menu_genres); // leaving the list
+        assertEquals(0, org.robolectric.shadows.ShadowLog.getLogs().stream().filter(log -> log.throwable instanceof NullPointerException).count());
+        assertEquals(false, new app.crash.FileLog(app).getFile().exists());
+    }
+
+    /** Opens a library list through the categories popup of the shown one's toolbar. */
+    private static Object category(androidx.fragment.app.FragmentManager screens, int item) throws Exception {
+        Object before = screens.getFragments().get(0);
+        LibraryRows.find(screens.getFragments().get(0).getView(), com.github.belnono.musicplayer.ui.common.toolbar.AdvancedToolbar.class).performClick();
+        android.widget.PopupMenu popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        org.robolectric.Shadows.shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(item));
+        await(() -> screens.getFragments().get(0) != before && screens.getFragments().get(0).getView() != null);
+        return screens.getFragments().get(0);
     }
 }
