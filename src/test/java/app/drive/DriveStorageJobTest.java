@@ -76,7 +76,7 @@ public class DriveStorageJobTest {
         assertTrue(new File(tmp.getRoot(), "drive/bob@example.com/Synced/a.mp3").isFile());
     }
 
-    /** J17, J18, J21: the Sync button's first run downloads the files only the Drive has once, uploads none back, keeps their time; the next moves nothing. */
+    /** J17, J18, J21: the Sync button's first run downloads the files only the Drive has once, uploads none back, keeps their time and gives them their length; the next moves nothing. */
     @Test
     @Config(application = app.sync.SyncPhone.class)
     public void theFirstSyncDownloadsDriveOnlyFilesOnce() throws Throwable {
@@ -99,6 +99,7 @@ public class DriveStorageJobTest {
         app.tagging.TagFiles.await(() -> c.syncTaskProvider.get().getJournalFile().exists() && app.sync.SyncPhone.log(c).contains("Sync run ended"));
         String first = app.sync.SyncPhone.log(c);
         assertTrue(first, first.contains("Sync run ended: 6 tasks, 6 done, 0 failed") && !first.contains("UPLOAD for change"));
+        assertEquals(Long.valueOf(1000), c.libraryStoreProvider.get().dao.queryLong("SELECT duration FROM compositions WHERE fileName = 'freddie.wav'")); // its length, as the scan reads it
         app.tagging.TagFiles.await(() -> screen.binding.btnSync.isEnabled()); // the run is over on screen too: a press now starts one
         screen.binding.btnSync.performClick();
         app.tagging.TagFiles.await(() -> app.sync.SyncPhone.log(c).split("Sync run ended").length > 2);

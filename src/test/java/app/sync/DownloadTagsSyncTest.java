@@ -3,6 +3,7 @@ package app.sync;
 import static app.sync.SyncRunJobTest.editSnapshot;
 import static app.sync.SyncRunJobTest.sync;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import app.db.query.LibraryDao;
 import app.di2.AppComponent;
@@ -18,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J27: the tags of a file the sync downloads (a new one, or one tagged anew on another device) reach the library. */
+/** J27: the tags of a file the sync downloads (a new one, or one tagged anew on another device) reach the library; J18: its length too, and the storage's entries keep it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SyncPhone.class)
 public class DownloadTagsSyncTest {
@@ -44,8 +45,18 @@ public class DownloadTagsSyncTest {
         sync(c);
         assertEquals("Freddie Freeloader", title(dao, "freddie.wav"));
         assertEquals("Iron Man", title(dao, "paranoid.wav"));
-        sync(c); // the next sync keeps them
+        assertEquals(Long.valueOf(1000), dao.queryLong("SELECT duration FROM compositions WHERE fileName = 'freddie.wav'")); // J18: its length, as the scan reads it
+        long later = System.currentTimeMillis();
+        editSnapshot(home, json -> { // another device changes freddie.wav and writes its length
+            for (int i = 0; i < json.getJSONArray("files").length(); i++) {
+                JSONObject f = json.getJSONArray("files").getJSONObject(i);
+                if (f.getString("file_path").equals("Jazz/freddie.wav")) f.put("modify_date", later).put("duration", 1000);
+            }
+        });
+        sync(c); // the next syncs keep them
+        sync(c);
         assertEquals("Iron Man", title(dao, "paranoid.wav"));
+        assertFalse(new String(Files.readAllBytes(new File(home, ".smp-metadata/audio_library.json").toPath())).contains("\"duration\":0"));
     }
 
     private static String title(LibraryDao dao, String fileName) {

@@ -8,7 +8,7 @@ import he.Converters;
  * Records that the composition's file was written into the media store: the new media store id,
  * the file on the device, its size (the export's size, else the expected length, else the written file's) and
  * modify time (the remote item's, which the file takes too); the composition takes the tags of the written file (a
- * file without a title tag keeps the composition's).
+ * file without a title tag keeps the composition's) and its length, as the scan reads it (MediaScanner.entry).
  */
 public final class RecordExportTask implements Runnable {
     public final Composition composition;
@@ -45,6 +45,9 @@ public final class RecordExportTask implements Runnable {
                     new app.tagging.FileLocator(resolver)), new storage.source.CompositionSource(resolver.getUri(audioId))).call()).value;
         } catch (Exception e) {
             return; // a file whose tags can't be read keeps the composition's
+        }
+        if (tags.lengthSecond > 0) { // no scan reads the file again: it keeps the row's time
+            store.dao.update("UPDATE compositions SET duration = ? WHERE id = ?", tags.lengthSecond * 1000L, composition.id);
         }
         if (tags.title != null && !tags.title.isEmpty()) {
             store.dao.updateTags(composition.id, tags);
