@@ -150,4 +150,38 @@ public class LibraryFoldersJobTest {
         assertEquals(played, queue());
         assertEquals(3, dao().getCompositionsUnder(root.getPath()).size());
     }
+
+    /** Issue 55: Delete of the folder's last song shows its message, though its result comes after the folder's row went (the sync's records busy meanwhile). */
+    @Test
+    public void theDeleteMessageShowsWhenTheScreenGivesWayToItsParent() throws Exception {
+        device.AndroidDevice.mount(tmp.getRoot());
+        device.AndroidDevice.wav("Music/Jazz/so_what.wav", 1);
+        device.AndroidDevice.wav("Music/Rock/paranoid.wav", 1);
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        Activity a = org.robolectric.Robolectric.buildActivity(app.library.LibraryActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        for (String folder : List.of("0/", "Music/", "Rock/")) {
+            await(() -> rows(a).contains(folder));
+            list(a).performItemClick(null, rows(a).indexOf(folder), 0);
+        }
+        await(() -> rows(a).equals(List.of("paranoid")));
+        list(a).getOnItemLongClickListener().onItemLongClick(list(a), null, 0, 0);
+        bar(a).getChildAt(3).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(5)); // delete
+        // the sync's records are held busy, so the Delete's result comes after the row updates, as on a phone's quick main thread
+        java.util.concurrent.CountDownLatch held = new java.util.concurrent.CountDownLatch(1), release = new java.util.concurrent.CountDownLatch(1);
+        new Thread(() -> injection.AppComponentFactory.component.fileSyncDatabaseProvider.get().runInTransaction(() -> {
+            held.countDown();
+            try { release.await(); } catch (InterruptedException e) { throw new IllegalStateException(e); }
+        })).start();
+        held.await();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        try {
+            await(() -> !rows(a).contains("paranoid")); // its row went (and Rock's)
+        } finally {
+            release.countDown();
+        }
+        await(() -> "1 compositions deleted".equals(ShadowToast.getTextOfLatestToast()) && rows(a).equals(List.of("Jazz/")));
+    }
 }

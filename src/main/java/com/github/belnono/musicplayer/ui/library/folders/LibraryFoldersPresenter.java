@@ -40,6 +40,8 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
     /** Compositions cut for moving; shared by the folder screens. */
     public static final List<gi.Composition> moveList = new ArrayList<>();
     private gv.c_2 filesSubscription;
+    /** Deletes and Hides at work: a folder gone shows their message before its screen gives way to the parent. */
+    private int running;
 
     public LibraryFoldersPresenter(Long folderId, LibraryFilesInteractor interactor, app.sync.SyncEngine<?, ?, Long> syncEngine,
             fv.p_2 uiScheduler, ErrorParser errorParser) {
@@ -103,7 +105,7 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
             String path = folderId == null ? null : folderPath(folderId);
             if (path != null) {
                 getViewState().showFolderInfo(new FolderEntry(0, 0, 0, path));
-            } else if (folderId != null) { // the folder is gone (hidden, say): its parent's screen shows
+            } else if (folderId != null && running == 0) { // the folder is gone (hidden, say): its parent's screen shows
                 getViewState().goBackToParentFolderScreen();
             }
             getViewState().hideProgressState();
@@ -251,14 +253,23 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
 
     /** Deletes the files, then their rows. */
     public void onDeleteCompositionsDialogConfirmed(List<gi.Composition> compositions) {
+        running++;
         subscribeSingle(repository.deleteCompositions(compositions).flatMap(deleted -> library.sync.SyncRequestMapper.syncDeleted(playQueue.player, deleted)).subscribeOn(repository.ioScheduler), deleted -> {
             closeSelectionMode();
             getViewState().showDeleteCompositionMessage(deleted);
-            return null;
+            return settled();
         }, error -> {
             getViewState().showDeleteCompositionError(error);
-            return null;
+            return settled();
         });
+    }
+
+    /** A Delete or Hide is done: when none is left at work and the folder is gone, its parent's screen shows. */
+    private Object settled() {
+        if (--running == 0 && folderId != null && folderPath(folderId) == null) {
+            getViewState().goBackToParentFolderScreen();
+        }
+        return null;
     }
 
     private String folderPath(long id) {
@@ -365,11 +376,15 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
             return;
         }
         app.composition.IgnoredFolder folder = new app.composition.IgnoredFolder(System.currentTimeMillis(), folderPath(folderId));
+        running++;
         subscribeSingle(Single.wrap(repository.insertIgnoredFolder(folder)).flatMap(id -> Single.wrap(repository.deleteCompositionsUnder(folder.path))),
                 count -> {
                     getViewState().showAddedIgnoredFolderMessage(folder);
-                    return null;
-                }, this::showError);
+                    return settled();
+                }, error -> {
+                    showError(error);
+                    return settled();
+                });
     }
 
     /** A row of the list: a folder or a composition. */
