@@ -2,9 +2,13 @@ package app.sync;
 
 import static app.sync.SyncRunJobTest.sync;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
+import android.widget.ListView;
 import app.db.query.LibraryDao;
 import app.di2.AppComponent;
+import com.github.belnono.musicplayer.R;
 import com.github.belnono.musicplayer.ui.library.folders.LibraryFoldersPresenter;
 import device.AndroidDevice;
 import java.io.File;
@@ -14,7 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J27, J34: a folder renamed in the folders list is renamed on the storage by the next sync: one copy each side. */
+/**
+ * J27, J34: a folder renamed in the folders list is renamed on the storage by the next sync: one copy each side; a hidden
+ * folder below stays out of the library and the sync.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SyncPhone.class)
 public class FolderRenameSyncTest {
@@ -41,5 +48,33 @@ public class FolderRenameSyncTest {
         assertEquals(renamed, SyncPhone.files(music));
         assertEquals(Long.valueOf(4), dao.queryLong("SELECT COUNT(*) FROM compositions"));
         assertEquals(2, dao.getFilesUnder(music + "/Cool Jazz").size());
+    }
+
+    @Test
+    public void aHiddenFolderStaysHiddenThroughARenameAbove() throws Throwable {
+        AppComponent c = SyncPhone.withStorage();
+        c.settingsRepositoryProvider.get().setSyncLoggingEnabled(true);
+        LibraryDao dao = c.libraryStoreProvider.get().dao;
+        File music = new File(SyncPhone.root, "Music"), live = AndroidDevice.wav("Music/Jazz/Live/so_what_live.wav", 1);
+        AndroidDevice.rescan(live);
+        app.tagging.TagFiles.await(() -> dao.queryLong("SELECT COUNT(*) FROM compositions") == 5);
+        sync(c);
+        libraryfolders.LibraryFoldersFragment folder = app.library.LibraryRows.open(libraryfolders.LibraryFoldersFragment.class, dao.requireFolderId(live.getParent()));
+        ListView list = app.library.LibraryRows.find(folder.requireActivity().findViewById(R.id.library_container), ListView.class);
+        ((ViewGroup) ((ViewGroup) list.getParent()).getChildAt(1)).getChildAt(1).performClick(); // Hide
+        app.tagging.TagFiles.await(() -> dao.queryLong("SELECT COUNT(*) FROM compositions") == 4);
+        folder = app.library.LibraryRows.open(libraryfolders.LibraryFoldersFragment.class, dao.requireFolderId(music + "/Jazz"));
+        ((LibraryFoldersPresenter) (Object) folder.getPresenter()).onNewFolderNameEntered("Cool");
+        app.tagging.TagFiles.await(() -> new File(music, "Cool/Live/so_what_live.wav").exists());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        sync(c);
+        AndroidDevice.rescan(new File(music, "untitled.wav"));
+        sync(c);
+        int next = SyncPhone.log(c).length();
+        sync(c);
+        assertEquals(List.of("Cool/Live/so_what_live.wav", "Cool/blue_in_green.wav", "Cool/so_what.wav", "Rock/paranoid.wav", "untitled.wav"),
+                SyncPhone.files(music));
+        assertEquals(Long.valueOf(0), dao.queryLong("SELECT COUNT(*) FROM compositions WHERE fileName = 'so_what_live.wav'"));
+        assertTrue(SyncPhone.log(c).substring(next).contains("Sync run ended: 0 tasks"));
     }
 }

@@ -340,8 +340,15 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
                         if (java.nio.file.Files.isDirectory(path)) {
                             java.nio.file.Files.delete(path);
                         } else {
-                            java.nio.file.Files.createDirectories(target.getParent());
-                            java.nio.file.Files.move(path, target);
+                            Long audioId = resolver.findAudioId(path.getFileName().toString(), paths.ContentPathResolver.toRelativePath(path.getParent().toString()));
+                            if (audioId != null) { // a hidden folder's file: the store moves it too; its old key leaves the sync
+                                repository.storageFiles.mediaManager.addAll(java.util.Collections.singletonList(new mediastore.MediaEntry(
+                                        new mediastore.MediaRef(target.getFileName().toString(), 0, audioId), target.toString())));
+                                from.add(new files.FileId(path.getFileName().toString(), path.getParent().toString()));
+                            } else {
+                                java.nio.file.Files.createDirectories(target.getParent());
+                                java.nio.file.Files.move(path, target);
+                            }
                         }
                     }
                 }
