@@ -119,21 +119,26 @@ public class LibraryFoldersJobTest {
     @org.junit.Rule
     public org.junit.rules.TemporaryFolder tmp = new org.junit.rules.TemporaryFolder();
 
-    /** Issue 50: after Hide of the shown folder its parent's screen shows; the rest of the library and the queue stay. */
-    @Test
-    public void theScreenOfAHiddenFolderGivesWayToItsParent() throws Exception {
-        java.io.File root = device.AndroidDevice.mount(tmp.getRoot());
-        device.AndroidDevice.wav("Music/Jazz/so_what.wav", 1);
-        device.AndroidDevice.wav("Music/Jazz/blue_in_green.wav", 1);
-        device.AndroidDevice.wav("Music/Rock/paranoid.wav", 1);
-        device.AndroidDevice.wav("Music/untitled.wav", 1);
+    private java.io.File root;
+
+    /** The launcher's library on the tests' phone with these one-second files, at Music's folder screen. */
+    private Activity launchAtMusic(String... files) throws Exception {
+        root = device.AndroidDevice.mount(tmp.getRoot());
+        for (String file : files) device.AndroidDevice.wav(file, 1);
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         Activity a = org.robolectric.Robolectric.buildActivity(app.library.LibraryActivity.class,
                 app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
-        await(() -> rows(a).equals(List.of("0/")));
-        list(a).performItemClick(null, 0, 0);
-        await(() -> rows(a).equals(List.of("Music/")));
-        list(a).performItemClick(null, 0, 0);
+        for (String folder : List.of("0/", "Music/")) {
+            await(() -> rows(a).equals(List.of(folder)));
+            list(a).performItemClick(null, 0, 0);
+        }
+        return a;
+    }
+
+    /** Issue 50: after Hide of the shown folder its parent's screen shows; the rest of the library and the queue stay. */
+    @Test
+    public void theScreenOfAHiddenFolderGivesWayToItsParent() throws Exception {
+        Activity a = launchAtMusic("Music/Jazz/so_what.wav", "Music/Jazz/blue_in_green.wav", "Music/Rock/paranoid.wav", "Music/untitled.wav");
         await(() -> rows(a).equals(List.of("Jazz/", "Rock/", "untitled")));
         list(a).performItemClick(null, 0, 0);
         await(() -> rows(a).size() == 2);
@@ -154,16 +159,7 @@ public class LibraryFoldersJobTest {
     /** Issue 55: Play and Hide of Miles_Davis take that folder's files alone, not those of "Miles Davis". */
     @Test
     public void aFolderNamedWithAnUnderscoreIsNotItsSibling() throws Exception {
-        java.io.File root = device.AndroidDevice.mount(tmp.getRoot());
-        device.AndroidDevice.wav("Music/Miles_Davis/so_what_alt.wav", 1);
-        device.AndroidDevice.wav("Music/Miles Davis/Kind of Blue/freddie.wav", 1);
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        Activity a = org.robolectric.Robolectric.buildActivity(app.library.LibraryActivity.class,
-                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
-        await(() -> rows(a).equals(List.of("0/")));
-        list(a).performItemClick(null, 0, 0);
-        await(() -> rows(a).equals(List.of("Music/")));
-        list(a).performItemClick(null, 0, 0);
+        Activity a = launchAtMusic("Music/Miles_Davis/so_what_alt.wav", "Music/Miles Davis/Kind of Blue/freddie.wav");
         await(() -> rows(a).equals(List.of("Miles Davis/", "Miles_Davis/")));
         list(a).getOnItemLongClickListener().onItemLongClick(list(a), null, 1, 1);
         bar(a).getChildAt(3).performClick();
@@ -180,16 +176,9 @@ public class LibraryFoldersJobTest {
     /** Issue 55: Delete of the folder's last song shows its message, though its result comes after the folder's row went (the sync's records busy meanwhile). */
     @Test
     public void theDeleteMessageShowsWhenTheScreenGivesWayToItsParent() throws Exception {
-        device.AndroidDevice.mount(tmp.getRoot());
-        device.AndroidDevice.wav("Music/Jazz/so_what.wav", 1);
-        device.AndroidDevice.wav("Music/Rock/paranoid.wav", 1);
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        Activity a = org.robolectric.Robolectric.buildActivity(app.library.LibraryActivity.class,
-                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
-        for (String folder : List.of("0/", "Music/", "Rock/")) {
-            await(() -> rows(a).contains(folder));
-            list(a).performItemClick(null, rows(a).indexOf(folder), 0);
-        }
+        Activity a = launchAtMusic("Music/Jazz/so_what.wav", "Music/Rock/paranoid.wav");
+        await(() -> rows(a).equals(List.of("Jazz/", "Rock/")));
+        list(a).performItemClick(null, 1, 0);
         await(() -> rows(a).equals(List.of("paranoid")));
         list(a).getOnItemLongClickListener().onItemLongClick(list(a), null, 0, 0);
         bar(a).getChildAt(3).performClick();

@@ -110,27 +110,15 @@ public class CoverJobTest {
     public void songsWithoutArtworkShowNoCoverAndLogNoError() throws Exception {
         device.AndroidDevice.mount(tmp.getRoot());
         for (String name : new String[] {"a", "b", "c"}) device.AndroidDevice.wav("Music/" + name + ".wav", 1);
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        androidx.fragment.app.FragmentManager screens = org.robolectric.Robolectric.buildActivity(app.library.LibraryActivity.class,
-                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get().getSupportFragmentManager();
-        CompositionsListFragment songs = (CompositionsListFragment) category(screens, com.github.belnono.musicplayer.R.id.menu_compositions);
+        app.library.LibraryActivity host = app.library.LauncherJobTest.launch();
+        CompositionsListFragment songs = app.library.LauncherJobTest.category(host, com.github.belnono.musicplayer.R.id.menu_compositions, CompositionsListFragment.class);
         ListView list = LibraryRows.find(songs.getView(), ListView.class);
         await(() -> list.getCount() == 3 && cover(list) == null); // the rows load their covers
         for (gi.Composition song : songs.getPresenter().compositions) { // as a row loads it: no cover, no error
             AppComponentFactory.component.coverLoaderProvider.get().loadCover(song.id).test().await().assertResult();
         }
-        category(screens, com.github.belnono.musicplayer.R.id.menu_genres); // leaving the list
+        app.library.LauncherJobTest.category(host, com.github.belnono.musicplayer.R.id.menu_genres, ui.list.GenresListFragment.class); // leaving the list
         assertEquals(0, org.robolectric.shadows.ShadowLog.getLogs().stream().filter(log -> log.throwable instanceof NullPointerException).count());
-        assertEquals(false, new app.crash.FileLog(app).getFile().exists());
-    }
-
-    /** Opens a library list through the categories popup of the shown one's toolbar. */
-    private static Object category(androidx.fragment.app.FragmentManager screens, int item) throws Exception {
-        Object before = screens.getFragments().get(0);
-        LibraryRows.find(screens.getFragments().get(0).getView(), com.github.belnono.musicplayer.ui.common.toolbar.AdvancedToolbar.class).performClick();
-        android.widget.PopupMenu popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
-        org.robolectric.Shadows.shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(item));
-        await(() -> screens.getFragments().get(0) != before && screens.getFragments().get(0).getView() != null);
-        return screens.getFragments().get(0);
+        assertEquals(false, new app.crash.FileLog(host).getFile().exists());
     }
 }

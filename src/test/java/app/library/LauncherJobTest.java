@@ -42,7 +42,7 @@ public class LauncherJobTest {
         }
     }
 
-    private static LibraryActivity launch() {
+    public static LibraryActivity launch() {
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         assertEquals(LibraryActivity.class.getName(), launcher.getComponent().getClassName());
         return Robolectric.buildActivity(LibraryActivity.class, launcher).setup().get();
@@ -60,7 +60,7 @@ public class LauncherJobTest {
     }
 
     /** Opens a library list through the categories popup of the shown one's toolbar. */
-    private static <F> F category(LibraryActivity host, int item, Class<F> screen) throws Exception {
+    public static <F> F category(LibraryActivity host, int item, Class<F> screen) throws Exception {
         pick(find(shown(host).getView(), AdvancedToolbar.class), item);
         await(() -> screen.isInstance(shown(host)) && shown(host).getView() != null);
         return screen.cast(shown(host));
