@@ -36,7 +36,7 @@ public class LocalMoveSyncTest {
         presenter.onItemLongClicked(untitled);
         presenter.onCutSelectedClicked();
         presenter.onNewFileNameForPasteEntered("Extra");
-        app.tagging.TagFiles.await(() -> new File(music, "Extra/untitled.wav").exists());
+        app.tagging.TagFiles.await(LibraryFoldersPresenter.moveList::isEmpty); // the Paste's result: the sync has been told the keys
         sync(c); // (a sync the move started may be the one that does it)
         File home = SyncPhone.home();
         List<String> moved = List.of("Extra/untitled.wav", "Jazz/blue_in_green.wav", "Jazz/so_what.wav", "Rock/paranoid.wav");
