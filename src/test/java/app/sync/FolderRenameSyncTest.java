@@ -36,7 +36,7 @@ public class FolderRenameSyncTest {
                 dao.requireFolderId(music + "/Jazz"));
         LibraryFoldersPresenter presenter = (LibraryFoldersPresenter) (Object) folder.getPresenter();
         presenter.onNewFolderNameEntered("Cool Jazz");
-        app.tagging.TagFiles.await(() -> new File(music, "Cool Jazz/so_what.wav").exists());
+        told(c, new File(music, "Cool Jazz/so_what.wav"));
         org.robolectric.shadows.ShadowLooper.idleMainLooper(); // the store's change notices
         sync(c);
         File home = SyncPhone.home();
@@ -65,7 +65,7 @@ public class FolderRenameSyncTest {
         app.tagging.TagFiles.await(() -> dao.queryLong("SELECT COUNT(*) FROM compositions") == 4);
         folder = app.library.LibraryRows.open(libraryfolders.LibraryFoldersFragment.class, dao.requireFolderId(music + "/Jazz"));
         ((LibraryFoldersPresenter) (Object) folder.getPresenter()).onNewFolderNameEntered("Cool");
-        app.tagging.TagFiles.await(() -> new File(music, "Cool/Live/so_what_live.wav").exists());
+        told(c, new File(music, "Cool/so_what.wav"));
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         sync(c);
         AndroidDevice.rescan(new File(music, "untitled.wav"));
@@ -75,6 +75,14 @@ public class FolderRenameSyncTest {
         assertEquals(List.of("Cool/Live/so_what_live.wav", "Cool/blue_in_green.wav", "Cool/so_what.wav", "Rock/paranoid.wav", "untitled.wav"),
                 SyncPhone.files(music));
         assertEquals(Long.valueOf(0), dao.queryLong("SELECT COUNT(*) FROM compositions WHERE fileName = 'so_what_live.wav'"));
-        assertTrue(SyncPhone.log(c).substring(next).contains("Sync run ended: 0 tasks"));
+        app.tagging.TagFiles.await(() -> SyncPhone.log(c).substring(next).contains("Sync run ended")); // its line may follow the outcome
+        String last = SyncPhone.log(c).substring(next);
+        assertTrue(last, last.contains("Sync run ended: 0 tasks"));
+    }
+
+    /** The rename's last step is done: the sync has its record of the file's new key (so its notice stops no later run midway). */
+    private static void told(AppComponent c, File renamed) throws InterruptedException {
+        app.tagging.TagFiles.await(() -> Long.valueOf(1).equals(c.fileSyncDatabaseProvider.get().fileSyncDao().sql
+                .queryLong("SELECT COUNT(*) FROM restore_records WHERE fileKey = ?", renamed.getPath())));
     }
 }
