@@ -48,17 +48,6 @@ public class ExcludedFoldersJobTest {
         return found;
     }
 
-    /** The sheet's buttons once it has redrawn to count of them (it redraws a little after its state). */
-    private static List<c0.Clickable> drawn(ExcludedFoldersActivity activity, int count) throws InterruptedException {
-        List<c0.Clickable> found = buttons(activity.host.root, new ArrayList<>());
-        for (int i = 0; i < 100 && found.size() != count; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-            found = buttons(activity.host.root, new ArrayList<>());
-        }
-        return found;
-    }
-
     /** The y on the sheet of each clickable node, in the order of buttons(). */
     private static List<Integer> buttonYs(androidx.compose.ui.node.d_2 node, int y, List<Integer> found) {
         y += (int) node.position();
@@ -79,15 +68,15 @@ public class ExcludedFoldersJobTest {
         folders.addFolder("/sdcard/Ringtones");
         ExcludedFoldersActivity activity = Robolectric.buildActivity(ExcludedFoldersActivity.class).setup().get();
         assertEquals(List.of("/sdcard/Podcasts", "/sdcard/Ringtones"), shown(activity.viewModel, 2));
-        List<c0.Clickable> buttons = drawn(activity, 3);
-        assertEquals(3, buttons.size());
+        app.tagging.TagFiles.await(() -> buttons(activity.host.root, new ArrayList<>()).size() == 3); // the sheet redraws a little after its state
+        List<c0.Clickable> buttons = buttons(activity.host.root, new ArrayList<>());
         activity.host.root.measureAndLayout(r3.b_2.a(0, 1080, 0, 100_000));
         List<Integer> ys = buttonYs(activity.host.root, 0, new ArrayList<>());
         assertTrue(ys.toString(), ys.get(1) < ys.get(2)); // the rows one under the other
         buttons.get(2).click();
         assertEquals(List.of("/sdcard/Podcasts"), shown(activity.viewModel, 1));
         assertArrayEquals(new String[] {"/sdcard/Podcasts"}, folders.getFolders());
-        assertEquals(2, drawn(activity, 2).size());
+        app.tagging.TagFiles.await(() -> buttons(activity.host.root, new ArrayList<>()).size() == 2); // the removed row's button goes
         buttons.get(0).click();
         assertTrue(activity.isFinishing());
     }
