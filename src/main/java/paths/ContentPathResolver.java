@@ -108,6 +108,11 @@ public final class ContentPathResolver {
                 throw new UriException("no output stream", uri);
             }
             writer.apply(stream);
+        } catch (IOException | RuntimeException e) {
+            if (existing == null) { // a download stopped midway (its sync stopped) leaves no part of its file behind
+                contentResolver.delete(uri, null, null);
+            }
+            throw e;
         }
         ContentValues done = new ContentValues();
         done.put(MediaStore.MediaColumns.IS_PENDING, 0);

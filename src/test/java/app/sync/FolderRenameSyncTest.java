@@ -80,6 +80,51 @@ public class FolderRenameSyncTest {
         assertTrue(last, last.contains("Sync run ended: 0 tasks"));
     }
 
+    /** J27: a rename while the sync downloads new songs into the folder (one at work, one queued): they come down under the new name, the store keeps them. */
+    @Test
+    public void aRenameDuringADownloadKeepsTheNewSongs() throws Throwable {
+        AppComponent c = SyncPhone.withStorage();
+        c.settingsRepositoryProvider.get().setSyncLoggingEnabled(true);
+        LibraryDao dao = c.libraryStoreProvider.get().dao;
+        sync(c);
+        File home = SyncPhone.home(), music = new File(SyncPhone.root, "Music");
+        for (String name : new String[] {"Jazz/crossroads.wav", "Jazz/hellhound.wav"}) { // another device adds them
+            java.nio.file.Files.copy(new File(home, "Jazz/so_what.wav").toPath(), new File(home, name).toPath());
+            SyncRunJobTest.editSnapshot(home, json -> json.getJSONArray("files").put(new org.json.JSONObject(json.getJSONArray("files")
+                    .getJSONObject(0).toString()).put("file_path", name).put("modify_date", System.currentTimeMillis())));
+        }
+        java.util.concurrent.CountDownLatch held = new java.util.concurrent.CountDownLatch(1), release = new java.util.concurrent.CountDownLatch(1);
+        org.robolectric.RuntimeEnvironment.getApplication().getContentResolver().registerContentObserver(android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+                true, new android.database.ContentObserver(null) { // crossroads' download is held at work (its media store entry made)
+                    @Override
+                    public void onChange(boolean self) {
+                        if (held.getCount() == 1 && AndroidDevice.id(new File(music, "Jazz/crossroads.wav")) != null) {
+                            held.countDown();
+                            com.google.common.util.concurrent.Uninterruptibles.awaitUninterruptibly(release);
+                        }
+                    }
+                });
+        io.reactivex.rxjava3.core.Single.wrap(c.syncEngine().syncIfNeeded()).subscribe((outcome, error) -> { });
+        assertTrue(held.await(20, java.util.concurrent.TimeUnit.SECONDS));
+        libraryfolders.LibraryFoldersFragment folder = app.library.LibraryRows.open(libraryfolders.LibraryFoldersFragment.class, dao.requireFolderId(music + "/Jazz"));
+        ((LibraryFoldersPresenter) (Object) folder.getPresenter()).onNewFolderNameEntered("Cool");
+        told(c, new File(music, "Cool/so_what.wav"));
+        release.countDown();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        sync(c);
+        AndroidDevice.rescan(new File(music, "untitled.wav"));
+        sync(c);
+        int next = SyncPhone.log(c).length();
+        sync(c);
+        List<String> all = List.of("Cool/blue_in_green.wav", "Cool/crossroads.wav", "Cool/hellhound.wav", "Cool/so_what.wav", "Rock/paranoid.wav", "untitled.wav");
+        assertEquals(all, SyncPhone.files(music));
+        assertEquals(all, SyncPhone.files(home));
+        assertEquals(Long.valueOf(2000), dao.queryLong("SELECT SUM(duration) FROM compositions WHERE fileName IN ('crossroads.wav', 'hellhound.wav')"));
+        app.tagging.TagFiles.await(() -> SyncPhone.log(c).substring(next).contains("Sync run ended"));
+        String last = SyncPhone.log(c).substring(next);
+        assertTrue(last, last.contains("Sync run ended: 0 tasks"));
+    }
+
     /** The rename's last step is done: the sync has its record of the file's new key (so its notice stops no later run midway). */
     private static void told(AppComponent c, File renamed) throws InterruptedException {
         app.tagging.TagFiles.await(() -> Long.valueOf(1).equals(c.fileSyncDatabaseProvider.get().fileSyncDao().sql

@@ -323,7 +323,8 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
 
     /**
      * Renames the shown folder on the storage (the media store moves the files it has, as Cut/Paste does; the rest
-     * follow) and in the library, and tells the sync the keys that changed (the old ones dropped, the new ones present).
+     * follow) and in the library, and tells the sync the keys that changed (the old ones dropped, the new ones present; a file
+     * the sync has yet to download moves by its key, so the download lands under the new name).
      */
     public void onNewFolderNameEntered(String name) {
         List<files.FileId> from = new ArrayList<>(), to = new ArrayList<>();
@@ -341,6 +342,11 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
                     if (audioId != null) {
                         repository.storageFiles.mediaManager.addAll(java.util.Collections.singletonList(new mediastore.MediaEntry(
                                 new mediastore.MediaRef(target.getName(), file.getKey(), audioId), target.getPath())));
+                    } else { // not on the phone yet: its key moves (as in RequiredFilesRepository.moveFiles), so its download lands here
+                        ((syncrepo.DownloadController) ((app.sync.CatalogRepository<?, ?, ?>) syncEngine).store).remoteStorageSource.fileSyncDao.sql.update(
+                                "INSERT OR REPLACE INTO key_change_records (keyFrom, keyTo, time, previousRecordTime) VALUES (?, ?, ?, NULL)",
+                                source.getPath(), target.getPath(), System.currentTimeMillis());
+                        continue;
                     }
                     from.add(new files.FileId(source.getName(), source.getParent()));
                     to.add(new files.FileId(target.getName(), target.getParent()));
