@@ -2,6 +2,7 @@ package app.sync;
 
 import static app.sync.SyncRunJobTest.sync;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * J27, J34: a folder renamed in the folders list is renamed on the storage by the next sync: one copy each side; a hidden
- * folder below stays out of the library and the sync.
+ * folder below stays out of the library and the sync, its copy in the store moving with the rename.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SyncPhone.class)
@@ -72,8 +73,12 @@ public class FolderRenameSyncTest {
         sync(c);
         int next = SyncPhone.log(c).length();
         sync(c);
-        assertEquals(List.of("Cool/Live/so_what_live.wav", "Cool/blue_in_green.wav", "Cool/so_what.wav", "Rock/paranoid.wav", "untitled.wav"),
-                SyncPhone.files(music));
+        List<String> renamed = List.of("Cool/Live/so_what_live.wav", "Cool/blue_in_green.wav", "Cool/so_what.wav", "Rock/paranoid.wav", "untitled.wav");
+        assertEquals(renamed, SyncPhone.files(music));
+        assertEquals(renamed, SyncPhone.files(SyncPhone.home())); // the store's copy moved with the rename, not deleted
+        byte[] snapshot = java.nio.file.Files.readAllBytes(new File(SyncPhone.home(), ".smp-metadata/audio_library.json").toPath());
+        String removed = new org.json.JSONObject(new String(snapshot, 4, snapshot.length - 4, "UTF-8")).getJSONArray("removed_files").toString();
+        assertFalse(removed, removed.contains("so_what_live")); // no remove record for another phone's copy
         assertEquals(Long.valueOf(0), dao.queryLong("SELECT COUNT(*) FROM compositions WHERE fileName = 'so_what_live.wav'"));
         app.tagging.TagFiles.await(() -> SyncPhone.log(c).substring(next).contains("Sync run ended")); // its line may follow the outcome
         String last = SyncPhone.log(c).substring(next);

@@ -352,10 +352,11 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
                             java.nio.file.Files.delete(path);
                         } else {
                             Long audioId = resolver.findAudioId(path.getFileName().toString(), paths.ContentPathResolver.toRelativePath(path.getParent().toString()));
-                            if (audioId != null) { // a hidden folder's file: the store moves it too; its old key leaves the sync
+                            if (audioId != null) { // a hidden folder's file: the store moves it too; the sync moves its key (a key change record)
                                 repository.storageFiles.mediaManager.addAll(java.util.Collections.singletonList(new mediastore.MediaEntry(
                                         new mediastore.MediaRef(target.getFileName().toString(), 0, audioId), target.toString())));
-                                from.add(new files.FileId(path.getFileName().toString(), path.getParent().toString()));
+                                injection.AppComponentFactory.component.fileSyncDatabaseProvider.get().fileSyncDao().sql.update("INSERT OR REPLACE INTO key_change_records"
+                                        + " (keyFrom, keyTo, time, previousRecordTime) VALUES (?, ?, ?, NULL)", path.toString(), target.toString(), System.currentTimeMillis());
                             } else {
                                 java.nio.file.Files.createDirectories(target.getParent());
                                 java.nio.file.Files.move(path, target);
