@@ -173,9 +173,24 @@ public class LibraryFoldersJobTest {
         assertEquals(1, dao().getCompositionsUnder(root.getPath()).size());
     }
 
+    /** Runs steps while the sync's records are held busy, so a Delete's result comes after the row updates, as on a phone's quick main thread. */
+    private static void whileSyncBusy(org.junit.function.ThrowingRunnable steps) throws Throwable {
+        java.util.concurrent.CountDownLatch held = new java.util.concurrent.CountDownLatch(1), release = new java.util.concurrent.CountDownLatch(1);
+        new Thread(() -> injection.AppComponentFactory.component.fileSyncDatabaseProvider.get().runInTransaction(() -> {
+            held.countDown();
+            try { release.await(); } catch (InterruptedException e) { throw new IllegalStateException(e); }
+        })).start();
+        held.await();
+        try {
+            steps.run();
+        } finally {
+            release.countDown();
+        }
+    }
+
     /** Issue 55: Delete of the folder's last song shows its message, though its result comes after the folder's row went (the sync's records busy meanwhile). */
     @Test
-    public void theDeleteMessageShowsWhenTheScreenGivesWayToItsParent() throws Exception {
+    public void theDeleteMessageShowsWhenTheScreenGivesWayToItsParent() throws Throwable {
         Activity a = launchAtMusic("Music/Jazz/so_what.wav", "Music/Rock/paranoid.wav");
         await(() -> rows(a).equals(List.of("Jazz/", "Rock/")));
         list(a).performItemClick(null, 1, 0);
@@ -184,19 +199,31 @@ public class LibraryFoldersJobTest {
         bar(a).getChildAt(3).performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(5)); // delete
-        // the sync's records are held busy, so the Delete's result comes after the row updates, as on a phone's quick main thread
-        java.util.concurrent.CountDownLatch held = new java.util.concurrent.CountDownLatch(1), release = new java.util.concurrent.CountDownLatch(1);
-        new Thread(() -> injection.AppComponentFactory.component.fileSyncDatabaseProvider.get().runInTransaction(() -> {
-            held.countDown();
-            try { release.await(); } catch (InterruptedException e) { throw new IllegalStateException(e); }
-        })).start();
-        held.await();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        try {
+        whileSyncBusy(() -> {
+            ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             await(() -> !rows(a).contains("paranoid")); // its row went (and Rock's)
-        } finally {
-            release.countDown();
-        }
+        });
         await(() -> "1 compositions deleted".equals(ShadowToast.getTextOfLatestToast()) && rows(a).equals(List.of("Jazz/")));
+    }
+
+    /** Issue 59: Back pressed while a Delete is at work: the Delete ends, the sync's delete record of each song and the message included. */
+    @Test
+    public void aDeleteEndsThoughBackIsPressedMeanwhile() throws Throwable {
+        Activity a = launchAtMusic("Music/Jazz/so_what.wav", "Music/Jazz/blue_in_green.wav", "Music/Jazz/all_blues.wav", "Music/Rock/paranoid.wav");
+        await(() -> rows(a).equals(List.of("Jazz/", "Rock/")));
+        list(a).performItemClick(null, 0, 0);
+        await(() -> rows(a).size() == 3);
+        for (int i = 0; i < 3; i++) list(a).getOnItemLongClickListener().onItemLongClick(list(a), null, i, i);
+        bar(a).getChildAt(3).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(5)); // delete
+        whileSyncBusy(() -> {
+            ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            await(() -> rows(a).isEmpty());
+            a.onBackPressed();
+        });
+        await(() -> "3 compositions deleted".equals(ShadowToast.getTextOfLatestToast()) && rows(a).equals(List.of("Rock/")));
+        assertEquals(Long.valueOf(3), injection.AppComponentFactory.component.fileSyncDatabaseProvider.get().fileSyncDao().sql
+                .queryLong("SELECT COUNT(*) FROM delete_records"));
     }
 }

@@ -40,8 +40,9 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
     /** Compositions cut for moving; shared by the folder screens. */
     public static final List<gi.Composition> moveList = new ArrayList<>();
     private gv.c_2 filesSubscription;
-    /** Deletes and Hides at work: a folder gone shows their message before its screen gives way to the parent. */
+    /** Deletes and Hides at work: a folder gone, or Back pressed meanwhile, shows their message before its screen gives way to the parent. */
     private int running;
+    private boolean backPressed;
 
     public LibraryFoldersPresenter(Long folderId, LibraryFilesInteractor interactor, app.sync.SyncEngine<?, ?, Long> syncEngine,
             fv.p_2 uiScheduler, ErrorParser errorParser) {
@@ -183,10 +184,12 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
         return list;
     }
 
-    /** Whether back was taken here (the selection closed or the parent folder opened). */
+    /** Whether back was taken here (the selection closed or the parent folder opened, after the Deletes and Hides at work). */
     public boolean onBackPressed() {
         if (!selected.isEmpty()) {
             closeSelectionMode();
+        } else if (folderId != null && running > 0) { // leaving would end their work (the sync's notices) with the screen
+            backPressed = true;
         } else if (folderId != null) {
             getViewState().goBackToParentFolderScreen();
         } else {
@@ -264,9 +267,9 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
         });
     }
 
-    /** A Delete or Hide is done: when none is left at work and the folder is gone, its parent's screen shows. */
+    /** A Delete or Hide is done: when none is left at work and the folder is gone or Back was pressed, its parent's screen shows. */
     private Object settled() {
-        if (--running == 0 && folderId != null && folderPath(folderId) == null) {
+        if (--running == 0 && folderId != null && (backPressed || folderPath(folderId) == null)) {
             getViewState().goBackToParentFolderScreen();
         }
         return null;
