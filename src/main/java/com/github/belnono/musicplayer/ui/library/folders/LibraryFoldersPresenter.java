@@ -346,9 +346,7 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
                         repository.storageFiles.mediaManager.addAll(java.util.Collections.singletonList(new mediastore.MediaEntry(
                                 new mediastore.MediaRef(target.getName(), file.getKey(), audioId), target.getPath())));
                     } else { // not on the phone yet: its key moves (as in RequiredFilesRepository.moveFiles), so its download lands here
-                        ((syncrepo.DownloadController) ((app.sync.CatalogRepository<?, ?, ?>) syncEngine).store).remoteStorageSource.fileSyncDao.sql.update(
-                                "INSERT OR REPLACE INTO key_change_records (keyFrom, keyTo, time, previousRecordTime) VALUES (?, ?, ?, NULL)",
-                                source.getPath(), target.getPath(), System.currentTimeMillis());
+                        keyMoved(source.getPath(), target.getPath());
                         continue;
                     }
                     from.add(new files.FileId(source.getName(), source.getParent()));
@@ -364,8 +362,7 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
                             if (audioId != null) { // a hidden folder's file: the store moves it too; the sync moves its key (a key change record)
                                 repository.storageFiles.mediaManager.addAll(java.util.Collections.singletonList(new mediastore.MediaEntry(
                                         new mediastore.MediaRef(target.getFileName().toString(), 0, audioId), target.toString())));
-                                injection.AppComponentFactory.component.fileSyncDatabaseProvider.get().fileSyncDao().sql.update("INSERT OR REPLACE INTO key_change_records"
-                                        + " (keyFrom, keyTo, time, previousRecordTime) VALUES (?, ?, ?, NULL)", path.toString(), target.toString(), System.currentTimeMillis());
+                                keyMoved(path.toString(), target.toString());
                             } else {
                                 java.nio.file.Files.createDirectories(target.getParent());
                                 java.nio.file.Files.move(path, target);
@@ -386,6 +383,12 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
             }
         }).andThen(Completable.defer(() -> Completable.wrap(app.sync.SyncEngine.dropKeys(syncEngine, from))))
                 .andThen(Completable.defer(() -> Completable.wrap(app.sync.SyncEngine.removeKeys(syncEngine, to))))), this::showError);
+    }
+
+    /** Tells the sync that a file's key moved (a key change record, as RequiredFilesRepository.moveFiles leaves). */
+    private static void keyMoved(String from, String to) {
+        injection.AppComponentFactory.component.fileSyncDatabaseProvider.get().fileSyncDao().sql.update(
+                "INSERT OR REPLACE INTO key_change_records (keyFrom, keyTo, time, previousRecordTime) VALUES (?, ?, ?, NULL)", from, to, System.currentTimeMillis());
     }
 
     public void onHideFolderClicked() {
