@@ -114,9 +114,10 @@ public final class StorageEditor implements KeyRecordRules<FileId, SettingValue>
     }
 
     // Files may sync unless hidden, of an extension the library does not allow, in a folder the library hides (below
-    // the storage's local root) or, with exclusion on, under an excluded name.
+    // the storage's local root), with exclusion on, under an excluded name, or shorter than the library's minimum length
+    // (by their entry's length).
     @Override
-    public boolean hasKey(FileId key, app.storage.StorageInfo storage) {
+    public boolean hasKey(FileId key, SettingValue item, app.storage.StorageInfo storage) {
         String name = key.getName();
         if (name.isEmpty() || name.startsWith(".")) {
             return false;
@@ -124,6 +125,9 @@ public final class StorageEditor implements KeyRecordRules<FileId, SettingValue>
         int dot = name.lastIndexOf('.');
         if (fileSource instanceof SettingsStore && !((SettingsStore) fileSource).settings.getAllowedFileExtensions()
                 .contains(dot < 0 ? "" : name.substring(dot + 1).toLowerCase(java.util.Locale.ROOT))) {
+            return false;
+        }
+        if (item != null && fileSource instanceof SettingsStore && item.duration < ((SettingsStore) fileSource).settings.getAudioFileMinDurationMillis()) {
             return false;
         }
         String path = syncrepo.DownloadController.libraryKey(key, storage == null ? null : storage.folder).path;

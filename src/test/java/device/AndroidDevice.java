@@ -75,8 +75,8 @@ public final class AndroidDevice {
     }
 
     /** A silent WAV file (8 kHz, 8 bit, mono) of this many seconds at this volume-relative path, known to the store. */
-    public static File wav(String path, int seconds) throws IOException {
-        int samples = 8000 * seconds;
+    public static File wav(String path, double seconds) throws IOException {
+        int samples = (int) (8000 * seconds);
         ByteBuffer b = ByteBuffer.allocate(44 + samples).order(ByteOrder.LITTLE_ENDIAN);
         b.put("RIFF".getBytes()).putInt(36 + samples).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
                 .putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8)
@@ -115,11 +115,16 @@ public final class AndroidDevice {
         v.put("_display_name", name);
         v.put("title", name.substring(0, name.lastIndexOf('.')));
         v.put("_size", file.length());
-        v.put("duration", name.endsWith(".wav") ? (file.length() - 44) / 8 : 0);
+        v.put("duration", duration(file));
         v.put("date_added", file.lastModified() / 1000);
         v.put("date_modified", file.lastModified() / 1000);
         db.insertWithOnConflict("audio", null, v, SQLiteDatabase.CONFLICT_REPLACE);
         notifyAudio();
+    }
+
+    /** The duration (ms) the store reads from the file: the WAVs' (8 kHz, 8 bit, mono), none of others. */
+    private static long duration(File file) {
+        return file.getName().endsWith(".wav") ? (file.length() - 44) / 8 : 0;
     }
 
     static void notifyAudio() {
@@ -211,9 +216,9 @@ public final class AndroidDevice {
             rest.remove("relative_path");
             rest.remove("_display_name");
             int count = rest.isEmpty() ? 1 : db.update((String) t[0], rest, (String) t[1], (String[]) t[2]);
-            if (t[0].equals("audio") && values.containsKey("is_pending")) { // the written file's size and time, as the store reads them then
+            if (t[0].equals("audio") && values.containsKey("is_pending")) { // the written file's size, time and duration, as the store reads them then
                 File file = new File(pathOf(uri));
-                db.execSQL("UPDATE audio SET _size = ?, date_modified = ? WHERE _id = ?", new Object[] {file.length(), file.lastModified() / 1000, uri.getLastPathSegment()});
+                db.execSQL("UPDATE audio SET _size = ?, date_modified = ?, duration = ? WHERE _id = ?", new Object[] {file.length(), file.lastModified() / 1000, duration(file), uri.getLastPathSegment()});
             }
             getContext().getContentResolver().notifyChange(uri, null);
             return count;

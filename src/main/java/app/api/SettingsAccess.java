@@ -258,4 +258,7 @@ public interface SettingsAccess {
 
     /** The file extensions the library takes (edit.StorageEditor: the sync takes the same). */
     Set<String> getAllowedFileExtensions();
+
+    /** The shortest composition the library takes, in ms (edit.StorageEditor: the sync takes the same). */
+    long getAudioFileMinDurationMillis();
 }

@@ -28,7 +28,8 @@ public interface KeyRecordRules<K, T> {
 
 	boolean isSameKeyRange(CatalogItem k, CatalogItem cat2);
 
-	boolean hasKey(K key, app.storage.StorageInfo storage);
+	/** item: the key's catalog entry where the merge has one, else null. */
+	boolean hasKey(K key, T item, app.storage.StorageInfo storage);
 
 	boolean isValidRecord(KeyChangeRecord<K> key);
 

@@ -1022,7 +1022,7 @@ public final class SyncPlanner<K, T extends CatalogItem> {
             }
 
             // Keys the catalog does not accept are left untouched on both sides.
-            if (!catalog.hasKey(key, storageInfo)) {
+            if (!catalog.hasKey(key, outputItem, storageInfo)) {
                 if (logger.level.isEnabled()) {
                     SyncLogger.log("[", key, "] → SKIP (sync not allowed for file)", logger);
                 }
@@ -1083,7 +1083,7 @@ public final class SyncPlanner<K, T extends CatalogItem> {
             FileInfo outputFile = outputFileEntry.getValue();
             // Remote files that have no catalog entry on either side.
             if (!inputItems.containsKey(key) && !outputItems.containsKey(key)) {
-                if (!catalog.hasKey(key, storageInfo)) {
+                if (!catalog.hasKey(key, null, storageInfo)) {
                     continue;
                 }
                 // Check if this file is part of a pending move too!

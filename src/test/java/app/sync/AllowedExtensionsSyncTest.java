@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * J14: the sync takes only files of the allowed extensions, and an extension change in Sync settings applies to the library at once;
- * J27, J33: so with a folder the library hides.
+ * J27, J33: so with a folder the library hides; J32: so with songs below the library's minimum length.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SyncPhone.class)
@@ -78,5 +78,43 @@ public class AllowedExtensionsSyncTest {
         assertEquals(remote, SyncPhone.files(SyncPhone.home()));
         String later = SyncPhone.log(c).substring(hidden);
         assertTrue(later, later.contains("SKIP (sync not allowed for file)") && !later.contains("DOWNLOAD") && !later.contains("UPLOAD"));
+    }
+
+    @Test
+    public void songsBelowTheMinimumLengthStayOutOfTheSync() throws Throwable { // J32
+        AppComponent c = SyncPhone.withStorage();
+        c.settingsRepositoryProvider.get().setSyncLoggingEnabled(true);
+        LibraryDao dao = c.libraryStoreProvider.get().dao;
+        sync(c);
+        minimum("2");
+        app.tagging.TagFiles.await(() -> ShadowAlertDialog.getLatestDialog() != null); // the four 1 s songs would leave
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        app.tagging.TagFiles.await(() -> dao.queryLong("SELECT COUNT(*) FROM compositions") == 0);
+        List<String> remote = SyncPhone.files(SyncPhone.home());
+        int out = SyncPhone.log(c).length();
+        sync(c);
+        sync(c);
+        assertEquals(Long.valueOf(0), dao.queryLong("SELECT COUNT(*) FROM compositions"));
+        assertEquals(remote, SyncPhone.files(SyncPhone.home()));
+        String later = SyncPhone.log(c).substring(out);
+        assertTrue(later, !later.contains("DOWNLOAD") && !later.contains("UPLOAD") && !later.contains("DELETE"));
+        minimum("1");
+        app.tagging.TagFiles.await(() -> dao.queryLong("SELECT COUNT(*) FROM compositions") == 4); // back in the library
+        int back = SyncPhone.log(c).length();
+        sync(c);
+        app.tagging.TagFiles.await(() -> SyncPhone.log(c).substring(back).contains("Sync run ended"));
+        assertTrue(SyncPhone.log(c).substring(back), SyncPhone.log(c).substring(back).contains("Sync run ended: 0 tasks"));
+    }
+
+    /** Launcher menu → Library settings: the minimum length in seconds, applied. */
+    private static void minimum(String seconds) throws Exception {
+        app.library.LibraryActivity launcher = app.library.LauncherJobTest.launch();
+        org.robolectric.Shadows.shadowOf(launcher).clickMenuItem(R.id.menu_library_settings);
+        android.app.Activity screen = Robolectric.buildActivity(librarysettings.LibrarySettingsActivity.class,
+                org.robolectric.Shadows.shadowOf(launcher).getNextStartedActivity()).setup().get();
+        EditText field = screen.findViewById(R.id.et_min_duration);
+        app.tagging.TagFiles.await(() -> field.length() > 0); // the stored minimum, shown
+        field.setText(seconds);
+        screen.findViewById(R.id.btn_apply_min_duration).performClick();
     }
 }

@@ -35,6 +35,8 @@ public class DownloadTagsSyncTest {
         FileEditor.writeTags(freddie, (TagEditor<Tag>) tag -> tag.setField(FieldKey.TITLE, "Freddie Freeloader"));
         File paranoid = new File(home, "Rock/paranoid.wav");
         FileEditor.writeTags(paranoid, (TagEditor<Tag>) tag -> tag.setField(FieldKey.TITLE, "Iron Man"));
+        new File(home, "Blues").mkdirs(); // J18: a song with no whole second
+        Files.move(device.AndroidDevice.wav("Download/blip.wav", 0.375).toPath(), new File(home, "Blues/blip.wav").toPath());
         long now = System.currentTimeMillis();
         editSnapshot(home, json -> {
             for (int i = 0; i < json.getJSONArray("files").length(); i++) {
@@ -46,6 +48,7 @@ public class DownloadTagsSyncTest {
         assertEquals("Freddie Freeloader", title(dao, "freddie.wav"));
         assertEquals("Iron Man", title(dao, "paranoid.wav"));
         assertEquals(Long.valueOf(1000), dao.queryLong("SELECT duration FROM compositions WHERE fileName = 'freddie.wav'")); // J18: its length, as the scan reads it
+        assertEquals(Long.valueOf(375), dao.queryLong("SELECT duration FROM compositions WHERE fileName = 'blip.wav'")); // the media store's, as the tags give 0 s
         long later = System.currentTimeMillis();
         editSnapshot(home, json -> { // another device changes freddie.wav and writes its length
             for (int i = 0; i < json.getJSONArray("files").length(); i++) {
