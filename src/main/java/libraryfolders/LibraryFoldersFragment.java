@@ -140,7 +140,7 @@ public final class LibraryFoldersFragment extends MvpAppCompatFragment implement
                 ImageView cover = (ImageView) row.getChildAt(0);
                 cover.setVisibility(displayCovers && item instanceof Composition ? View.VISIBLE : View.GONE);
                 if (cover.getVisibility() == View.VISIBLE) {
-                    coverLoads.add(covers.displayCover(cover, ((Composition) item).id));
+                    coverLoads.add(covers.displayCover(cover, (Composition) item));
                 }
                 return row;
             }

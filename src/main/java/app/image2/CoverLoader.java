@@ -28,18 +28,19 @@ public final class CoverLoader {
 
     /**
      * Clears the view, then shows the cover once decoded if the view still shows this composition; a file without one
-     * leaves it empty. A view already given this composition is left as it is (a list binds its rows on each layout).
+     * leaves it empty. A view already given this composition as it is (its row's data equal: the file's time and size,
+     * the cover time) is left as it is (a list binds its rows on each layout); a changed file's cover is loaded again.
      */
-    public Disposable displayCover(ImageView view, long compositionId) {
-        if (Long.valueOf(compositionId).equals(view.getTag())) {
+    public Disposable displayCover(ImageView view, gi.Composition composition) {
+        if (composition.equals(view.getTag())) {
             return Disposable.empty();
         }
-        view.setTag(compositionId);
+        view.setTag(composition);
         view.setImageDrawable(null);
-        return loadCover(compositionId)
+        return loadCover(composition.id)
                 .observeOn(uiScheduler)
                 .subscribe(bitmap -> {
-                    if (Long.valueOf(compositionId).equals(view.getTag())) {
+                    if (composition.equals(view.getTag())) {
                         view.setImageBitmap(bitmap);
                     }
                 }, logging.Logger::log);

@@ -2,7 +2,6 @@ package app.tagging;
 
 import media.MediaItem;
 
-import java.io.File;
 import java.util.concurrent.Callable;
 
 import org.jaudiotagger.tag.Tag;
@@ -30,11 +29,10 @@ public final class LoadArtworkCallable implements Callable<Object> {
     @Override
     public Object call() {
         byte[] artworkBinaryData = null;
-        File file = this.editor.fileLocator.toFile(this.item);
         AudioFile audioFile;
         try {
             try {
-                audioFile = AudioFileIO.read(file);
+                audioFile = AudioFileIO.read(this.editor.fileLocator.toFile(this.item));
             } catch (CannotReadException e) {
                 // The outer catch takes this at once, so the wrap only changes what gets logged.
                 throw new MessageCauseException(e.getMessage(), e);

@@ -11,7 +11,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.ImageButton;
+import app.library.LauncherJobTest;
+import app.library.LibraryActivity;
 import app.library.LibraryRows;
+import com.github.belnono.musicplayer.R;
+import com.github.belnono.musicplayer.ui.editor.composition.CompositionEditorActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import app.playlist.view.CompositionsListFragment;
 import libraryfolders.LibraryFoldersFragment;
 import app.db.query.LibraryDao;
@@ -118,7 +128,50 @@ public class CoverJobTest {
             AppComponentFactory.component.coverLoaderProvider.get().loadCover(song.id).test().await().assertResult();
         }
         app.library.LauncherJobTest.category(host, com.github.belnono.musicplayer.R.id.menu_genres, ui.list.GenresListFragment.class); // leaving the list
+        for (String name : new String[] {"a", "b", "c"}) { // issue 59: another app deletes the files; the rows stay, marked missing
+            File file = new File(device.AndroidDevice.root, "Music/" + name + ".wav");
+            file.delete();
+            device.AndroidDevice.rescan(file);
+        }
+        await(() -> LibraryRows.dao().queryLong("SELECT COUNT(*) FROM compositions WHERE missingTime > 0") == 3);
+        CompositionsListFragment missing = LauncherJobTest.category(host, R.id.menu_compositions, CompositionsListFragment.class);
+        ListView rows = LibraryRows.find(missing.getView(), ListView.class);
+        await(() -> rows.getCount() == 3 && cover(rows) == null);
+        for (gi.Composition song : missing.getPresenter().compositions) { // a missing file's cover: none, and no error
+            AppComponentFactory.component.coverLoaderProvider.get().loadCover(song.id).test().await().assertResult();
+        }
+        LauncherJobTest.category(host, R.id.menu_genres, ui.list.GenresListFragment.class);
         assertEquals(0, org.robolectric.shadows.ShadowLog.getLogs().stream().filter(log -> log.throwable instanceof NullPointerException).count());
         assertEquals(false, new app.crash.FileLog(host).getFile().exists());
+    }
+
+    /** Issue 59: a cover set or removed in the editor shows in the open compositions list once the store tells of the file. */
+    @Test
+    public void theOpenListFollowsTheCoverTheEditorChanged() throws Exception {
+        device.AndroidDevice.mount(tmp.getRoot());
+        File file = device.AndroidDevice.wav("Music/Jazz/so_what.wav", 1);
+        File image = tmp.newFile("cover.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(image)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LibraryActivity host = LauncherJobTest.launch();
+        ListView list = LibraryRows.find(LauncherJobTest.category(host, R.id.menu_compositions, CompositionsListFragment.class).getView(), ListView.class);
+        await(() -> list.getCount() == 1 && cover(list) == null);
+        LauncherJobTest.pick(LibraryRows.find(list.getChildAt(0), ImageButton.class), R.id.menu_edit);
+        CompositionEditorActivity editor = Robolectric.buildActivity(CompositionEditorActivity.class, Shadows.shadowOf(host).getNextStartedActivity()).setup().get();
+        await(() -> editor.getPresenter().composition != null);
+        Object shown = editor.getPresenter().composition;
+        editor.findViewById(R.id.cover).performClick();
+        Shadows.shadowOf(editor).receiveResult(Shadows.shadowOf(editor).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        await(() -> editor.getPresenter().composition != shown); // written: the editor reads the file again
+        device.AndroidDevice.rescan(file); // as Android does once the written file is closed: the store reads it again and tells
+        await(() -> cover(list) != null);
+
+        await(() -> System.currentTimeMillis() / 1000 > file.lastModified() / 1000); // the store has a file's time in seconds
+        Object covered = editor.getPresenter().composition;
+        editor.findViewById(R.id.cover).performLongClick();
+        await(() -> editor.getPresenter().composition != covered);
+        device.AndroidDevice.rescan(file);
+        await(() -> cover(list) == null);
     }
 }

@@ -53,7 +53,7 @@ public class LauncherJobTest {
         return (Fragment) screens.get(screens.size() - 1);
     }
 
-    private static void pick(View anchor, int item) {
+    public static void pick(View anchor, int item) {
         anchor.performClick();
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(item));

@@ -88,7 +88,7 @@ public final class CompositionsListFragment extends ListScreenFragment implement
                 ImageView cover = (ImageView) row.getChildAt(0);
                 cover.setVisibility(displayCovers && position < shown.size() ? View.VISIBLE : View.GONE);
                 if (cover.getVisibility() == View.VISIBLE) {
-                    coverLoads.add(covers.displayCover(cover, shown.get(position).id));
+                    coverLoads.add(covers.displayCover(cover, shown.get(position)));
                 }
                 return row;
             }
