@@ -67,12 +67,7 @@ public class FolderRenameSyncTest {
         folder = app.library.LibraryRows.open(libraryfolders.LibraryFoldersFragment.class, dao.requireFolderId(music + "/Jazz"));
         ((LibraryFoldersPresenter) (Object) folder.getPresenter()).onNewFolderNameEntered("Cool");
         told(c, new File(music, "Cool/so_what.wav"));
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        sync(c);
-        AndroidDevice.rescan(new File(music, "untitled.wav"));
-        sync(c);
-        int next = SyncPhone.log(c).length();
-        sync(c);
+        settles(c, music);
         List<String> renamed = List.of("Cool/Live/so_what_live.wav", "Cool/blue_in_green.wav", "Cool/so_what.wav", "Rock/paranoid.wav", "untitled.wav");
         assertEquals(renamed, SyncPhone.files(music));
         assertEquals(renamed, SyncPhone.files(SyncPhone.home())); // the store's copy moved with the rename, not deleted
@@ -80,9 +75,6 @@ public class FolderRenameSyncTest {
         String removed = new org.json.JSONObject(new String(snapshot, 4, snapshot.length - 4, "UTF-8")).getJSONArray("removed_files").toString();
         assertFalse(removed, removed.contains("so_what_live")); // no remove record for another phone's copy
         assertEquals(Long.valueOf(0), dao.queryLong("SELECT COUNT(*) FROM compositions WHERE fileName = 'so_what_live.wav'"));
-        app.tagging.TagFiles.await(() -> SyncPhone.log(c).substring(next).contains("Sync run ended")); // its line may follow the outcome
-        String last = SyncPhone.log(c).substring(next);
-        assertTrue(last, last.contains("Sync run ended: 0 tasks"));
     }
 
     /** J27: a rename while the sync downloads new songs into the folder (one at work, one queued): they come down under the new name, the store keeps them. */
@@ -115,17 +107,22 @@ public class FolderRenameSyncTest {
         ((LibraryFoldersPresenter) (Object) folder.getPresenter()).onNewFolderNameEntered("Cool");
         told(c, new File(music, "Cool/so_what.wav"));
         release.countDown();
+        settles(c, music);
+        List<String> all = List.of("Cool/blue_in_green.wav", "Cool/crossroads.wav", "Cool/hellhound.wav", "Cool/so_what.wav", "Rock/paranoid.wav", "untitled.wav");
+        assertEquals(all, SyncPhone.files(music));
+        assertEquals(all, SyncPhone.files(home));
+        assertEquals(Long.valueOf(2000), dao.queryLong("SELECT SUM(duration) FROM compositions WHERE fileName IN ('crossroads.wav', 'hellhound.wav')"));
+    }
+
+    /** After the rename: a Sync, a rescan (the store's notice of a file), a Sync; then a further Sync has nothing left to do. */
+    private static void settles(AppComponent c, File music) throws Throwable {
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         sync(c);
         AndroidDevice.rescan(new File(music, "untitled.wav"));
         sync(c);
         int next = SyncPhone.log(c).length();
         sync(c);
-        List<String> all = List.of("Cool/blue_in_green.wav", "Cool/crossroads.wav", "Cool/hellhound.wav", "Cool/so_what.wav", "Rock/paranoid.wav", "untitled.wav");
-        assertEquals(all, SyncPhone.files(music));
-        assertEquals(all, SyncPhone.files(home));
-        assertEquals(Long.valueOf(2000), dao.queryLong("SELECT SUM(duration) FROM compositions WHERE fileName IN ('crossroads.wav', 'hellhound.wav')"));
-        app.tagging.TagFiles.await(() -> SyncPhone.log(c).substring(next).contains("Sync run ended"));
+        app.tagging.TagFiles.await(() -> SyncPhone.log(c).substring(next).contains("Sync run ended")); // its line may follow the outcome
         String last = SyncPhone.log(c).substring(next);
         assertTrue(last, last.contains("Sync run ended: 0 tasks"));
     }
