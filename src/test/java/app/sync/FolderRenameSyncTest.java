@@ -107,6 +107,7 @@ public class FolderRenameSyncTest {
         ((LibraryFoldersPresenter) (Object) folder.getPresenter()).onNewFolderNameEntered("Cool");
         told(c, new File(music, "Cool/so_what.wav"));
         release.countDown();
+        app.tagging.TagFiles.await(() -> AndroidDevice.id(new File(music, "Jazz/crossroads.wav")) == null); // the held download has ended, its part gone
         settles(c, music);
         List<String> all = List.of("Cool/blue_in_green.wav", "Cool/crossroads.wav", "Cool/hellhound.wav", "Cool/so_what.wav", "Rock/paranoid.wav", "untitled.wav");
         assertEquals(all, SyncPhone.files(music));

@@ -99,7 +99,7 @@ public class SyncRunJobTest {
         for (model.SyncFilter f : new java.util.ArrayList<>(engine.getFilters())) engine.setFilter(f, false);
         fw.b_2<?> state = ((app.sync.CatalogRepository<?, ?, ?>) engine).streamController.stateSubject;
         for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end
-                && (state.E() instanceof state.SyncState.Running || state.E() instanceof state.SyncState.Preparing); ) {
+                && (state.E() instanceof state.SyncState.Running || state.E() instanceof state.SyncState.Preparing || state.E() instanceof state.SyncState.Starting); ) {
             java.util.concurrent.locks.LockSupport.parkNanos(10_000_000);
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
         }
