@@ -97,12 +97,16 @@ public class SyncRunJobTest {
         SyncEngine<?, ?, ?> engine = c.syncEngine();
         engine.setSyncEnabled(true);
         for (model.SyncFilter f : new java.util.ArrayList<>(engine.getFilters())) engine.setFilter(f, false);
-        fw.b_2<?> state = ((app.sync.CatalogRepository<?, ?, ?>) engine).streamController.stateSubject;
-        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end
-                && (state.E() instanceof state.SyncState.Running || state.E() instanceof state.SyncState.Preparing || state.E() instanceof state.SyncState.Starting); ) {
+        StreamController<?, ?, ?> controller = ((app.sync.CatalogRepository<?, ?, ?>) engine).streamController;
+        tv.h_2<?> own = null;
+        for (long end = System.currentTimeMillis() + 20000; own == null && System.currentTimeMillis() < end; ) {
+            synchronized (controller) { // the state that syncIfNeeded decides on: a run the app starts meanwhile waits
+                Object state = controller.stateSubject.E();
+                if (!(state instanceof state.SyncState.Running || state instanceof state.SyncState.Preparing || state instanceof state.SyncState.Starting)) own = engine.syncIfNeeded();
+            }
             java.util.concurrent.locks.LockSupport.parkNanos(10_000_000);
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
         }
-        assertEquals(SyncOutcome.COMPLETED, engine.syncIfNeeded().timeout(20, TimeUnit.SECONDS).blockingGet());
+        assertEquals(SyncOutcome.COMPLETED, own.timeout(20, TimeUnit.SECONDS).blockingGet());
     }
 }
