@@ -102,7 +102,8 @@ public class SyncRunJobTest {
         for (long end = System.currentTimeMillis() + 20000; own == null && System.currentTimeMillis() < end; ) {
             synchronized (controller) { // the state that syncIfNeeded decides on: a run the app starts meanwhile waits
                 Object state = controller.stateSubject.E();
-                if (!(state instanceof state.SyncState.Running || state instanceof state.SyncState.Preparing || state instanceof state.SyncState.Starting)) own = engine.syncIfNeeded();
+                if (!(state instanceof state.SyncState.Running || state instanceof state.SyncState.Queued
+                        || state instanceof state.SyncState.Preparing || state instanceof state.SyncState.Starting)) own = engine.syncIfNeeded();
             }
             java.util.concurrent.locks.LockSupport.parkNanos(10_000_000);
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
