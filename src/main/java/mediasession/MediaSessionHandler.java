@@ -117,7 +117,8 @@ public final class MediaSessionHandler {
         Observable<Boolean> covers = Observable.combineLatest(settings.observeDisplaySettingEnabled(DisplaySettingsInteractor.COVERS),
                 settings.observeDisplaySettingEnabled(DisplaySettingsInteractor.COVERS_ON_LOCK_SCREEN), (on, onLockScreen) -> on && onLockScreen);
         Observable<MediaMetadata> library = Observable.combineLatest(Observable.wrap(player.results.observeResults()).map(state -> Optional.ofNullable(state.item)),
-                covers, iw.Pair::new).distinctUntilChanged().switchMapSingle(pair -> {
+                covers, iw.Pair::new).distinctUntilChanged(pair -> java.util.Arrays.asList(pair.second, pair.first.map(item -> java.util.Arrays.asList( // what the metadata is made of
+                        item.id, item.title, item.artist, item.album, item.duration, item.coverModifyTime)).orElse(null))).switchMapSingle(pair -> {
                     MediaMetadata.Builder builder = new MediaMetadata.Builder();
                     PlayQueueItem item = pair.first.orElse(null);
                     if (item == null) {

@@ -174,7 +174,7 @@ public class LibraryFoldersJobTest {
     }
 
     /** Runs steps while the sync's records are held busy, so a Delete's result comes after the row updates, as on a phone's quick main thread. */
-    private static void whileSyncBusy(org.junit.function.ThrowingRunnable steps) throws Throwable {
+    public static void whileSyncBusy(org.junit.function.ThrowingRunnable steps) throws Throwable {
         java.util.concurrent.CountDownLatch held = new java.util.concurrent.CountDownLatch(1), release = new java.util.concurrent.CountDownLatch(1);
         new Thread(() -> injection.AppComponentFactory.component.fileSyncDatabaseProvider.get().runInTransaction(() -> {
             held.countDown();
@@ -223,7 +223,30 @@ public class LibraryFoldersJobTest {
             a.onBackPressed();
         });
         await(() -> "3 compositions deleted".equals(ShadowToast.getTextOfLatestToast()) && rows(a).equals(List.of("Rock/")));
-        assertEquals(Long.valueOf(3), injection.AppComponentFactory.component.fileSyncDatabaseProvider.get().fileSyncDao().sql
-                .queryLong("SELECT COUNT(*) FROM delete_records"));
+        assertEquals(Long.valueOf(3), deleteRecords());
+    }
+
+    public static Long deleteRecords() {
+        return injection.AppComponentFactory.component.fileSyncDatabaseProvider.get().fileSyncDao().sql.queryLong("SELECT COUNT(*) FROM delete_records");
+    }
+
+    /** Issue 64: a subfolder opened while a Delete is at work: the Delete ends, the sync's delete record of each song included. */
+    @Test
+    public void aDeleteEndsThoughASubfolderIsOpenedMeanwhile() throws Throwable {
+        Activity a = launchAtMusic("Music/Jazz/so_what.wav", "Music/Jazz/blue_in_green.wav", "Music/Jazz/Live/freddie.wav");
+        await(() -> rows(a).equals(List.of("Jazz/")));
+        list(a).performItemClick(null, 0, 0);
+        await(() -> rows(a).size() == 3);
+        for (int i = 1; i < 3; i++) list(a).getOnItemLongClickListener().onItemLongClick(list(a), null, i, i);
+        bar(a).getChildAt(3).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(5)); // delete
+        whileSyncBusy(() -> {
+            ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            await(() -> rows(a).equals(List.of("Live/")));
+            list(a).performItemClick(null, 0, 0);
+            await(() -> rows(a).equals(List.of("freddie")));
+        });
+        await(() -> Long.valueOf(2).equals(deleteRecords()));
     }
 }

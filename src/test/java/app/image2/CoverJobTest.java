@@ -86,13 +86,7 @@ public class CoverJobTest {
         // the compositions list shows it too; a tap plays it, and the lock screen (the session's metadata) shows it
         ListView songs = LibraryRows.find(LibraryRows.open(CompositionsListFragment.class, null).getView(), ListView.class);
         await(() -> songs.getCount() == 1 && cover(songs) != null);
-        // what the session hands the system (the lock screen) as its metadata
-        AtomicReference<MediaMetadata> shown = new AtomicReference<>();
-        ReflectionHelpers.setField(ReflectionHelpers.getField(AppComponentFactory.component.mediaSessionHandler(), "session"), "mBinder",
-                Proxy.newProxyInstance(ISession.class.getClassLoader(), new Class<?>[] {ISession.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("setMetadata")) shown.set((MediaMetadata) args[0]);
-                    return null;
-                }));
+        AtomicReference<MediaMetadata> shown = lockScreen();
         songs.performItemClick(songs.getChildAt(0), 0, 0);
         await(() -> shown.get() != null && shown.get().getBitmap(MediaMetadata.METADATA_KEY_ALBUM_ART) != null);
         assertEquals(7, shown.get().getBitmap(MediaMetadata.METADATA_KEY_ALBUM_ART).getWidth());
@@ -106,6 +100,17 @@ public class CoverJobTest {
         await(() -> plain.getCount() == 1);
         plain.layout(0, 0, 480, 800);
         assertEquals(View.GONE, ((ViewGroup) plain.getChildAt(0)).getChildAt(0).getVisibility());
+    }
+
+    /** What the session hands the system (the lock screen) as its metadata. */
+    private static AtomicReference<MediaMetadata> lockScreen() {
+        AtomicReference<MediaMetadata> shown = new AtomicReference<>();
+        ReflectionHelpers.setField(ReflectionHelpers.getField(AppComponentFactory.component.mediaSessionHandler(), "session"), "mBinder",
+                Proxy.newProxyInstance(ISession.class.getClassLoader(), new Class<?>[] {ISession.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("setMetadata")) shown.set((MediaMetadata) args[0]);
+                    return null;
+                }));
+        return shown;
     }
 
     private static Bitmap cover(ListView list) {
@@ -145,7 +150,7 @@ public class CoverJobTest {
         assertEquals(false, new app.crash.FileLog(host).getFile().exists());
     }
 
-    /** Issue 59: a cover set or removed in the editor shows in the open compositions list once the store tells of the file. */
+    /** Issue 59: a cover set or removed in the editor shows in the open compositions list (issue 64: and on the lock screen) once the store tells of the file. */
     @Test
     public void theOpenListFollowsTheCoverTheEditorChanged() throws Exception {
         device.AndroidDevice.mount(tmp.getRoot());
@@ -157,6 +162,9 @@ public class CoverJobTest {
         LibraryActivity host = LauncherJobTest.launch();
         ListView list = LibraryRows.find(LauncherJobTest.category(host, R.id.menu_compositions, CompositionsListFragment.class).getView(), ListView.class);
         await(() -> list.getCount() == 1 && cover(list) == null);
+        AtomicReference<MediaMetadata> lock = lockScreen();
+        list.performItemClick(list.getChildAt(0), 0, 0); // issue 64: it plays, and the lock screen follows the editor too
+        await(() -> lock.get() != null && "so_what".equals(lock.get().getString(MediaMetadata.METADATA_KEY_TITLE)));
         LauncherJobTest.pick(LibraryRows.find(list.getChildAt(0), ImageButton.class), R.id.menu_edit);
         CompositionEditorActivity editor = Robolectric.buildActivity(CompositionEditorActivity.class, Shadows.shadowOf(host).getNextStartedActivity()).setup().get();
         await(() -> editor.getPresenter().composition != null);
@@ -165,13 +173,13 @@ public class CoverJobTest {
         Shadows.shadowOf(editor).receiveResult(Shadows.shadowOf(editor).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
         await(() -> editor.getPresenter().composition != shown); // written: the editor reads the file again
         device.AndroidDevice.rescan(file); // as Android does once the written file is closed: the store reads it again and tells
-        await(() -> cover(list) != null);
+        await(() -> cover(list) != null && lock.get().getBitmap(MediaMetadata.METADATA_KEY_ALBUM_ART) != null);
 
         await(() -> System.currentTimeMillis() / 1000 > file.lastModified() / 1000); // the store has a file's time in seconds
         Object covered = editor.getPresenter().composition;
         editor.findViewById(R.id.cover).performLongClick();
         await(() -> editor.getPresenter().composition != covered);
         device.AndroidDevice.rescan(file);
-        await(() -> cover(list) == null);
+        await(() -> cover(list) == null && lock.get().getBitmap(MediaMetadata.METADATA_KEY_ALBUM_ART) == null);
     }
 }

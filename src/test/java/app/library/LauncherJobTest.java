@@ -162,6 +162,28 @@ public class LauncherJobTest {
         await(() -> shown(host) instanceof app.playlist.view.CompositionsListFragment back && back.getView() != null);
     }
 
+    @org.junit.Rule
+    public org.junit.rules.TemporaryFolder tmp = new org.junit.rules.TemporaryFolder();
+
+    /** Issue 64: another list opened while the compositions list's Delete is at work: the Delete ends, the sync's delete records included. */
+    @Test
+    public void aDeleteEndsThoughAnotherListIsOpenedMeanwhile() throws Throwable {
+        device.AndroidDevice.mount(tmp.getRoot());
+        for (String name : new String[] {"a", "b", "c"}) device.AndroidDevice.wav("Music/" + name + ".wav", 1);
+        LibraryActivity host = launch();
+        app.playlist.view.CompositionsListFragment songs = category(host, R.id.menu_compositions, app.playlist.view.CompositionsListFragment.class);
+        ListView list = find(songs.getView(), ListView.class);
+        await(() -> list.getCount() == 3);
+        for (int i = 0; i < 2; i++) list.getOnItemLongClickListener().onItemLongClick(list, null, i, i);
+        find(songs.getView(), AdvancedToolbar.class).getMenu().performIdentifierAction(R.id.menu_delete, 0);
+        libraryfolders.LibraryFoldersJobTest.whileSyncBusy(() -> {
+            org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+            await(() -> list.getCount() == 1);
+            category(host, R.id.menu_genres, ui.list.GenresListFragment.class);
+        });
+        await(() -> Long.valueOf(2).equals(libraryfolders.LibraryFoldersJobTest.deleteRecords()));
+    }
+
     /** Issue 35: back from a genre or an artist returns to its list; the artist's screen has the artist's name. */
     @Test
     public void innerScreensGoBackToTheirList() throws Exception {

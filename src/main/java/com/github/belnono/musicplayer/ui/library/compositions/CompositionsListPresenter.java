@@ -196,9 +196,11 @@ public final class CompositionsListPresenter extends AppPresenter<CompositionLis
         getViewState().showConfirmDeleteDialog(selection());
     }
 
-    /** Deletes the files (and their media store items), then the rows. */
+    /** Deletes the files (and their media store items), then the rows; the work runs on with the player, the list left or not. */
     public void onDeleteCompositionsDialogConfirmed(List<Composition> list) {
-        subscribeSingle(repository.deleteCompositions(list).flatMap(deleted -> library.sync.SyncRequestMapper.syncDeleted(playQueue.player, deleted)).subscribeOn(repository.ioScheduler), deleted -> {
+        var delete = repository.deleteCompositions(list).flatMap(deleted -> library.sync.SyncRequestMapper.syncDeleted(playQueue.player, deleted)).subscribeOn(repository.ioScheduler).cache();
+        delete.subscribe(deleted -> { }, error -> { }, playQueue.player.pending);
+        subscribeSingle(delete, deleted -> {
             closeSelectionMode();
             getViewState().showDeleteCompositionMessage(deleted);
             return null;

@@ -188,7 +188,7 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
     public boolean onBackPressed() {
         if (!selected.isEmpty()) {
             closeSelectionMode();
-        } else if (folderId != null && running > 0) { // leaving would end their work (the sync's notices) with the screen
+        } else if (folderId != null && running > 0) { // leaving would end a Hide's work and the message with the screen
             backPressed = true;
         } else if (folderId != null) {
             getViewState().goBackToParentFolderScreen();
@@ -254,10 +254,12 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
         getViewState().showConfirmDeleteDialog(compositions(selected));
     }
 
-    /** Deletes the files, then their rows. */
+    /** Deletes the files, then their rows; the work runs on with the player, the screen left or not. */
     public void onDeleteCompositionsDialogConfirmed(List<gi.Composition> compositions) {
         running++;
-        subscribeSingle(repository.deleteCompositions(compositions).flatMap(deleted -> library.sync.SyncRequestMapper.syncDeleted(playQueue.player, deleted)).subscribeOn(repository.ioScheduler), deleted -> {
+        var delete = repository.deleteCompositions(compositions).flatMap(deleted -> library.sync.SyncRequestMapper.syncDeleted(playQueue.player, deleted)).subscribeOn(repository.ioScheduler).cache();
+        delete.subscribe(deleted -> { }, error -> { }, playQueue.player.pending);
+        subscribeSingle(delete, deleted -> {
             closeSelectionMode();
             getViewState().showDeleteCompositionMessage(deleted);
             return settled();

@@ -81,7 +81,8 @@ public final class PlaylistDetailsActivity extends Activity {
                 new PlaylistDetailsApi.SortSettings(false), this::showError); // sorts are ascending
         CompositionDeleter deleter = new CompositionDeleter(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R,
                 () -> Build.VERSION.SDK_INT < Build.VERSION_CODES.R || android.os.Environment.isExternalStorageManager());
-        viewModel = new PlaylistDetailsViewModel(playlistId, api, deleter, component.musicLibraryRepositoryProvider.get());
+        viewModel = new PlaylistDetailsViewModel(playlistId, api, deleter, component.musicLibraryRepositoryProvider.get(),
+                (library.sync.LibrarySyncManager) component.libraryPlayerInteractorProvider.get());
         host = new ComposeHostView(this, (c, changed) -> {
             content((g1.q_2) c);
             return Unit.INSTANCE;

@@ -8,6 +8,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import library.sync.LibrarySyncManager
+import library.sync.SyncRequestMapper
 import repositories.MusicLibraryRepository
 import repositories.PlaylistsRepository
 
@@ -65,7 +67,8 @@ class PlaylistDetailsViewModel(
     val playlistId: Long,
     val apiHolder: PlaylistDetailsApi,
     val compositionDeleter: CompositionDeleter,
-    private val library: MusicLibraryRepository
+    private val library: MusicLibraryRepository,
+    private val player: LibrarySyncManager
 ) : ViewModel() {
     val effects = MutableSharedFlow<Any>(extraBufferCapacity = 16)
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -74,9 +77,10 @@ class PlaylistDetailsViewModel(
         effects.tryEmit(effect)
     }
 
-    /** Deletes the compositions' files, then their rows (BatchInsertTask). */
+    /** Deletes the compositions' files, then their rows (BatchInsertTask); the sync removes them from the storages too. */
     suspend fun deleteCompositions(ids: List<Long>) {
-        library.deleteCompositions(library.libraryStore.loadCompositions(ids)).blockingGet()
+        library.deleteCompositions(library.libraryStore.loadCompositions(ids))
+            .flatMap { SyncRequestMapper.syncDeleted(player, it) }.blockingGet()
     }
 
     fun onUndoSortButtonClicked() {

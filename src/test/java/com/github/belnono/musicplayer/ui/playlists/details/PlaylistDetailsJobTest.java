@@ -62,6 +62,7 @@ public class PlaylistDetailsJobTest {
         tap(screen.host, "C");
         tap(screen.host, "Delete checked compositions");
         await(() -> titles(screen).equals(List.of("A", "B")));
+        await(() -> Long.valueOf(1).equals(libraryfolders.LibraryFoldersJobTest.deleteRecords())); // issue 64: the sync removes it from the storages too
 
         tap(screen.host, "Export");
         ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
