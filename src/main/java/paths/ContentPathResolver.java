@@ -82,9 +82,9 @@ public final class ContentPathResolver {
     }
 
     /**
-     * Adds an audio file to the media store under folder (or takes the store's item of that file) and has writer
-     * fill it; the entry stays pending until the content is written. The composition the file holds is not needed
-     * for that.
+     * Adds an audio file to the media store under folder and has writer fill it; the entry stays pending until the
+     * content is written. A file the store has already is written into a new item under another name, which takes the
+     * old item's place only once whole. The composition the file holds is not needed for that.
      */
     public Uri insertFile(String fileName, String folder, Object composition, StreamWriter writer)
             throws IOException, UriException {
@@ -93,9 +93,12 @@ public final class ContentPathResolver {
         values.put(MediaStore.MediaColumns.RELATIVE_PATH, toRelativePath(folder));
         values.put(MediaStore.MediaColumns.IS_PENDING, 1);
         Long existing = findAudioId(fileName, toRelativePath(folder));
+        if (existing != null) {
+            values.put(MediaStore.MediaColumns.DISPLAY_NAME, ".pending-" + fileName);
+        }
         Uri uri;
         try {
-            uri = existing != null ? getUri(existing) : contentResolver.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
+            uri = contentResolver.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
         } catch (IllegalArgumentException e) {
             // The media store takes audio only under its allowed primary directories (Music, Podcasts, ...).
             throw new app.paths.NotAllowedPathException(folder + "/" + fileName);
@@ -109,12 +112,15 @@ public final class ContentPathResolver {
             }
             writer.apply(stream);
         } catch (IOException | RuntimeException e) {
-            if (existing == null) { // a download stopped midway (its sync stopped) leaves no part of its file behind
-                contentResolver.delete(uri, null, null);
-            }
+            // a download stopped midway (its sync stopped, the card full) leaves no part of its file behind, the old file whole
+            contentResolver.delete(uri, null, null);
             throw e;
         }
         ContentValues done = new ContentValues();
+        if (existing != null) {
+            contentResolver.delete(getUri(existing), null, null);
+            done.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
+        }
         done.put(MediaStore.MediaColumns.IS_PENDING, 0);
         contentResolver.update(uri, done, null, null);
         return uri;

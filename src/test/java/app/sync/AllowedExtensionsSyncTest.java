@@ -85,9 +85,11 @@ public class AllowedExtensionsSyncTest {
         AppComponent c = SyncPhone.withStorage();
         c.settingsRepositoryProvider.get().setSyncLoggingEnabled(true);
         LibraryDao dao = c.libraryStoreProvider.get().dao;
+        device.AndroidDevice.wav("Music/Jazz/intro.wav", 1.6); // its tags say 2 s, the media store 1.6 s
+        app.tagging.TagFiles.await(() -> dao.queryLong("SELECT COUNT(*) FROM compositions") == 5);
         sync(c);
         minimum("2");
-        app.tagging.TagFiles.await(() -> ShadowAlertDialog.getLatestDialog() != null); // the four 1 s songs would leave
+        app.tagging.TagFiles.await(() -> ShadowAlertDialog.getLatestDialog() != null); // the five songs below 2 s would leave
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         app.tagging.TagFiles.await(() -> dao.queryLong("SELECT COUNT(*) FROM compositions") == 0);
         List<String> remote = SyncPhone.files(SyncPhone.home());
@@ -99,7 +101,7 @@ public class AllowedExtensionsSyncTest {
         String later = SyncPhone.log(c).substring(out);
         assertTrue(later, !later.contains("DOWNLOAD") && !later.contains("UPLOAD") && !later.contains("DELETE"));
         minimum("1");
-        app.tagging.TagFiles.await(() -> dao.queryLong("SELECT COUNT(*) FROM compositions") == 4); // back in the library
+        app.tagging.TagFiles.await(() -> dao.queryLong("SELECT COUNT(*) FROM compositions") == 5); // back in the library
         int back = SyncPhone.log(c).length();
         sync(c);
         app.tagging.TagFiles.await(() -> SyncPhone.log(c).substring(back).contains("Sync run ended"));

@@ -90,6 +90,69 @@ public class DownloadSettlesSyncTest {
         assertEquals(modified, new File(home, "Music/Jazz/freddie.wav").lastModified());
     }
 
+    /** J16, J18: a changed file's download that the full card cuts short leaves the phone's and the store's file whole; the next Sync brings it. */
+    @Test
+    public void aDownloadCutShortReplacesNoFile() throws Throwable {
+        AppComponent c = SyncPhone.withStorage();
+        sync(c);
+        File blue = new File(SyncPhone.home(), "Jazz/blue_in_green.wav");
+        File local = new File(SyncPhone.root, "Music/Jazz/blue_in_green.wav");
+        FileEditor.writeTags(blue, (TagEditor<Tag>) tag -> tag.setField(FieldKey.TITLE, "Take 2")); // another device's
+        byte[] take2 = Files.readAllBytes(blue.toPath());
+        long now = local.lastModified() + 1; // just after the phone's copy: the cut file is newer
+        editSnapshot(SyncPhone.home(), json -> {
+            for (int i = 0; i < json.getJSONArray("files").length(); i++) {
+                JSONObject f = json.getJSONArray("files").getJSONObject(i);
+                if (f.getString("file_path").equals("Jazz/blue_in_green.wav")) f.put("modify_date", now).put("size", take2.length);
+            }
+        });
+        boolean[] full = {true};
+        for (long id = 1; id < 20; id++) { // the media store's items: the card is full after 4 KB
+            android.net.Uri uri = android.content.ContentUris.withAppendedId(android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id);
+            org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver())
+                    .registerOutputStreamSupplier(uri, () -> full[0] ? cut(new File(c.contentPathResolverProvider.get().getPath(uri))) : null);
+        }
+        assertEquals(tasks.SyncOutcome.FAILED, c.syncEngine().syncIfNeeded().timeout(20, java.util.concurrent.TimeUnit.SECONDS).blockingGet());
+        AndroidDevice.rescan(local); // a media store notice: the library scans the device again
+        app.tagging.TagFiles.await(() -> AndroidDevice.id(local).equals(c.libraryStoreProvider.get().dao.queryLong(
+                "SELECT storageId FROM compositions WHERE fileName = 'blue_in_green.wav'")));
+        full[0] = false;
+        sync(c);
+        org.junit.Assert.assertArrayEquals(take2, Files.readAllBytes(local.toPath()));
+        org.junit.Assert.assertArrayEquals(take2, Files.readAllBytes(blue.toPath()));
+    }
+
+    private static java.io.OutputStream cut(File file) {
+        try {
+            return new java.io.FileOutputStream(file) {
+                int left = 4096;
+
+                @Override
+                public void write(byte[] b, int off, int len) throws java.io.IOException {
+                    super.write(b, off, Math.min(len, left));
+                    if ((left -= Math.min(len, left)) == 0) throw new java.io.IOException("No space left on device");
+                }
+            };
+        } catch (java.io.FileNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** J16, J27: a phone with no audio file gets the store's songs at its first Sync. */
+    @Test
+    @org.robolectric.annotation.Config(application = SyncPhone.Empty.class)
+    public void aPhoneWithNoAudioFileGetsTheStoresSongs() throws Throwable {
+        io.reactivex.rxjava3.core.Single.wrap(injection.AppComponentFactory.component.mediaScanner().scan()).blockingGet(); // after the start's
+        AppComponent c = SyncPhone.withStorage();
+        for (String f : new String[] {"Jazz/so_what.wav", "untitled.wav"}) {
+            new File(SyncPhone.home(), f).getParentFile().mkdirs();
+            Files.move(AndroidDevice.wav("Documents/" + f.replace('/', '_'), 1).toPath(), new File(SyncPhone.home(), f).toPath());
+        }
+        sync(c);
+        assertEquals(java.util.List.of("Jazz/so_what.wav", "untitled.wav"), SyncPhone.files(new File(SyncPhone.root, "Music")));
+        assertEquals(Long.valueOf(2), c.libraryStoreProvider.get().dao.queryLong("SELECT COUNT(*) FROM compositions"));
+    }
+
     /** J15: on the Sync button's run an upload that fails with an error (a plain file where its folder goes) counts as failed. */
     @Test
     public void theSyncButtonCountsAFailedTask() throws Throwable {

@@ -23,15 +23,28 @@ public class SyncPhone extends App {
             tmp = Files.createTempDirectory("phone").toFile();
             System.setProperty("musicplayer.cloud.root", new File(tmp, "cloud").getPath());
             root = AndroidDevice.mount(tmp);
-            AndroidDevice.wav("Music/Jazz/so_what.wav", 1);
-            AndroidDevice.wav("Music/Jazz/blue_in_green.wav", 1);
-            AndroidDevice.wav("Music/Rock/paranoid.wav", 1);
-            AndroidDevice.wav("Music/untitled.wav", 1);
+            songs();
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
         AppComponentFactory.component = null; // the graph of the class's earlier test: this app gets its own
         super.onCreate();
+    }
+
+    /** The Music folder's songs, before the start. */
+    void songs() throws Exception {
+        AndroidDevice.wav("Music/Jazz/so_what.wav", 1);
+        AndroidDevice.wav("Music/Jazz/blue_in_green.wav", 1);
+        AndroidDevice.wav("Music/Rock/paranoid.wav", 1);
+        AndroidDevice.wav("Music/untitled.wav", 1);
+    }
+
+    /** The phone with no audio file: its Music folder is empty. */
+    public static class Empty extends SyncPhone {
+        @Override
+        void songs() {
+            new File(root, "Music").mkdirs();
+        }
     }
 
     /** The graph once the start's scan has read the four files, with a Dropbox storage syncing Music with its folder Tunes. */
@@ -42,7 +55,8 @@ public class SyncPhone extends App {
     /** The same with the storage's local root at root + local. */
     static AppComponent withStorage(String local) throws Exception {
         AppComponent c = AppComponentFactory.component;
-        app.tagging.TagFiles.await(() -> c.libraryStoreProvider.get().dao.queryLong("SELECT COUNT(*) FROM compositions") == 4);
+        app.tagging.TagFiles.await(() -> c.libraryStoreProvider.get().dao.queryLong("SELECT COUNT(*) FROM compositions")
+                == (org.robolectric.RuntimeEnvironment.getApplication() instanceof Empty ? 0 : 4));
         String credentials = new JSONObject().put("uid", "u1")
                 .put("credential", new JSONObject().put("access_token", "local:tester").toString()).toString();
         c.storageDepsProvider.get().addStorage(2, "dbx", credentials, root + local, "Tunes", 1);
