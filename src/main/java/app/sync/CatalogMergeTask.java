@@ -655,6 +655,15 @@ public final class CatalogMergeTask implements Function {
         updatedLocalFiles, updatedRemoteFiles, taskState, snapshot,
         moveLocalTasks, moveRemoteTasks, localKeyChangeTasks, remoteKeyChangeTasks
     );
+                            // A remote item moved by a key change is planned with its new key's time, which the remote
+                            // result stamps on it (so an update of the local item from it keeps that time).
+                            for (Object change : remoteKeyChangeTasks) {
+                                ItemState state = (ItemState) ((Pair) change).second;
+                                if (updatedRemoteItems.get(state.key) instanceof settings.SettingValue v) {
+                                    updatedRemoteItems.put(state.key, new settings.SettingValue(v.title, v.artist, v.album, v.albumArtist, v.trackNumber, v.discNumber,
+                                            v.genres, v.comment, v.lyrics, v.duration, v.size, v.dateAdded, v.modifyDate, state.time, v.lastCoverModifyTime, v.archived));
+                                }
+                            }
 
                             logger.outdent("End of Step 4: Applying Key Change History");
 

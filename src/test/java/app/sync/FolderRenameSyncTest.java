@@ -75,27 +75,53 @@ public class FolderRenameSyncTest {
         String removed = new org.json.JSONObject(new String(snapshot, 4, snapshot.length - 4, "UTF-8")).getJSONArray("removed_files").toString();
         assertFalse(removed, removed.contains("so_what_live")); // no remove record for another phone's copy
         assertEquals(Long.valueOf(0), dao.queryLong("SELECT COUNT(*) FROM compositions WHERE fileName = 'so_what_live.wav'"));
+        folder = app.library.LibraryRows.open(libraryfolders.LibraryFoldersFragment.class, dao.requireFolderId(music + "/Cool")); // a second rename
+        ((LibraryFoldersPresenter) (Object) folder.getPresenter()).onNewFolderNameEntered("Modal");
+        told(c, new File(music, "Modal/so_what.wav"));
+        settles(c, music);
+        renamed = List.of("Modal/Live/so_what_live.wav", "Modal/blue_in_green.wav", "Modal/so_what.wav", "Rock/paranoid.wav", "untitled.wav");
+        assertEquals(renamed, SyncPhone.files(music));
+        assertEquals(renamed, SyncPhone.files(SyncPhone.home()));
+        assertEquals(Long.valueOf(0), dao.queryLong("SELECT COUNT(*) FROM compositions WHERE fileName = 'so_what_live.wav'"));
     }
 
-    /** J27: a rename while the sync downloads new songs into the folder (one at work, one queued): they come down under the new name, the store keeps them. */
+    /**
+     * J27, J17: a rename while the sync downloads new songs into the folder (one at work, one queued): they come down under
+     * the new name with the tags and length of their files, the store keeps them.
+     */
     @Test
     public void aRenameDuringADownloadKeepsTheNewSongs() throws Throwable {
+        renameDuringADownload("Jazz", "Cool", List.of("Cool/blue_in_green.wav", "Cool/crossroads.wav", "Cool/hellhound.wav", "Cool/so_what.wav", "Rock/paranoid.wav", "untitled.wav"));
+    }
+
+    /** J16: the same for a new folder, none of whose songs is on the phone yet: no download fails. */
+    @Test
+    public void aNewFolderRenamedDuringItsFirstDownloadFailsNothing() throws Throwable {
+        renameDuringADownload("Delta", "Blues", List.of("Blues/crossroads.wav", "Blues/hellhound.wav", "Jazz/blue_in_green.wav", "Jazz/so_what.wav", "Rock/paranoid.wav", "untitled.wav"));
+    }
+
+    private static void renameDuringADownload(String from, String to, List<String> all) throws Throwable {
         AppComponent c = SyncPhone.withStorage();
         c.settingsRepositoryProvider.get().setSyncLoggingEnabled(true);
         LibraryDao dao = c.libraryStoreProvider.get().dao;
         sync(c);
         File home = SyncPhone.home(), music = new File(SyncPhone.root, "Music");
-        for (String name : new String[] {"Jazz/crossroads.wav", "Jazz/hellhound.wav"}) { // another device adds them
-            java.nio.file.Files.copy(new File(home, "Jazz/so_what.wav").toPath(), new File(home, name).toPath());
-            SyncRunJobTest.editSnapshot(home, json -> json.getJSONArray("files").put(new org.json.JSONObject(json.getJSONArray("files")
-                    .getJSONObject(0).toString()).put("file_path", name).put("modify_date", System.currentTimeMillis())));
+        for (String name : new String[] {"Crossroads", "Hellhound"}) { // the store's web page adds them (no entries)
+            File song = new File(home, from + "/" + name.toLowerCase() + ".wav");
+            song.getParentFile().mkdirs();
+            java.nio.file.Files.copy(new File(home, "Jazz/so_what.wav").toPath(), song.toPath());
+            app.tagging.FileEditor.writeTags(song, (editing.TagEditor<org.jaudiotagger.tag.Tag>) tag -> {
+                tag.setField(org.jaudiotagger.tag.FieldKey.TITLE, name);
+                tag.setField(org.jaudiotagger.tag.FieldKey.ARTIST, "Robert Johnson");
+                tag.setField(org.jaudiotagger.tag.FieldKey.ALBUM, "King of the Delta Blues");
+            });
         }
         java.util.concurrent.CountDownLatch held = new java.util.concurrent.CountDownLatch(1), release = new java.util.concurrent.CountDownLatch(1);
         org.robolectric.RuntimeEnvironment.getApplication().getContentResolver().registerContentObserver(android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                 true, new android.database.ContentObserver(null) { // crossroads' download is held at work (its media store entry made)
                     @Override
                     public void onChange(boolean self) {
-                        if (held.getCount() == 1 && AndroidDevice.id(new File(music, "Jazz/crossroads.wav")) != null) {
+                        if (held.getCount() == 1 && AndroidDevice.id(new File(music, from + "/crossroads.wav")) != null) {
                             held.countDown();
                             com.google.common.util.concurrent.Uninterruptibles.awaitUninterruptibly(release);
                         }
@@ -103,16 +129,21 @@ public class FolderRenameSyncTest {
                 });
         io.reactivex.rxjava3.core.Single.wrap(c.syncEngine().syncIfNeeded()).subscribe((outcome, error) -> { });
         assertTrue(held.await(20, java.util.concurrent.TimeUnit.SECONDS));
-        libraryfolders.LibraryFoldersFragment folder = app.library.LibraryRows.open(libraryfolders.LibraryFoldersFragment.class, dao.requireFolderId(music + "/Jazz"));
-        ((LibraryFoldersPresenter) (Object) folder.getPresenter()).onNewFolderNameEntered("Cool");
-        told(c, new File(music, "Cool/so_what.wav"));
+        int start = SyncPhone.log(c).length();
+        libraryfolders.LibraryFoldersFragment folder = app.library.LibraryRows.open(libraryfolders.LibraryFoldersFragment.class, dao.requireFolderId(music + "/" + from));
+        ((LibraryFoldersPresenter) (Object) folder.getPresenter()).onNewFolderNameEntered(to);
+        told(c, new File(music, to + "/hellhound.wav"));
+        app.tagging.TagFiles.await(() -> SyncPhone.log(c).substring(start).contains("Sync run ended")); // the rename stopped the run
         release.countDown();
-        app.tagging.TagFiles.await(() -> AndroidDevice.id(new File(music, "Jazz/crossroads.wav")) == null); // the held download has ended, its part gone
+        app.tagging.TagFiles.await(() -> AndroidDevice.id(new File(music, from + "/crossroads.wav")) == null); // the held download has ended, its part gone
         settles(c, music);
-        List<String> all = List.of("Cool/blue_in_green.wav", "Cool/crossroads.wav", "Cool/hellhound.wav", "Cool/so_what.wav", "Rock/paranoid.wav", "untitled.wav");
         assertEquals(all, SyncPhone.files(music));
         assertEquals(all, SyncPhone.files(home));
-        assertEquals(Long.valueOf(2000), dao.queryLong("SELECT SUM(duration) FROM compositions WHERE fileName IN ('crossroads.wav', 'hellhound.wav')"));
+        assertFalse(SyncPhone.log(c), SyncPhone.log(c).matches("(?s).*[1-9] failed.*"));
+        assertEquals(Long.valueOf(2), dao.queryLong("SELECT COUNT(*) FROM compositions WHERE title IN ('Crossroads', 'Hellhound') AND duration = 1000"
+                + " AND artistId = (SELECT id FROM artists WHERE name = 'Robert Johnson') AND albumId = (SELECT id FROM albums WHERE name = 'King of the Delta Blues')"));
+        String entries = new String(java.nio.file.Files.readAllBytes(new File(home, ".smp-metadata/audio_library.json").toPath()));
+        assertTrue(entries, entries.contains("\"title\":\"Hellhound\",\"artist\":\"Robert Johnson\"") && !entries.contains("\"duration\":0"));
     }
 
     /** After the rename: a Sync, a rescan (the store's notice of a file), a Sync; then a further Sync has nothing left to do. */

@@ -327,7 +327,7 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
     /**
      * Renames the shown folder on the storage (the media store moves the files it has, as Cut/Paste does; the rest
      * follow) and in the library, and tells the sync the keys that changed (the old ones dropped, the new ones present; a file
-     * the sync has yet to download moves by its key, so the download lands under the new name).
+     * the sync has yet to download moves by its key and is told under its new one, so the download lands under the new name).
      */
     public void onNewFolderNameEntered(String name) {
         List<files.FileId> from = new ArrayList<>(), to = new ArrayList<>();
@@ -346,7 +346,8 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
                         repository.storageFiles.mediaManager.addAll(java.util.Collections.singletonList(new mediastore.MediaEntry(
                                 new mediastore.MediaRef(target.getName(), file.getKey(), audioId), target.getPath())));
                     } else { // not on the phone yet: its key moves (as in RequiredFilesRepository.moveFiles), so its download lands here
-                        keyMoved(source.getPath(), target.getPath());
+                        keyMoved(source.getPath(), target.getPath(), file.getKey());
+                        to.add(new files.FileId(target.getName(), target.getParent())); // a running sync stops and plans it anew
                         continue;
                     }
                     from.add(new files.FileId(source.getName(), source.getParent()));
@@ -362,7 +363,7 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
                             if (audioId != null) { // a hidden folder's file: the store moves it too; the sync moves its key (a key change record)
                                 repository.storageFiles.mediaManager.addAll(java.util.Collections.singletonList(new mediastore.MediaEntry(
                                         new mediastore.MediaRef(target.getFileName().toString(), 0, audioId), target.toString())));
-                                keyMoved(path.toString(), target.toString());
+                                keyMoved(path.toString(), target.toString(), null);
                             } else {
                                 java.nio.file.Files.createDirectories(target.getParent());
                                 java.nio.file.Files.move(path, target);
@@ -385,10 +386,18 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
                 .andThen(Completable.defer(() -> Completable.wrap(app.sync.SyncEngine.removeKeys(syncEngine, to))))), this::showError);
     }
 
-    /** Tells the sync that a file's key moved (a key change record, as RequiredFilesRepository.moveFiles leaves). */
-    private static void keyMoved(String from, String to) {
-        injection.AppComponentFactory.component.fileSyncDatabaseProvider.get().fileSyncDao().sql.update(
-                "INSERT OR REPLACE INTO key_change_records (keyFrom, keyTo, time, previousRecordTime) VALUES (?, ?, ?, NULL)", from, to, System.currentTimeMillis());
+    /**
+     * Tells the sync that a file's key moved (a key change record, as RequiredFilesRepository.moveFiles leaves), chained to
+     * the record that gave the entry its key (its key time); the row, if any, gets the record's time as its key time, as
+     * LibraryDao.moveEntry stamps it.
+     */
+    private void keyMoved(String from, String to, Long id) {
+        long time = System.currentTimeMillis();
+        injection.AppComponentFactory.component.fileSyncDatabaseProvider.get().fileSyncDao().sql.update("INSERT OR REPLACE INTO key_change_records"
+                + " (keyFrom, keyTo, time, previousRecordTime) VALUES (?, ?, ?, (SELECT MAX(time) FROM key_change_records WHERE keyTo = ?))", from, to, time, from);
+        if (id != null) {
+            dao().update("UPDATE compositions SET pathModifyTime = ? WHERE id = ?", time, id);
+        }
     }
 
     public void onHideFolderClicked() {
