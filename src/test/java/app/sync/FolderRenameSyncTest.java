@@ -152,10 +152,8 @@ public class FolderRenameSyncTest {
         sync(c);
         AndroidDevice.rescan(new File(music, "untitled.wav"));
         sync(c);
-        app.tagging.TagFiles.await(() -> SyncPhone.log(c).trim().replaceAll("(?s).*\n", "").contains("Sync run ended")); // the run's line, as below
         int next = SyncPhone.log(c).length();
         sync(c);
-        app.tagging.TagFiles.await(() -> SyncPhone.log(c).substring(next).contains("Sync run ended")); // its line may follow the outcome
         String last = SyncPhone.log(c).substring(next);
         assertTrue(last, last.contains("Sync run ended: 0 tasks"));
     }

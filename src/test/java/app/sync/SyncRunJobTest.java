@@ -92,7 +92,7 @@ public class SyncRunJobTest {
         return c;
     }
 
-    /** Runs a sync of its own: one that the app started (a library change) ends first, as syncIfNeeded would join it. */
+    /** Runs a sync of its own (one that the app started, a library change, ends first, as syncIfNeeded would join it) to its end, log line included. */
     public static void sync(AppComponent c) {
         SyncEngine<?, ?, ?> engine = c.syncEngine();
         engine.setSyncEnabled(true);
@@ -109,5 +109,8 @@ public class SyncRunJobTest {
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
         }
         assertEquals(SyncOutcome.COMPLETED, own.timeout(20, TimeUnit.SECONDS).blockingGet());
+        java.util.concurrent.CountDownLatch ended = new java.util.concurrent.CountDownLatch(1);
+        controller.scheduler.c(ended::countDown); // after the run's end (its state, its log line), on the controller's thread
+        assertTrue(com.google.common.util.concurrent.Uninterruptibles.awaitUninterruptibly(ended, 20, TimeUnit.SECONDS));
     }
 }
