@@ -77,6 +77,7 @@ public final class PlaylistDevice {
     public static List<Composition> songs(String... titles) {
         AppComponent c = AppComponentFactory.component;
         TagFiles.sql("INSERT OR IGNORE INTO volumes (id, storageKey, path, isPrimary) VALUES (1, 'primary', '/storage/emulated/0', 1)");
+        TagFiles.sql("UPDATE volumes SET path = '/storage/emulated/0' WHERE id = 1"); // the start's scan may have given id 1 to the device's volume
         TagFiles.sql("INSERT OR IGNORE INTO folders (id, parentId, volumeId, name) VALUES (1, NULL, 1, ''), (2, 1, 1, 'Music')");
         List<Long> ids = new ArrayList<>();
         for (String title : titles) {
