@@ -63,9 +63,8 @@ public class SyncPhone extends App {
         return c;
     }
 
-    /** The sync log so far (logging on). */
+    /** The sync log so far (logging on), as the app has written it (a merge's lines at its end, a run's at its end line). */
     public static String log(AppComponent c) {
-        c.indentingLoggerProvider.get().sink.flush();
         try {
             return new String(Files.readAllBytes(new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "sync_journal/sync_journal.txt").toPath()));
         } catch (java.io.IOException e) {

@@ -93,24 +93,38 @@ public class SyncRunJobTest {
     }
 
     /** Runs a sync of its own (one that the app started, a library change, ends first, as syncIfNeeded would join it) to its end, log line included. */
-    public static void sync(AppComponent c) {
+    public static void sync(AppComponent c) throws InterruptedException {
         SyncEngine<?, ?, ?> engine = c.syncEngine();
         engine.setSyncEnabled(true);
         for (model.SyncFilter f : new java.util.ArrayList<>(engine.getFilters())) engine.setFilter(f, false);
         StreamController<?, ?, ?> controller = ((app.sync.CatalogRepository<?, ?, ?>) engine).streamController;
+        boolean logged = c.indentingLoggerProvider.get().sink.isEnabled();
+        int[] ends = {0};
         tv.h_2<?> own = null;
         for (long end = System.currentTimeMillis() + 20000; own == null && System.currentTimeMillis() < end; ) {
-            synchronized (controller) { // the state that syncIfNeeded decides on: a run the app starts meanwhile waits
-                Object state = controller.stateSubject.E();
-                if (!(state instanceof state.SyncState.Running || state instanceof state.SyncState.Queued
-                        || state instanceof state.SyncState.Preparing || state instanceof state.SyncState.Starting)) own = engine.syncIfNeeded();
+            synchronized (controller) { // syncIfNeeded decides under this lock; a run that starts meanwhile had it reschedule
+                if (!busy(controller)) {
+                    ends[0] = logged ? ends(c) : 0; // the runs before
+                    own = engine.syncIfNeeded();
+                    if (busy(controller)) own = null; // not subscribed: it starts nothing
+                }
             }
             java.util.concurrent.locks.LockSupport.parkNanos(10_000_000);
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
         }
         assertEquals(SyncOutcome.COMPLETED, own.timeout(20, TimeUnit.SECONDS).blockingGet());
-        java.util.concurrent.CountDownLatch ended = new java.util.concurrent.CountDownLatch(1);
-        controller.scheduler.c(ended::countDown); // after the run's end (its state, its log line), on the controller's thread
-        assertTrue(com.google.common.util.concurrent.Uninterruptibles.awaitUninterruptibly(ended, 20, TimeUnit.SECONDS));
+        if (logged) app.tagging.TagFiles.await(() -> ends(c) > ends[0]); // its line follows the outcome
+    }
+
+    /** A run is at work, one that syncIfNeeded would join (it reschedules) rather than run. */
+    private static boolean busy(StreamController<?, ?, ?> controller) {
+        Object state = controller.stateSubject.E();
+        return state instanceof state.SyncState.Running || state instanceof state.SyncState.Queued
+                || state instanceof state.SyncState.Preparing || state instanceof state.SyncState.Starting;
+    }
+
+    /** The end lines in the sync log. */
+    private static int ends(AppComponent c) {
+        return c.syncTaskProvider.get().getJournalFile().exists() ? SyncPhone.log(c).split("Sync run ended").length - 1 : 0;
     }
 }
