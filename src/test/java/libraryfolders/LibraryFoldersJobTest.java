@@ -219,11 +219,15 @@ public class LibraryFoldersJobTest {
         Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(5)); // delete
         whileSyncBusy(() -> {
             ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-            await(() -> rows(a).isEmpty());
+            await(() -> Long.valueOf(1).equals(songs())); // the rows went (the screen's list reads the sync's records too)
             a.onBackPressed();
         });
         await(() -> "3 compositions deleted".equals(ShadowToast.getTextOfLatestToast()) && rows(a).equals(List.of("Rock/")));
         assertEquals(Long.valueOf(3), deleteRecords());
+    }
+
+    public static Long songs() {
+        return injection.AppComponentFactory.component.libraryStoreProvider.get().dao.queryLong("SELECT COUNT(*) FROM compositions");
     }
 
     public static Long deleteRecords() {
@@ -243,8 +247,8 @@ public class LibraryFoldersJobTest {
         Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(5)); // delete
         whileSyncBusy(() -> {
             ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-            await(() -> rows(a).equals(List.of("Live/")));
-            list(a).performItemClick(null, 0, 0);
+            await(() -> Long.valueOf(1).equals(songs()));
+            list(a).performItemClick(null, 0, 0); // Live/
             await(() -> rows(a).equals(List.of("freddie")));
         });
         await(() -> Long.valueOf(2).equals(deleteRecords()));

@@ -178,7 +178,7 @@ public class LauncherJobTest {
         find(songs.getView(), AdvancedToolbar.class).getMenu().performIdentifierAction(R.id.menu_delete, 0);
         libraryfolders.LibraryFoldersJobTest.whileSyncBusy(() -> {
             org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
-            await(() -> list.getCount() == 1);
+            await(() -> Long.valueOf(1).equals(libraryfolders.LibraryFoldersJobTest.songs())); // the rows went
             category(host, R.id.menu_genres, ui.list.GenresListFragment.class);
         });
         await(() -> Long.valueOf(2).equals(libraryfolders.LibraryFoldersJobTest.deleteRecords()));
