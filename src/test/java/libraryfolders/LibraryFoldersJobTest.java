@@ -248,9 +248,11 @@ public class LibraryFoldersJobTest {
         whileSyncBusy(() -> {
             ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             await(() -> Long.valueOf(1).equals(songs()));
+            androidx.fragment.app.FragmentManager screens = ((app.library.LibraryActivity) a).getSupportFragmentManager();
+            List<Object> before = new ArrayList<>(screens.getFragments());
             list(a).performItemClick(null, 0, 0); // Live/
-            await(() -> rows(a).equals(List.of("freddie")));
+            await(() -> !before.containsAll(screens.getFragments())); // its screen is shown (its rows read the sync's records, which the hold keeps busy)
         });
-        await(() -> Long.valueOf(2).equals(deleteRecords()));
+        await(() -> Long.valueOf(2).equals(deleteRecords()) && rows(a).equals(List.of("freddie")));
     }
 }
