@@ -115,7 +115,7 @@ public final class StorageEditor implements KeyRecordRules<FileId, SettingValue>
 
     // Files may sync unless hidden, of an extension the library does not allow, in a folder the library hides (below
     // the storage's local root), with exclusion on, under an excluded name, or shorter than the library's minimum length
-    // (by the scan's measure: the media store's length of the device's file, else the entry's).
+    // (by the scan's measure: the media store's length of the device's file where it is the entry's take, of its size; else the entry's).
     @Override
     public boolean hasKey(FileId key, SettingValue item, app.storage.StorageInfo storage) {
         String name = key.getName();
@@ -128,7 +128,7 @@ public final class StorageEditor implements KeyRecordRules<FileId, SettingValue>
             return false;
         }
         String path = syncrepo.DownloadController.libraryKey(key, storage == null ? null : storage.folder).path;
-        if (item != null && fileSource instanceof SettingsStore && duration(path, item.duration) < ((SettingsStore) fileSource).settings.getAudioFileMinDurationMillis()) {
+        if (item != null && fileSource instanceof SettingsStore && duration(path, item) < ((SettingsStore) fileSource).settings.getAudioFileMinDurationMillis()) {
             return false;
         }
         if (mediascanner.MediaScanner.under(java.util.List.of(injection.AppComponentFactory.component.folderRepoProvider.get().getPaths()), path)) {
@@ -145,12 +145,13 @@ public final class StorageEditor implements KeyRecordRules<FileId, SettingValue>
         return true;
     }
 
-    // The media store's length (ms) of the file at path, as the scan reads it; the entry's when the store has no such file.
-    private static long duration(String path, long entry) {
+    // The media store's length (ms) of the file at path, as the scan reads it; the entry's when the store has no such file
+    // or the file is another take than the entry's (another size), as the sync then takes the entry's.
+    private static long duration(String path, SettingValue entry) {
         try (android.database.Cursor c = injection.AppComponentFactory.component.contentPathResolverProvider.get().contentResolver.query(
-                android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, new String[] {android.provider.MediaStore.MediaColumns.DURATION},
+                android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, new String[] {android.provider.MediaStore.MediaColumns.DURATION, android.provider.MediaStore.MediaColumns.SIZE},
                 android.provider.MediaStore.MediaColumns.DATA + " = ?", new String[] {path}, null)) {
-            return c != null && c.moveToFirst() ? c.getLong(0) : entry;
+            return c != null && c.moveToFirst() && c.getLong(1) == entry.size ? c.getLong(0) : entry.duration;
         }
     }
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * J14: the sync takes only files of the allowed extensions, and an extension change in Sync settings applies to the library at once;
- * J27, J33: so with a folder the library hides; J32: so with songs below the library's minimum length.
+ * J27, J33: so with a folder the library hides; J32: so with songs below the library's minimum length, whose longer take in the store comes down (J17).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SyncPhone.class)
@@ -106,6 +106,35 @@ public class AllowedExtensionsSyncTest {
         sync(c);
         app.tagging.TagFiles.await(() -> SyncPhone.log(c).substring(back).contains("Sync run ended"));
         assertTrue(SyncPhone.log(c).substring(back), SyncPhone.log(c).substring(back).contains("Sync run ended: 0 tasks"));
+    }
+
+    @Test
+    public void aLongEnoughTakeInTheStoreReplacesAShortSong() throws Throwable { // J17, J27
+        AppComponent c = SyncPhone.withStorage();
+        c.settingsRepositoryProvider.get().setSyncLoggingEnabled(true);
+        LibraryDao dao = c.libraryStoreProvider.get().dao;
+        File jingle = device.AndroidDevice.wav("Music/Voice/jingle.wav", 1.5);
+        app.tagging.TagFiles.await(() -> dao.queryLong("SELECT COUNT(*) FROM compositions") == 5);
+        sync(c);
+        minimum("2");
+        app.tagging.TagFiles.await(() -> ShadowAlertDialog.getLatestDialog() != null);
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        app.tagging.TagFiles.await(() -> dao.queryLong("SELECT COUNT(*) FROM compositions") == 0);
+        File take = new File(SyncPhone.home(), "Voice/jingle.wav"); // another device's 3 s take, and its entry
+        Files.move(device.AndroidDevice.wav("Download/jingle.wav", 3).toPath(), take.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        long now = System.currentTimeMillis();
+        SyncRunJobTest.editSnapshot(SyncPhone.home(), json -> {
+            for (int i = 0; i < json.getJSONArray("files").length(); i++) {
+                org.json.JSONObject f = json.getJSONArray("files").getJSONObject(i);
+                if (f.getString("file_path").equals("Voice/jingle.wav")) f.put("modify_date", now).put("size", take.length()).put("duration", 3000);
+            }
+        });
+        sync(c);
+        assertEquals(take.length(), jingle.length());
+        assertEquals(Long.valueOf(1), dao.queryLong("SELECT COUNT(*) FROM compositions WHERE fileName = 'jingle.wav'"));
+        int next = SyncPhone.log(c).length();
+        sync(c);
+        assertTrue(SyncPhone.log(c).substring(next), SyncPhone.log(c).substring(next).contains("Sync run ended: 0 tasks"));
     }
 
     /** Launcher menu → Library settings: the minimum length in seconds, applied. */
