@@ -85,12 +85,12 @@ public final class AndroidDevice {
         return file(path, b.array());
     }
 
-    /** Another app changed the file (its tags, say): the store reads it again and tells its observers. */
+    /** Another app changed the file (its tags, say): the store reads it again (its item keeps its id) and tells its observers. */
     public static void rescan(File file) {
-        db.delete("audio", "_data = ?", new String[] {file.getPath()});
         if (file.exists()) {
             index(file);
         } else {
+            db.delete("audio", "_data = ?", new String[] {file.getPath()});
             notifyAudio();
         }
     }
@@ -116,9 +116,11 @@ public final class AndroidDevice {
         v.put("title", name.substring(0, name.lastIndexOf('.')));
         v.put("_size", file.length());
         v.put("duration", duration(file));
-        v.put("date_added", file.lastModified() / 1000);
         v.put("date_modified", file.lastModified() / 1000);
-        db.insertWithOnConflict("audio", null, v, SQLiteDatabase.CONFLICT_REPLACE);
+        if (db.update("audio", v, "_data = ?", new String[] {file.getPath()}) == 0) { // a file the store has keeps its item
+            v.put("date_added", file.lastModified() / 1000);
+            db.insert("audio", null, v);
+        }
         notifyAudio();
     }
 

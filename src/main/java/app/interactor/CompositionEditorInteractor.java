@@ -72,9 +72,12 @@ public class CompositionEditorInteractor {
         return Single.fromCallable(() -> read(compositionId)).subscribeOn(repository.ioScheduler());
     }
 
-    /** The library's composition takes the tags now in its file. */
+    /** The library's composition takes the tags now in its file, and the file's time (its cover's too) and size. */
     private void follow(long compositionId) {
-        repository.libraryStore().dao.updateTags(compositionId, read(compositionId));
+        LibraryStore store = repository.libraryStore();
+        store.dao.updateTags(compositionId, read(compositionId));
+        java.io.File file = new java.io.File(store.dao.getFolder(compositionId), store.dao.getFileName(compositionId));
+        store.compositionsDao.updateFileStats(compositionId, file.lastModified(), file.length());
     }
 
     /** Runs the edit that update builds for the composition's file; the library follows. */

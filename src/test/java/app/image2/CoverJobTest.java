@@ -155,6 +155,9 @@ public class CoverJobTest {
     public void theOpenListFollowsTheCoverTheEditorChanged() throws Exception {
         device.AndroidDevice.mount(tmp.getRoot());
         File file = device.AndroidDevice.wav("Music/Jazz/so_what.wav", 1);
+        await(() -> System.currentTimeMillis() / 1000 > file.lastModified() / 1000); // the store has a file's time in seconds
+        app.tagging.FileEditor.writeTags(file, (editing.TagEditor<Tag>) tag -> tag.setField(org.jaudiotagger.tag.FieldKey.TITLE, "So What")); // issue 67: tagged, so only the cover changes
+        device.AndroidDevice.rescan(file);
         File image = tmp.newFile("cover.png");
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(image)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -164,7 +167,7 @@ public class CoverJobTest {
         await(() -> list.getCount() == 1 && cover(list) == null);
         AtomicReference<MediaMetadata> lock = lockScreen();
         list.performItemClick(list.getChildAt(0), 0, 0); // issue 64: it plays, and the lock screen follows the editor too
-        await(() -> lock.get() != null && "so_what".equals(lock.get().getString(MediaMetadata.METADATA_KEY_TITLE)));
+        await(() -> lock.get() != null && "So What".equals(lock.get().getString(MediaMetadata.METADATA_KEY_TITLE)));
         LauncherJobTest.pick(LibraryRows.find(list.getChildAt(0), ImageButton.class), R.id.menu_edit);
         CompositionEditorActivity editor = Robolectric.buildActivity(CompositionEditorActivity.class, Shadows.shadowOf(host).getNextStartedActivity()).setup().get();
         await(() -> editor.getPresenter().composition != null);
