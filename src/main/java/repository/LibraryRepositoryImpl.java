@@ -157,6 +157,12 @@ public final class LibraryRepositoryImpl implements LibraryRepository {
 
     @Override
     public final iw.j<Map<FileId, SettingValue>, Map<FileId, FileInfo>> loadEntries(String folder) {
+        synchronized (library) { // the library before or after a folder rename (LibraryFoldersPresenter), not amid
+            return entries(folder);
+        }
+    }
+
+    private iw.j<Map<FileId, SettingValue>, Map<FileId, FileInfo>> entries(String folder) {
         List list;
         LibraryStore libraryStore = this.library;
 
@@ -361,8 +367,16 @@ public final class LibraryRepositoryImpl implements LibraryRepository {
     }
 
 
+    /** One download at a time writes and links its file, and not while a folder rename moves rows and files (LibraryFoldersPresenter). */
     @Override
-    public final ExportResult exportToUri(
+    public final ExportResult exportToUri(String folder, String fileName, Object quality, Long parentFolderId, StreamWriter onProgressChanged)
+            throws DetailedException, StorageFullException, IOException {
+        synchronized (library) {
+            return export(folder, fileName, quality, parentFolderId, onProgressChanged);
+        }
+    }
+
+    private ExportResult export(
             String folder,
             String fileName,
             Object quality,

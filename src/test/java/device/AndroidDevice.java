@@ -133,6 +133,9 @@ public final class AndroidDevice {
         RuntimeEnvironment.getApplication().getContentResolver().notifyChange(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null);
     }
 
+    /** A test's look at (and hold of) each query of the store, by its arguments. */
+    public static volatile java.util.function.Consumer<String[]> onQuery;
+
     /** The store: content://media/external/audio/media[/id], …/audio/playlists[/id], …/audio/playlists/id/members. */
     public static final class MediaStoreProvider extends ContentProvider {
         @Override public boolean onCreate() { return true; }
@@ -163,6 +166,7 @@ public final class AndroidDevice {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            if (onQuery != null && args != null) onQuery.accept(args);
             Object[] t = target(uri, selection, args);
             return db.query((String) t[0], projection, (String) t[1], (String[]) t[2], null, null, order);
         }

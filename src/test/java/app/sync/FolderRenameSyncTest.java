@@ -129,13 +129,11 @@ public class FolderRenameSyncTest {
                 });
         io.reactivex.rxjava3.core.Single.wrap(c.syncEngine().syncIfNeeded()).subscribe((outcome, error) -> { });
         assertTrue(held.await(20, java.util.concurrent.TimeUnit.SECONDS));
-        int start = SyncPhone.log(c).length();
         libraryfolders.LibraryFoldersFragment folder = app.library.LibraryRows.open(libraryfolders.LibraryFoldersFragment.class, dao.requireFolderId(music + "/" + from));
-        ((LibraryFoldersPresenter) (Object) folder.getPresenter()).onNewFolderNameEntered(to);
-        told(c, new File(music, to + "/hellhound.wav"));
-        app.tagging.TagFiles.await(() -> SyncPhone.log(c).substring(start).contains("Sync run ended")); // the rename stopped the run
+        ((LibraryFoldersPresenter) (Object) folder.getPresenter()).onNewFolderNameEntered(to); // it waits for the download at work
         release.countDown();
-        app.tagging.TagFiles.await(() -> AndroidDevice.id(new File(music, from + "/crossroads.wav")) == null); // the held download has ended, its part gone
+        told(c, new File(music, to + "/hellhound.wav"));
+        app.tagging.TagFiles.await(() -> AndroidDevice.id(new File(music, from + "/crossroads.wav")) == null); // the held download has ended, its file moved
         settles(c, music);
         assertEquals(all, SyncPhone.files(music));
         assertEquals(all, SyncPhone.files(home));
@@ -144,6 +142,37 @@ public class FolderRenameSyncTest {
                 + " AND artistId = (SELECT id FROM artists WHERE name = 'Robert Johnson') AND albumId = (SELECT id FROM albums WHERE name = 'King of the Delta Blues')"));
         String entries = new String(java.nio.file.Files.readAllBytes(new File(home, ".smp-metadata/audio_library.json").toPath()));
         assertTrue(entries, entries.contains("\"title\":\"Hellhound\",\"artist\":\"Robert Johnson\"") && !entries.contains("\"duration\":0"));
+    }
+
+    /** Issue 67: a Rename while another device's new song comes down (its row found, its file not yet made): the song once, under the new name. */
+    @Test
+    public void aRenameWhileASongComesDownLeavesItOnceUnderTheNewName() throws Throwable {
+        AppComponent c = SyncPhone.withStorage();
+        c.settingsRepositoryProvider.get().setSyncLoggingEnabled(true);
+        LibraryDao dao = c.libraryStoreProvider.get().dao;
+        sync(c);
+        File home = SyncPhone.home(), music = new File(SyncPhone.root, "Music");
+        java.nio.file.Files.copy(new File(home, "Jazz/so_what.wav").toPath(), new File(home, "Jazz/take_1.wav").toPath());
+        java.util.concurrent.CountDownLatch held = new java.util.concurrent.CountDownLatch(1), release = new java.util.concurrent.CountDownLatch(1);
+        AndroidDevice.onQuery = args -> { // the download asks the store for take_1 before it makes the file
+            if (java.util.Arrays.asList(args).contains("take_1.wav") && held.getCount() == 1) {
+                held.countDown();
+                com.google.common.util.concurrent.Uninterruptibles.awaitUninterruptibly(release);
+            }
+        };
+        libraryfolders.LibraryFoldersFragment folder = app.library.LibraryRows.open(libraryfolders.LibraryFoldersFragment.class, dao.requireFolderId(music + "/Jazz"));
+        io.reactivex.rxjava3.core.Single.wrap(c.syncEngine().syncIfNeeded()).subscribe((outcome, error) -> { });
+        assertTrue(held.await(20, java.util.concurrent.TimeUnit.SECONDS));
+        ((LibraryFoldersPresenter) (Object) folder.getPresenter()).onNewFolderNameEntered("Cool");
+        release.countDown();
+        AndroidDevice.onQuery = null;
+        told(c, new File(music, "Cool/so_what.wav"));
+        settles(c, music);
+        List<String> all = List.of("Cool/blue_in_green.wav", "Cool/so_what.wav", "Cool/take_1.wav", "Rock/paranoid.wav", "untitled.wav");
+        assertEquals(all, SyncPhone.files(music));
+        assertEquals(all, SyncPhone.files(home));
+        assertEquals(Long.valueOf(5), dao.queryLong("SELECT COUNT(*) FROM compositions"));
+        assertFalse(SyncPhone.log(c), SyncPhone.log(c).matches("(?s).*([1-9] failed|Sync error).*"));
     }
 
     /** After the rename: a Sync, a rescan (the store's notice of a file), a Sync; then a further Sync has nothing left to do. */

@@ -334,58 +334,60 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
     public void onNewFolderNameEntered(String name) {
         List<files.FileId> from = new ArrayList<>(), to = new ArrayList<>();
         subscribeCompletable(fv.a_2.wrapSource(Completable.fromAction(() -> {
-            File folder = new File(folderPath(folderId)), renamed = new File(folder.getParentFile(), name);
-            if (renamed.exists()) {
-                throw new IllegalStateException("can not rename " + folder);
-            }
-            paths.ContentPathResolver resolver = repository.mediaScanner.repository.resolver;
-            resolver.observing = false; // the store's changes are the app's own
-            try {
-                for (java.util.Map.Entry<Long, String> file : dao().getFilesUnder(folder.getPath()).entrySet()) {
-                    File source = new File(file.getValue()), target = new File(renamed, folder.toPath().relativize(source.toPath()).toString());
-                    Long audioId = dao().getAudioId(file.getKey());
-                    if (audioId != null) {
-                        repository.storageFiles.mediaManager.addAll(java.util.Collections.singletonList(new mediastore.MediaEntry(
-                                new mediastore.MediaRef(target.getName(), file.getKey(), audioId), target.getPath())));
-                    } else { // not on the phone yet: its key moves (as in RequiredFilesRepository.moveFiles), so its download lands here
-                        keyMoved(source.getPath(), target.getPath(), file.getKey());
-                        to.add(new files.FileId(target.getName(), target.getParent())); // a running sync stops and plans it anew
-                        continue;
-                    }
-                    from.add(new files.FileId(source.getName(), source.getParent()));
-                    to.add(new files.FileId(target.getName(), target.getParent()));
+            synchronized (repository.libraryStore) { // after a download at work, before the next one (LibraryRepositoryImpl.exportToUri), which the sync is told of
+                File folder = new File(folderPath(folderId)), renamed = new File(folder.getParentFile(), name);
+                if (renamed.exists()) {
+                    throw new IllegalStateException("can not rename " + folder);
                 }
-                try (java.util.stream.Stream<java.nio.file.Path> rest = java.nio.file.Files.walk(folder.toPath())) { // deepest first
-                    for (java.nio.file.Path path : (Iterable<java.nio.file.Path>) rest.sorted(java.util.Comparator.reverseOrder())::iterator) {
-                        java.nio.file.Path target = renamed.toPath().resolve(folder.toPath().relativize(path));
-                        if (java.nio.file.Files.isDirectory(path)) {
-                            java.nio.file.Files.delete(path);
-                        } else {
-                            Long audioId = resolver.findAudioId(path.getFileName().toString(), paths.ContentPathResolver.toRelativePath(path.getParent().toString()));
-                            if (audioId != null) { // a hidden folder's file: the store moves it too; the sync moves its key (a key change record)
-                                repository.storageFiles.mediaManager.addAll(java.util.Collections.singletonList(new mediastore.MediaEntry(
-                                        new mediastore.MediaRef(target.getFileName().toString(), 0, audioId), target.toString())));
-                                keyMoved(path.toString(), target.toString(), null);
+                paths.ContentPathResolver resolver = repository.mediaScanner.repository.resolver;
+                resolver.observing = false; // the store's changes are the app's own
+                try {
+                    for (java.util.Map.Entry<Long, String> file : dao().getFilesUnder(folder.getPath()).entrySet()) {
+                        File source = new File(file.getValue()), target = new File(renamed, folder.toPath().relativize(source.toPath()).toString());
+                        Long audioId = dao().getAudioId(file.getKey());
+                        if (audioId != null) {
+                            repository.storageFiles.mediaManager.addAll(java.util.Collections.singletonList(new mediastore.MediaEntry(
+                                    new mediastore.MediaRef(target.getName(), file.getKey(), audioId), target.getPath())));
+                        } else { // not on the phone yet: its key moves (as in RequiredFilesRepository.moveFiles), so its download lands here
+                            keyMoved(source.getPath(), target.getPath(), file.getKey());
+                            to.add(new files.FileId(target.getName(), target.getParent())); // a running sync stops and plans it anew
+                            continue;
+                        }
+                        from.add(new files.FileId(source.getName(), source.getParent()));
+                        to.add(new files.FileId(target.getName(), target.getParent()));
+                    }
+                    try (java.util.stream.Stream<java.nio.file.Path> rest = java.nio.file.Files.walk(folder.toPath())) { // deepest first
+                        for (java.nio.file.Path path : (Iterable<java.nio.file.Path>) rest.sorted(java.util.Comparator.reverseOrder())::iterator) {
+                            java.nio.file.Path target = renamed.toPath().resolve(folder.toPath().relativize(path));
+                            if (java.nio.file.Files.isDirectory(path)) {
+                                java.nio.file.Files.delete(path);
                             } else {
-                                java.nio.file.Files.createDirectories(target.getParent());
-                                java.nio.file.Files.move(path, target);
+                                Long audioId = resolver.findAudioId(path.getFileName().toString(), paths.ContentPathResolver.toRelativePath(path.getParent().toString()));
+                                if (audioId != null) { // a hidden folder's file: the store moves it too; the sync moves its key (a key change record)
+                                    repository.storageFiles.mediaManager.addAll(java.util.Collections.singletonList(new mediastore.MediaEntry(
+                                            new mediastore.MediaRef(target.getFileName().toString(), 0, audioId), target.toString())));
+                                    keyMoved(path.toString(), target.toString(), null);
+                                } else {
+                                    java.nio.file.Files.createDirectories(target.getParent());
+                                    java.nio.file.Files.move(path, target);
+                                }
                             }
                         }
                     }
+                } finally {
+                    resolver.resumeObserving();
                 }
-            } finally {
-                resolver.resumeObserving();
-            }
-            dao().update("UPDATE folders SET name = ? WHERE id = ?", name, folderId);
-            app.data.folders.IgnoredFoldersDao hidden = repository.ignoredFolders();
-            for (String path : hidden.getPaths()) { // a hidden folder below stays hidden under the new name
-                if (path.startsWith(folder.getPath() + "/")) {
-                    hidden.addFolder(renamed.getPath() + path.substring(folder.getPath().length()));
-                    hidden.delete(path);
+                dao().update("UPDATE folders SET name = ? WHERE id = ?", name, folderId);
+                app.data.folders.IgnoredFoldersDao hidden = repository.ignoredFolders();
+                for (String path : hidden.getPaths()) { // a hidden folder below stays hidden under the new name
+                    if (path.startsWith(folder.getPath() + "/")) {
+                        hidden.addFolder(renamed.getPath() + path.substring(folder.getPath().length()));
+                        hidden.delete(path);
+                    }
                 }
+                Completable.wrap(app.sync.SyncEngine.dropKeys(syncEngine, from)).andThen(Completable.wrap(app.sync.SyncEngine.removeKeys(syncEngine, to))).blockingAwait();
             }
-        }).andThen(Completable.defer(() -> Completable.wrap(app.sync.SyncEngine.dropKeys(syncEngine, from))))
-                .andThen(Completable.defer(() -> Completable.wrap(app.sync.SyncEngine.removeKeys(syncEngine, to))))), this::showError);
+        }).subscribeOn(repository.ioScheduler)), this::showError);
     }
 
     /**
