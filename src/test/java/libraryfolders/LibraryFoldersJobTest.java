@@ -247,7 +247,7 @@ public class LibraryFoldersJobTest {
         Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(5)); // delete
         whileSyncBusy(() -> {
             ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-            await(() -> Long.valueOf(1).equals(songs()));
+            await(() -> Long.valueOf(1).equals(songs()) && rows(a).equals(List.of("Live/"))); // the screen's rows followed: the selection is gone, a tap opens
             androidx.fragment.app.FragmentManager screens = ((app.library.LibraryActivity) a).getSupportFragmentManager();
             List<Object> before = new ArrayList<>(screens.getFragments());
             list(a).performItemClick(null, 0, 0); // Live/
