@@ -390,6 +390,12 @@ public final class LibraryRepositoryImpl implements LibraryRepository {
         // exception path.
         contentPathResolver.observing = false;
         try {
+            String moved = libraryStore.findCompositionId(folder, fileName) != null ? null : injection.AppComponentFactory.component.fileSyncDatabaseProvider.get().fileSyncDao().sql
+                    .run(false, "SELECT keyTo FROM key_change_records WHERE keyFrom = ? ORDER BY time DESC LIMIT 1", s -> s.f0() ? s.N(0) : null, folder + "/" + fileName);
+            if (moved != null) { // a folder renamed since the task was planned (LibraryFoldersPresenter): the file goes where its row went
+                folder = moved.substring(0, moved.lastIndexOf('/'));
+                fileName = moved.substring(moved.lastIndexOf('/') + 1);
+            }
             long compositionId = libraryStore.requireCompositionId(folder, fileName);
             Composition composition = libraryStore.dao.getComposition(compositionId);
             Uri uri = resolveUri(folder, fileName, composition, onProgressChanged);

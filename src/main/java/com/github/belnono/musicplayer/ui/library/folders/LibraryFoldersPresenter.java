@@ -334,7 +334,7 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
     public void onNewFolderNameEntered(String name) {
         List<files.FileId> from = new ArrayList<>(), to = new ArrayList<>();
         subscribeCompletable(fv.a_2.wrapSource(Completable.fromAction(() -> {
-            synchronized (repository.libraryStore) { // after a download at work, before the next one (LibraryRepositoryImpl.exportToUri), which the sync is told of
+            synchronized (repository.libraryStore) { // after a download at work, before the next one, which follows its key's move (LibraryRepositoryImpl.exportToUri)
                 File folder = new File(folderPath(folderId)), renamed = new File(folder.getParentFile(), name);
                 if (renamed.exists()) {
                     throw new IllegalStateException("can not rename " + folder);
@@ -385,9 +385,9 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
                         hidden.delete(path);
                     }
                 }
-                Completable.wrap(app.sync.SyncEngine.dropKeys(syncEngine, from)).andThen(Completable.wrap(app.sync.SyncEngine.removeKeys(syncEngine, to))).blockingAwait();
             }
-        }).subscribeOn(repository.ioScheduler)), this::showError);
+        }).andThen(Completable.defer(() -> Completable.wrap(app.sync.SyncEngine.dropKeys(syncEngine, from))))
+                .andThen(Completable.defer(() -> Completable.wrap(app.sync.SyncEngine.removeKeys(syncEngine, to)))).subscribeOn(repository.ioScheduler)), this::showError);
     }
 
     /**
