@@ -216,7 +216,7 @@ public final class MediaScanner {
                 tags == null ? null : blank(tags.artist), tags == null ? null : blank(tags.album),
                 tags == null ? null : blank(tags.albumArtist), tags == null ? null : blank(String.join(", ", tags.genres)),
                 tags == null ? null : tags.track, tags == null ? null : tags.disc, tags == null ? null : blank(tags.comment),
-                tags == null ? null : blank(tags.lyrics), duration, size, (long) file[4], (long) file[5], null, 0, 0, true);
+                tags == null ? null : blank(tags.lyrics), duration, size, (long) file[4], (long) file[5], null, 0, (long) file[5], true);
     }
 
     private static String blank(String text) {

@@ -152,7 +152,7 @@ public class CoverJobTest {
 
     /** Issue 59: a cover set or removed in the editor shows in the open compositions list (issue 64: and on the lock screen) once the store tells of the file. */
     @Test
-    public void theOpenListFollowsTheCoverTheEditorChanged() throws Exception {
+    public void theOpenListFollowsTheCoverTheEditorOrAnotherAppChanged() throws Exception {
         device.AndroidDevice.mount(tmp.getRoot());
         File file = device.AndroidDevice.wav("Music/Jazz/so_what.wav", 1);
         await(() -> System.currentTimeMillis() / 1000 > file.lastModified() / 1000); // the store has a file's time in seconds
@@ -184,5 +184,13 @@ public class CoverJobTest {
         await(() -> editor.getPresenter().composition != covered);
         device.AndroidDevice.rescan(file);
         await(() -> cover(list) == null && lock.get().getBitmap(MediaMetadata.METADATA_KEY_ALBUM_ART) == null);
+
+        for (boolean covered2 : new boolean[] {true, false}) { // issue 70: another app's tag editor changes the cover, each time the lock screen follows
+            await(() -> System.currentTimeMillis() / 1000 > file.lastModified() / 1000);
+            Artwork art = ArtworkFactory.createArtworkFromFile(image);
+            app.tagging.FileEditor.writeTags(file, (editing.TagEditor<Tag>) tag -> { if (covered2) tag.setField(art); else tag.deleteArtworkField(); });
+            device.AndroidDevice.rescan(file);
+            await(() -> (cover(list) != null) == covered2 && (lock.get().getBitmap(MediaMetadata.METADATA_KEY_ALBUM_ART) != null) == covered2);
+        }
     }
 }
