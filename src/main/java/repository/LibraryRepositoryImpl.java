@@ -247,6 +247,12 @@ public final class LibraryRepositoryImpl implements LibraryRepository {
 
     @Override
     public final void updateEntries(LinkedHashMap addedFiles, ArrayList movedFiles, ArrayList removedIds, ArrayList renamedFiles) {
+        synchronized (library) { // before or after a folder rename (LibraryFoldersPresenter), not amid
+            applyEntries(addedFiles, movedFiles, removedIds, renamedFiles);
+        }
+    }
+
+    private void applyEntries(LinkedHashMap addedFiles, ArrayList movedFiles, ArrayList removedIds, ArrayList renamedFiles) {
         // Added, moved and removed entries reach the track store in a single ApplyChangesTask.
         // Renames follow afterwards, one MoveEntryTask each.
         ArrayList arrayList = new ArrayList(addedFiles.size());

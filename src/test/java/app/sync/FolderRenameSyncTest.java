@@ -175,6 +175,78 @@ public class FolderRenameSyncTest {
         assertFalse(SyncPhone.log(c), SyncPhone.log(c).matches("(?s).*([1-9] failed|Sync error).*"));
     }
 
+    /** Issue 70: two Renames in a row while a download holds the library (a slow card), Back at once: the name typed last, told to the sync. */
+    @Test
+    public void renamesInARowLeftByBackEndAsTypedLast() throws Throwable {
+        AppComponent c = SyncPhone.withStorage();
+        c.settingsRepositoryProvider.get().setSyncLoggingEnabled(true);
+        LibraryDao dao = c.libraryStoreProvider.get().dao;
+        sync(c);
+        File music = new File(SyncPhone.root, "Music");
+        android.app.Activity a = app.library.LibraryRows.open(libraryfolders.LibraryFoldersFragment.class, dao.requireFolderId(music.getPath())).requireActivity();
+        ListView list = app.library.LibraryRows.find(a.findViewById(R.id.library_container), ListView.class);
+        list.performItemClick(null, 0, 0); // Jazz/
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        synchronized (c.libraryStoreProvider.get()) {
+            for (String name : new String[] {"Cool", "Modal"}) {
+                ViewGroup bar = (ViewGroup) ((ViewGroup) app.library.LibraryRows.find(a.findViewById(R.id.library_container), ListView.class).getParent()).getChildAt(1);
+                bar.getChildAt(0).performClick(); // Rename
+                android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+                app.library.LibraryRows.find(dialog.getWindow().getDecorView(), android.widget.EditText.class).setText(name);
+                dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+            }
+            a.onBackPressed();
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        }
+        told(c, new File(music, "Modal/so_what.wav"));
+        settles(c, music);
+        List<String> all = List.of("Modal/blue_in_green.wav", "Modal/so_what.wav", "Rock/paranoid.wav", "untitled.wav");
+        assertEquals(all, SyncPhone.files(music));
+        assertEquals(all, SyncPhone.files(SyncPhone.home()));
+        assertEquals(Long.valueOf(4), dao.queryLong("SELECT COUNT(*) FROM compositions"));
+    }
+
+    /** Issue 70: a Sync at once after a Rename, its plan adding another device's song to the folder amid the rename: no task fails. */
+    @Test
+    public void aSyncAmidARenameFailsNothing() throws Throwable {
+        AppComponent c = SyncPhone.withStorage();
+        c.settingsRepositoryProvider.get().setSyncLoggingEnabled(true);
+        LibraryDao dao = c.libraryStoreProvider.get().dao;
+        sync(c);
+        File home = SyncPhone.home(), music = new File(SyncPhone.root, "Music");
+        java.nio.file.Files.copy(new File(home, "Jazz/so_what.wav").toPath(), new File(home, "Jazz/take_1.wav").toPath());
+        java.nio.file.Files.write(new File(music, "Jazz/folder.jpg").toPath(), new byte[1]);
+        java.util.concurrent.CountDownLatch planned = new java.util.concurrent.CountDownLatch(1), held = new java.util.concurrent.CountDownLatch(1),
+                release = new java.util.concurrent.CountDownLatch(1);
+        io.reactivex.rxjava3.core.Observable.wrap(c.syncCalculatorProvider.get().events).subscribe(event -> { // the plan read the library, its new row comes next
+            if (event == state.MergeEvent.LocalApplying.INSTANCE && planned.getCount() == 1) {
+                planned.countDown();
+                com.google.common.util.concurrent.Uninterruptibles.awaitUninterruptibly(held);
+            }
+        });
+        AndroidDevice.onQuery = args -> { // the rename, its songs moved, asks the store for the folder's other file
+            if (java.util.Arrays.asList(args).contains("folder.jpg") && held.getCount() == 1) {
+                held.countDown();
+                com.google.common.util.concurrent.Uninterruptibles.awaitUninterruptibly(release);
+            }
+        };
+        io.reactivex.rxjava3.core.Single.wrap(c.syncEngine().syncIfNeeded()).subscribe((outcome, error) -> { });
+        assertTrue(planned.await(20, java.util.concurrent.TimeUnit.SECONDS));
+        libraryfolders.LibraryFoldersFragment folder = app.library.LibraryRows.open(libraryfolders.LibraryFoldersFragment.class, dao.requireFolderId(music + "/Jazz"));
+        ((LibraryFoldersPresenter) (Object) folder.getPresenter()).onNewFolderNameEntered("Cool");
+        app.tagging.TagFiles.await(() -> Thread.getAllStackTraces().entrySet().stream().anyMatch(t -> t.getKey().getState() == Thread.State.BLOCKED
+                && java.util.Arrays.stream(t.getValue()).anyMatch(f -> f.getMethodName().matches("updateEntries|exportToUri")))); // the sync waits for the rename
+        release.countDown();
+        AndroidDevice.onQuery = null;
+        told(c, new File(music, "Cool/so_what.wav"));
+        settles(c, music);
+        List<String> all = List.of("Cool/blue_in_green.wav", "Cool/so_what.wav", "Jazz/take_1.wav", "Rock/paranoid.wav", "untitled.wav");
+        assertEquals(all, SyncPhone.files(home));
+        assertEquals(all.size() + 1, SyncPhone.files(music).size()); // and Cool/folder.jpg
+        assertTrue(SyncPhone.files(music).containsAll(all));
+        assertFalse(SyncPhone.log(c), SyncPhone.log(c).matches("(?s).*([1-9] failed|Sync error).*"));
+    }
+
     /** After the rename: a Sync, a rescan (the store's notice of a file), a Sync; then a further Sync has nothing left to do. */
     private static void settles(AppComponent c, File music) throws Throwable {
         org.robolectric.shadows.ShadowLooper.idleMainLooper();

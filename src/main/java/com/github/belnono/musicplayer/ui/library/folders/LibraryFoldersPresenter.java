@@ -333,7 +333,8 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
      */
     public void onNewFolderNameEntered(String name) {
         List<files.FileId> from = new ArrayList<>(), to = new ArrayList<>();
-        subscribeCompletable(fv.a_2.wrapSource(Completable.fromAction(() -> {
+        io.reactivex.rxjava3.subjects.CompletableSubject ended = io.reactivex.rxjava3.subjects.CompletableSubject.create();
+        Completable rename = renames.andThen(Completable.fromAction(() -> {
             synchronized (repository.libraryStore) { // after a download at work, before the next one, which follows its key's move (LibraryRepositoryImpl.exportToUri)
                 File folder = new File(folderPath(folderId)), renamed = new File(folder.getParentFile(), name);
                 if (renamed.exists()) {
@@ -387,8 +388,14 @@ public final class LibraryFoldersPresenter extends AppPresenter<FoldersView> {
                 }
             }
         }).andThen(Completable.defer(() -> Completable.wrap(app.sync.SyncEngine.dropKeys(syncEngine, from))))
-                .andThen(Completable.defer(() -> Completable.wrap(app.sync.SyncEngine.removeKeys(syncEngine, to)))).subscribeOn(repository.ioScheduler)), this::showError);
+                .andThen(Completable.defer(() -> Completable.wrap(app.sync.SyncEngine.removeKeys(syncEngine, to)))).subscribeOn(repository.ioScheduler)).doFinally(ended::onComplete).cache();
+        renames = ended;
+        rename.subscribe(() -> { }, error -> { }, playQueue.player.pending); // as a Delete: it runs on, the screen left or not
+        subscribeCompletable(fv.a_2.wrapSource(rename), this::showError);
     }
+
+    /** Ends when the last Rename asked has ended: the next one starts then, so they run in the order asked. */
+    private static Completable renames = Completable.complete();
 
     /**
      * Tells the sync that a file's key moved (a key change record, as RequiredFilesRepository.moveFiles leaves), chained to
