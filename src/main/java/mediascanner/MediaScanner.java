@@ -77,24 +77,26 @@ public final class MediaScanner {
     }
 
     private synchronized int scanDevice() {
-        List<Object[]> files = new ArrayList<>();
-        try (Cursor c = StorageVolumes.queryQuietly(repository.resolver.contentResolver,
-                MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, AUDIO, null, null)) {
-            if (c == null) {
-                return 0;
-            }
-            int[] columns = new int[AUDIO.length];
-            for (int i = 0; i < AUDIO.length; i++) {
-                columns[i] = c.getColumnIndexOrThrow(AUDIO[i]);
-            }
-            while (c.moveToNext()) {
-                files.add(new Object[] {c.getLong(columns[0]), c.getString(columns[1]), c.getLong(columns[2]),
-                        c.getLong(columns[3]), c.getLong(columns[4]) * 1000, c.getLong(columns[5]) * 1000, c.getString(columns[6])});
-            }
-        }
         LibraryDao dao = repository.libraryStore.dao;
         int[] added = new int[1];
-        repository.libraryStore.database.runInTransaction(() -> added[0] = write(dao, files));
+        synchronized (repository.libraryStore) { // the device and the library as they are before or after a download or a folder rename, not amid (LibraryRepositoryImpl.exportToUri)
+            List<Object[]> files = new ArrayList<>();
+            try (Cursor c = StorageVolumes.queryQuietly(repository.resolver.contentResolver,
+                    MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, AUDIO, null, null)) {
+                if (c == null) {
+                    return 0;
+                }
+                int[] columns = new int[AUDIO.length];
+                for (int i = 0; i < AUDIO.length; i++) {
+                    columns[i] = c.getColumnIndexOrThrow(AUDIO[i]);
+                }
+                while (c.moveToNext()) {
+                    files.add(new Object[] {c.getLong(columns[0]), c.getString(columns[1]), c.getLong(columns[2]),
+                            c.getLong(columns[3]), c.getLong(columns[4]) * 1000, c.getLong(columns[5]) * 1000, c.getString(columns[6])});
+                }
+            }
+            repository.libraryStore.database.runInTransaction(() -> added[0] = write(dao, files));
+        }
         PlaylistSyncer playlists = repository.playlistsStorageFactory.get();
         Map storagePlaylists = playlists.trackInfoReader.getPlaylistMap();
         playlists.sync(storagePlaylists == null ? new HashMap<>() : storagePlaylists);

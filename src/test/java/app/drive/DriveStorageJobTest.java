@@ -76,7 +76,10 @@ public class DriveStorageJobTest {
         assertTrue(new File(tmp.getRoot(), "drive/bob@example.com/Synced/a.mp3").isFile());
     }
 
-    /** J17, J18, J21: the Sync button's first run downloads the files only the Drive has once, uploads none back, keeps their time and gives them their length; the next moves nothing. */
+    /**
+     * J17, J18, J21: the Sync button's first run downloads the files only the Drive has once, uploads none back, keeps their time and gives them their
+     * tags and length, though a scan (a late media store notice) comes while one comes down (issue 70); the next moves nothing.
+     */
     @Test
     @Config(application = app.sync.SyncPhone.class)
     public void theFirstSyncDownloadsDriveOnlyFilesOnce() throws Throwable {
@@ -90,12 +93,34 @@ public class DriveStorageJobTest {
             f.getParentFile().mkdirs();
             java.nio.file.Files.copy(new File(device.AndroidDevice.root, "Music/untitled.wav").toPath(), f.toPath());
         }
+        app.tagging.FileEditor.writeTags(freddie, (editing.TagEditor<org.jaudiotagger.tag.Tag>) tag -> tag.setField(org.jaudiotagger.tag.FieldKey.TITLE, "Freddie Freeloader"));
         long modified = freddie.lastModified();
+        File local = new File(device.AndroidDevice.root, "Music/Jazz/freddie.wav");
+        java.util.concurrent.CountDownLatch held = new java.util.concurrent.CountDownLatch(1), release = new java.util.concurrent.CountDownLatch(1);
+        org.robolectric.RuntimeEnvironment.getApplication().getContentResolver().registerContentObserver(android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+                true, new android.database.ContentObserver(null) { // freddie's download is held once its file is written and published
+                    @Override
+                    public void onChange(boolean self) {
+                        if (held.getCount() == 1 && device.AndroidDevice.id(local) != null && local.length() == freddie.length()) {
+                            held.countDown();
+                            com.google.common.util.concurrent.Uninterruptibles.awaitUninterruptibly(release);
+                        }
+                    }
+                });
         for (model.SyncFilter f : new java.util.ArrayList<>(c.syncEngine().getFilters())) c.syncEngine().setFilter(f, false);
         SetupSyncActivity screen = Robolectric.buildActivity(SetupSyncActivity.class).setup().get();
         app.tagging.TagFiles.await(() -> screen.binding.swSyncEnabled.isEnabled());
         if (!screen.binding.swSyncEnabled.isChecked()) screen.binding.swSyncEnabled.performClick();
         screen.binding.btnSync.performClick();
+        app.tagging.TagFiles.await(() -> held.getCount() == 0);
+        java.util.concurrent.atomic.AtomicBoolean scanned = new java.util.concurrent.atomic.AtomicBoolean();
+        new Thread(() -> { // the scan's work (MediaScanner.scan) on a thread of its own: an io worker may queue it behind the held download
+            org.robolectric.util.ReflectionHelpers.callInstanceMethod(c.mediaScanner(), "scanDevice");
+            scanned.set(true);
+        }).start();
+        app.tagging.TagFiles.await(() -> scanned.get() || Thread.getAllStackTraces().entrySet().stream().anyMatch(t -> t.getKey().getState() == Thread.State.BLOCKED
+                && java.util.Arrays.stream(t.getValue()).anyMatch(f -> f.getMethodName().equals("scanDevice")))); // done, or waiting for the download
+        release.countDown();
         app.tagging.TagFiles.await(() -> c.syncTaskProvider.get().getJournalFile().exists() && app.sync.SyncPhone.log(c).contains("Sync run ended"));
         String first = app.sync.SyncPhone.log(c);
         assertTrue(first, first.contains("Sync run ended: 6 tasks, 6 done, 0 failed") && !first.contains("UPLOAD for change"));
@@ -106,5 +131,6 @@ public class DriveStorageJobTest {
         String next = app.sync.SyncPhone.log(c).substring(first.length());
         assertTrue(next, next.contains("Sync run ended: 0 tasks"));
         assertEquals(modified, freddie.lastModified());
+        assertEquals("Freddie Freeloader", c.libraryStoreProvider.get().dao.run(false, "SELECT title FROM compositions WHERE fileName = 'freddie.wav'", q -> q.f0() ? q.N(0) : null));
     }
 }
