@@ -147,12 +147,9 @@ public class FolderRenameSyncTest {
     /** Issue 67: a Rename while another device's new song comes down (its row found, its file not yet made): the song once, under the new name. */
     @Test
     public void aRenameWhileASongComesDownLeavesItOnceUnderTheNewName() throws Throwable {
-        AppComponent c = SyncPhone.withStorage();
-        c.settingsRepositoryProvider.get().setSyncLoggingEnabled(true);
+        AppComponent c = withATake();
         LibraryDao dao = c.libraryStoreProvider.get().dao;
-        sync(c);
         File home = SyncPhone.home(), music = new File(SyncPhone.root, "Music");
-        java.nio.file.Files.copy(new File(home, "Jazz/so_what.wav").toPath(), new File(home, "Jazz/take_1.wav").toPath());
         java.util.concurrent.CountDownLatch held = new java.util.concurrent.CountDownLatch(1), release = new java.util.concurrent.CountDownLatch(1);
         AndroidDevice.onQuery = args -> { // the download asks the store for take_1 before it makes the file
             if (java.util.Arrays.asList(args).contains("take_1.wav") && held.getCount() == 1) {
@@ -209,12 +206,9 @@ public class FolderRenameSyncTest {
     /** Issue 70: a Sync at once after a Rename, its plan adding another device's song to the folder amid the rename: no task fails. */
     @Test
     public void aSyncAmidARenameFailsNothing() throws Throwable {
-        AppComponent c = SyncPhone.withStorage();
-        c.settingsRepositoryProvider.get().setSyncLoggingEnabled(true);
+        AppComponent c = withATake();
         LibraryDao dao = c.libraryStoreProvider.get().dao;
-        sync(c);
         File home = SyncPhone.home(), music = new File(SyncPhone.root, "Music");
-        java.nio.file.Files.copy(new File(home, "Jazz/so_what.wav").toPath(), new File(home, "Jazz/take_1.wav").toPath());
         java.nio.file.Files.write(new File(music, "Jazz/folder.jpg").toPath(), new byte[1]);
         java.util.concurrent.CountDownLatch planned = new java.util.concurrent.CountDownLatch(1), held = new java.util.concurrent.CountDownLatch(1),
                 release = new java.util.concurrent.CountDownLatch(1);
@@ -245,6 +239,15 @@ public class FolderRenameSyncTest {
         assertEquals(all.size() + 1, SyncPhone.files(music).size()); // and Cool/folder.jpg
         assertTrue(SyncPhone.files(music).containsAll(all));
         assertFalse(SyncPhone.log(c), SyncPhone.log(c).matches("(?s).*([1-9] failed|Sync error).*"));
+    }
+
+    /** The phone after its first Sync; another device then adds Jazz/take_1.wav to the store (no entry). */
+    private static AppComponent withATake() throws Throwable {
+        AppComponent c = SyncPhone.withStorage();
+        c.settingsRepositoryProvider.get().setSyncLoggingEnabled(true);
+        sync(c);
+        java.nio.file.Files.copy(new File(SyncPhone.home(), "Jazz/so_what.wav").toPath(), new File(SyncPhone.home(), "Jazz/take_1.wav").toPath());
+        return c;
     }
 
     /** After the rename: a Sync, a rescan (the store's notice of a file), a Sync; then a further Sync has nothing left to do. */
