@@ -31,14 +31,18 @@ public final class ReloadPlaylistTask implements Action {
         PlaylistEntry entry = this.entry;
         long id = this.playlistId;
         // The delete runs in a transaction and returns the entry's former position. That position
-        // is kept below with the entry and the playlist id.
-        int position = ((Number) database.transactionRunner.callInTransaction(new DeletePlaylistEntry(database, entry.id, id))).intValue();
+        // is kept with the entry and the playlist id before the transaction ends, so a Restore
+        // tapped as soon as the list shows the entry gone finds them.
+        database.transactionRunner.callInTransaction(() -> {
+            int position = new DeletePlaylistEntry(database, entry.id, id).call();
+            repo.currentPlaylist = entry;
+            repo.playlistId = id;
+            repo.position = position;
+            return position;
+        });
         repo.markAsRead(id);
         // The media store removal runs on the background scheduler, and the local delete does not
         // wait for it.
         new GuardedTask(new ActionTask(new RemoveMemberTask(id, repo, entry)), FunctionConstants.ACCEPT_ALL).runOn(repo.backgroundScheduler).start();
-        repo.currentPlaylist = entry;
-        repo.playlistId = id;
-        repo.position = position;
     }
 }
