@@ -236,7 +236,14 @@ public final class e_2 {
             return "conflict: a file is at " + commit.a;
         }
         Files.createDirectories(target.getParentFile().toPath());
-        Files.copy(content.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        // As on Dropbox, the file shows only whole: its copy is written beside the sessions, then moved in.
+        File part = File.createTempFile("commit", ".part", dir(sessions));
+        try {
+            Files.copy(content.toPath(), part.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            Files.move(part.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        } finally {
+            part.delete();
+        }
         return null;
     }
 
