@@ -40,6 +40,8 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class MediaBrowserJobTest {
     private final Map<String, List<MediaItem>> loaded = new HashMap<>();
+    /** Held as Android's ActivityThread holds a started service: its binder holds it only weakly. */
+    private AppMediaBrowserService service;
 
     private static List<String> ids(List<MediaItem> items) {
         return items.stream().map(MediaItem::getMediaId).toList();
@@ -56,8 +58,8 @@ public class MediaBrowserJobTest {
         return loaded.get(parentId);
     }
 
-    private static MediaBrowser connect(Application app) throws InterruptedException {
-        AppMediaBrowserService service = Robolectric.setupService(AppMediaBrowserService.class);
+    private MediaBrowser connect(Application app) throws InterruptedException {
+        service = Robolectric.setupService(AppMediaBrowserService.class);
         ComponentName name = new ComponentName(app, AppMediaBrowserService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(name, service.onBind(new Intent(MediaBrowserService.SERVICE_INTERFACE)));
         shadowOf(app.getPackageManager()).setPackagesForUid(Process.myUid(), app.getPackageName());
