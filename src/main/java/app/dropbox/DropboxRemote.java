@@ -177,8 +177,7 @@ public final class DropboxRemote extends CacheStorage {
    /**
     * Streams the file at path into output, reporting progress against the size the download
     * metadata gives. Output is closed on every path. NOT_FOUND on the path becomes
-    * ValidationException. An error whose tag is not PATH is logged, and the method returns
-    * normally.
+    * ValidationException. An error whose tag is not PATH is logged and rethrown.
     */
    public final void downloadPath(String path, OutputStream output, e2_2 ctx) throws ValidationException {
       try {
@@ -250,7 +249,7 @@ public final class DropboxRemote extends CacheStorage {
                nc.l_2 error = ((nc.m_2) e).l;
                if (error.a != nc.l_2.b_2.PATH) {
                   Log.warn("Invalid tag: required Tag.PATH, but was Tag.", error.a.name());
-                  return;
+                  throw ComposeKeys.wrap(e);
                }
                if (error.b.a == y_2.b_2.NOT_FOUND) {
                   throw new ValidationException();
@@ -315,6 +314,7 @@ public final class DropboxRemote extends CacheStorage {
          long offset = 0L;
          bc.j lastError = null;
          String sessionId = null;
+         input.mark((int) Math.min(size, Integer.MAX_VALUE));
 
          // Uploads in 8 MiB chunks through an upload session, retrying up to five times;
          // an incorrect-offset error resumes from the offset the server reports.
@@ -322,6 +322,15 @@ public final class DropboxRemote extends CacheStorage {
             x0_2 finishError;
             try {
                try {
+                  if (attempt > 0) {
+                     // A retry reads again from the first byte: a ByteArrayInputStream (the snapshot)
+                     // by reset, a media store file (FileCopyTask) by its channel.
+                     if (input.markSupported()) {
+                        input.reset();
+                     } else {
+                        ((java.io.FileInputStream) input).getChannel().position(0L);
+                     }
+                  }
                   input.skip(offset);
                   DropboxRepository repo = this.repository;
                   // The session is started once. Retries reuse sessionId and resume at offset.
@@ -384,7 +393,9 @@ public final class DropboxRemote extends CacheStorage {
                   String fileId = finishRoute.j(new ic.a_2.c_2(input, remaining), listener).a();
                   System.out.println((Object) fileId);
                } catch (Throwable throwable) {
-                  CloseableKt.closeFinally(input, throwable);
+                  if (!(throwable instanceof z_2) && !(throwable instanceof v_2) && !(throwable instanceof x0_2)) {
+                     CloseableKt.closeFinally(input, throwable);
+                  }
                   throw throwable;
                }
                CloseableKt.closeFinally(input, null);
@@ -410,12 +421,15 @@ public final class DropboxRemote extends CacheStorage {
                      continue;
                   }
                   Log.warn("Invalid tag: required Tag.INCORRECT_OFFSET, but was Tag.", lookup.a.name());
+                  CloseableKt.closeFinally(input, null);
                   return;
                }
             }
+            CloseableKt.closeFinally(input, lastError);
             throw lastError;
          }
          // Reached after five failed attempts. The last error is thrown.
+         CloseableKt.closeFinally(input, lastError);
          throw lastError;
       } catch (Throwable undeclared) {
          throw sneakyThrow(undeclared);
