@@ -22,7 +22,7 @@ public final class BitmapDownscaler {
         byte[] buffer;
 
         try (ByteArrayOutputStream byteStream = new ByteArrayOutputStream()) {
-            byte[] chunk = new byte[in.available()];
+            byte[] chunk = new byte[Math.max(in.available(), 8192)];
             int bytesRead;
 
             // Stops when a read returns -1 at end of stream, or 0.
