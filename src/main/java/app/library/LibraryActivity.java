@@ -33,10 +33,11 @@ public final class LibraryActivity extends BaseMvpActivity {
 
     private static Fragment screen(String name, Bundle arguments) {
         try {
-            Fragment fragment = (Fragment) Class.forName(name).getDeclaredConstructor().newInstance();
+            Fragment fragment = Class.forName(name, false, LibraryActivity.class.getClassLoader()).asSubclass(Fragment.class)
+                    .getDeclaredConstructor().newInstance();
             fragment.setArguments(arguments);
             return fragment;
-        } catch (ReflectiveOperationException e) {
+        } catch (ReflectiveOperationException | ClassCastException e) {
             throw new IllegalArgumentException("no library screen " + name, e);
         }
     }
