@@ -3,6 +3,7 @@ package app.playlist;
 import android.content.ContentValues;
 import android.provider.MediaStore;
 
+import java.util.Arrays;
 import java.util.List;
 
 import library.CompositionItem;
@@ -45,13 +46,13 @@ public final class InsertMembersTask implements Action {
                     values.put("play_order", Integer.valueOf(playOrder));
                     values.put("audio_id", audioId);
                     values.put("playlist_id", storageId);
-                    // Items without a media store id leave their slot null.
-                    valuesArray[i] = values;
+                    // Items without a media store id take no slot.
+                    valuesArray[playOrder - this.startPosition] = values;
                     playOrder++;
                 }
             }
             try {
-                mediaStore.resolver.bulkInsert(MediaStore.Audio.Playlists.Members.getContentUri("external", longValue), valuesArray);
+                mediaStore.resolver.bulkInsert(MediaStore.Audio.Playlists.Members.getContentUri("external", longValue), Arrays.copyOf(valuesArray, playOrder - this.startPosition));
                 mediaStore.notifyChanged(longValue);
             } catch (SecurityException e) {
                 // members are not added when the media store denies access
