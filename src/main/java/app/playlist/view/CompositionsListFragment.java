@@ -46,6 +46,7 @@ public final class CompositionsListFragment extends ListScreenFragment implement
     private CurrentComposition current;
     private Map<Long, SyncState> syncStates = new java.util.HashMap<>();
     private final io.reactivex.rxjava3.disposables.CompositeDisposable coverLoads = new io.reactivex.rxjava3.disposables.CompositeDisposable();
+    private final Map<ImageView, io.reactivex.rxjava3.disposables.Disposable> coverLoadsByView = new java.util.HashMap<>();
     private final ResultLauncher<Intent> playlistChooser = ListScreens.playlistChooser(this, playlist -> getPresenter().onPlaylistSelected(playlist));
     private final ResultLauncher<Intent> orderChooser = ListScreens.orderChooser(this, order -> getPresenter().onOrderSelected(order));
 
@@ -87,8 +88,19 @@ public final class CompositionsListFragment extends ListScreenFragment implement
                 row.showCurrent(current, position < shown.size() ? shown.get(position) : null);
                 ImageView cover = (ImageView) row.getChildAt(0);
                 cover.setVisibility(displayCovers && position < shown.size() ? View.VISIBLE : View.GONE);
-                if (cover.getVisibility() == View.VISIBLE) {
-                    coverLoads.add(covers.displayCover(cover, shown.get(position)));
+                Composition wanted = cover.getVisibility() == View.VISIBLE ? shown.get(position) : null;
+                // A row bound again to the composition it shows keeps its load (displayCover leaves such a view as it is).
+                if (wanted == null || !wanted.equals(cover.getTag())) {
+                    io.reactivex.rxjava3.disposables.Disposable previous = coverLoadsByView.remove(cover);
+                    if (previous != null) {
+                        coverLoads.remove(previous);
+                        cover.setTag(null);
+                    }
+                    if (wanted != null) {
+                        io.reactivex.rxjava3.disposables.Disposable load = covers.displayCover(cover, wanted);
+                        coverLoads.add(load);
+                        coverLoadsByView.put(cover, load);
+                    }
                 }
                 return row;
             }
@@ -99,6 +111,7 @@ public final class CompositionsListFragment extends ListScreenFragment implement
     @Override
     public void onDestroyView() {
         coverLoads.clear();
+        coverLoadsByView.clear();
         super.onDestroyView();
     }
 
