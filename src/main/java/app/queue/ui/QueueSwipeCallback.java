@@ -227,6 +227,7 @@ public final class QueueSwipeCallback extends ItemTouchHelper.Callback {
                 // start with the accent.
                 paint2.setColor(z4 ? i4 : i3);
             }
+            canvas.save();
             canvas.clipRect(left, top, right, bottom);
             canvas.drawRect(left, top, right, bottom, paint2);
             ValueAnimator valueAnimator3 = this.swipeAnimator;
@@ -311,7 +312,7 @@ public final class QueueSwipeCallback extends ItemTouchHelper.Callback {
 
     /**
      * Animates translationZ over 200 ms, to 8 when raising and to 0 when lowering. The start value
-     * is the view's elevation, not its current translationZ. A null holder is ignored.
+     * is the view's current translationZ. A null holder is ignored.
      */
     public static void setItemElevated(RecyclerView.ViewHolder viewHolder, boolean z) {
         if (viewHolder == null) {
@@ -323,7 +324,7 @@ public final class QueueSwipeCallback extends ItemTouchHelper.Callback {
         }
         float f = z ? 8.0f : 0.0f;
         View view = viewHolder.itemView;
-        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(view, "translationZ", view.getElevation(), f);
+        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(view, "translationZ", view.getTranslationZ(), f);
         ofFloat.setDuration(200L);
         ofFloat.start();
     }
