@@ -19,13 +19,11 @@ public final class RevealAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animator) {
         this.reveal.endRevealAnimation();
-        throw null;
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
         this.reveal.startRevealAnimation();
-        throw null;
     }
 
 }
