@@ -87,7 +87,11 @@ public final class TaskExecutor<T, R> implements jv.j {
 
 		// Stored before returning, so calls for the same key during the run reuse this stream. The
 		// whole map is then published.
-		existingTasks.put(key, new TaskRunner.RunningTask<>(cleanupFlow2, progressStream));
+		TaskRunner.RunningTask stored = (TaskRunner.RunningTask) existingTasks.putIfAbsent(key, new TaskRunner.RunningTask<>(cleanupFlow2, progressStream));
+		if (stored != null) {
+			sv.p0_2 storedRunning = stored.result;
+			return new sv.h0_2<>(storedRunning);
+		}
 		ctx.runningTasksSubject.f(existingTasks);
 
 		return new sv.h0_2<>(cleanupFlow2);
