@@ -53,7 +53,7 @@ public final class CopyFileWriter implements TagEditor {
       Uri uri = this.target.uri;
       // The target is opened only after writeTags returned, so a tagging failure leaves the target
       // untouched.
-      try (InputStream input = new FileInputStream(file); OutputStream output = editor.database.contentResolver.openOutputStream(uri)) {
+      try (InputStream input = new FileInputStream(file); OutputStream output = editor.database.contentResolver.openOutputStream(uri, "wt")) {
          byte[] buffer = new byte[1024];
 
          while(true) {
