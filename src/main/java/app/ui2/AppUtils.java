@@ -136,10 +136,16 @@ public final class AppUtils {
 
 	public static Mergeable mergeInto(@Nullable Mergeable current, @Nullable String[] keys, Map<String, Mergeable> byKey) {
 		// Null keys return current unchanged. With null current, an empty key array returns null,
-		// and a single key returns the stored instance itself.
+		// and a single key returns a new instance merged from the stored one.
 		if (current == null) {
 			if (keys == null) return null;
-			if (keys.length == 1) return byKey.get(keys[0]);
+			if (keys.length == 1) {
+				final Mergeable stored = byKey.get(keys[0]);
+				if (stored == null) return null;
+				current = new Mergeable();
+				current.merge(stored);
+				return current;
+			}
 			if (keys.length > 1) {
 				current = new Mergeable();
 				for (String key : keys) current.merge(byKey.get(key));
