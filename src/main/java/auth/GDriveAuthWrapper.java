@@ -1,6 +1,9 @@
 package auth;
 
 import androidx.activity.ComponentActivity;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.Map;
 import java.util.WeakHashMap;
 import kotlin.Unit;
@@ -28,6 +31,14 @@ public final class GDriveAuthWrapper {
         synchronized (BY_SCREEN) {
             BY_SCREEN.put(lifecycleOwner, this);
         }
+        lifecycleOwner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(@NonNull LifecycleOwner owner) {
+                synchronized (BY_SCREEN) {
+                    BY_SCREEN.remove(owner);
+                }
+            }
+        });
     }
 
     /** The wrapper the screen made last, or null. */
