@@ -3,8 +3,8 @@ package base;
 import errorcommands.ErrorCommand;
 import errors.ErrorInfo;
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -34,7 +34,10 @@ public abstract class BaseViewModel<S> extends androidx.lifecycle.ViewModel {
      * mask holds the default-argument bits of the call.
      */
     public static void launchJob(BaseViewModel<?> viewModel, ww.l_2 onError, ww.l_2 job, int mask) {
-        BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch(viewModel.scope, CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, failure) -> {
+                    onError.b(new ErrorInfo(String.valueOf(failure.getMessage())));
+                    return Unit.INSTANCE;
+                }), CoroutineStart.DEFAULT,
                 (scope, continuation) -> {
                     try {
                         return job.b(continuation);
