@@ -50,6 +50,8 @@ public class AdvancedToolbar extends Toolbar {
     private View.OnClickListener titleClickListener;
     private Setup setup;
     private EditText searchField;
+    private boolean selectionShown;
+    private CharSequence titleBeforeSelection;
 
     public View.OnClickListener getTitleClickListener() {
         return titleClickListener;
@@ -127,13 +129,20 @@ public class AdvancedToolbar extends Toolbar {
         int optionsMenu = s.optionsMenuRes != 0 ? s.optionsMenuRes : s.menuResId;
         Function1<? super MenuItem, ?> optionsListener = s.optionsMenuListener != null ? s.optionsMenuListener : s.menuItemListener;
         if (selectedCount > 0 && s.selectionMenuRes != 0) {
+            if (!selectionShown) {
+                titleBeforeSelection = getTitle();
+                selectionShown = true;
+            }
             setTitle(getContext().getString(com.github.belnono.musicplayer.R.string.selected_count, selectedCount));
             setupOptionsMenu(s.selectionMenuRes, s.selectionMenuListener);
             setNavigationButtonBackClickListener(v -> s.exitSelectionListener.invoke());
         } else {
             if (s.title != null) {
                 setTitle(s.title);
+            } else if (selectionShown) {
+                setTitle(titleBeforeSelection);
             }
+            selectionShown = false;
             setNavigationIcon(null);
             if (optionsMenu != 0) {
                 setupOptionsMenu(optionsMenu, optionsListener);
