@@ -5,8 +5,8 @@ import errors.ErrorInfo;
 import java.util.function.Consumer;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
-import moxy.viewstate.strategy.AddToEndSingleStrategy;
-import moxy.viewstate.strategy.SkipStrategy;
+import moxy.viewstate.strategy.AddToEndSingleTagStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategy;
 
 /** Moxy's view state of CompositionEditorView: the composition and progress are kept for views attached later, dialogs are shown once. */
@@ -27,12 +27,12 @@ public class CompositionEditorView$$State extends MvpViewState<CompositionEditor
     }
 
     private void once(String tag, Consumer<CompositionEditorView> call) {
-        run(tag, SkipStrategy.class, call);
+        run(tag, OneExecutionStateStrategy.class, call);
     }
 
     @Override
     public void showComposition(TrackInfo composition) {
-        run("showComposition", AddToEndSingleStrategy.class, v -> v.showComposition(composition));
+        run("showComposition", AddToEndSingleTagStrategy.class, v -> v.showComposition(composition));
     }
 
     @Override
@@ -82,12 +82,12 @@ public class CompositionEditorView$$State extends MvpViewState<CompositionEditor
 
     @Override
     public void showChangeFileProgress() {
-        run("fileProgress", AddToEndSingleStrategy.class, CompositionEditorView::showChangeFileProgress);
+        run("fileProgress", AddToEndSingleTagStrategy.class, CompositionEditorView::showChangeFileProgress);
     }
 
     @Override
     public void hideChangeFileProgress() {
-        run("fileProgress", AddToEndSingleStrategy.class, CompositionEditorView::hideChangeFileProgress);
+        run("fileProgress", AddToEndSingleTagStrategy.class, CompositionEditorView::hideChangeFileProgress);
     }
 
     @Override
