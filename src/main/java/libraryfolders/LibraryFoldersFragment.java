@@ -86,6 +86,7 @@ public final class LibraryFoldersFragment extends MvpAppCompatFragment implement
     private AdvancedToolbar toolbar;
     private Map<Long, SyncState> syncStates = new java.util.HashMap<>();
     private final io.reactivex.rxjava3.disposables.CompositeDisposable coverLoads = new io.reactivex.rxjava3.disposables.CompositeDisposable();
+    private final Map<ImageView, io.reactivex.rxjava3.disposables.Disposable> coverLoadOf = new java.util.WeakHashMap<>();
 
     private final ResultLauncher<android.content.Intent> playlistChooser = ListScreens.playlistChooser(this,
             playlist -> getPresenter().onAddToPlayListClicked(playlist));
@@ -139,8 +140,18 @@ public final class LibraryFoldersFragment extends MvpAppCompatFragment implement
                 row.showCurrent(current, item);
                 ImageView cover = (ImageView) row.getChildAt(0);
                 cover.setVisibility(displayCovers && item instanceof Composition ? View.VISIBLE : View.GONE);
-                if (cover.getVisibility() == View.VISIBLE) {
-                    coverLoads.add(covers.displayCover(cover, (Composition) item));
+                // A row bound again to the composition it shows keeps its load (displayCover leaves such a view as it is).
+                if (cover.getVisibility() != View.VISIBLE || !item.equals(cover.getTag())) {
+                    io.reactivex.rxjava3.disposables.Disposable previous = coverLoadOf.remove(cover);
+                    if (previous != null) {
+                        coverLoads.remove(previous);
+                        cover.setTag(null);
+                    }
+                    if (cover.getVisibility() == View.VISIBLE) {
+                        io.reactivex.rxjava3.disposables.Disposable load = covers.displayCover(cover, (Composition) item);
+                        coverLoadOf.put(cover, load);
+                        coverLoads.add(load);
+                    }
                 }
                 return row;
             }
@@ -414,6 +425,7 @@ public final class LibraryFoldersFragment extends MvpAppCompatFragment implement
     @Override
     public void onDestroyView() {
         coverLoads.clear();
+        coverLoadOf.clear();
         super.onDestroyView();
     }
 
