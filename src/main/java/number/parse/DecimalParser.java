@@ -37,7 +37,7 @@ public final class DecimalParser extends NumberParser {
                 throw new NumberFormatException("illegal syntax");
         }
         // Marks where the mantissa starts, after any sign; the check before the size limit uses it
-        // to reject input with nothing between the sign and the exponent or end.
+        // to reject input with no digits between the sign and the exponent or end.
         integerStart = s0;
 
         // skip leading zeroes, up to 8 at a time
@@ -145,7 +145,7 @@ public final class DecimalParser extends NumberParser {
         if (illegal || e1 < e) {
             throw new NumberFormatException("illegal syntax");
         }
-        if (exponentPoint - integerStart == 0)
+        if (exponentPoint - integerStart == (decimalPoint < exponentPoint ? 1 : 0))
             throw new NumberFormatException("illegal syntax");
         // Keeps the int cast below exact.
         if (fractionDigits < Integer.MIN_VALUE || fractionDigits > Integer.MAX_VALUE || integerDigits > 1292782621)
