@@ -24,7 +24,6 @@ public final class UpdateModifiedTimeTask implements Runnable {
         if (dao.contains(itemId)) {
             if (dao.getAudioId(itemId) != this.audioId) {
                 queue.dao.setAudioIdAndTime(itemId, this.audioId, System.currentTimeMillis());
-                dao.clear();
             }
         }
     }
