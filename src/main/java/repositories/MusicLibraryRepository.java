@@ -340,7 +340,7 @@ public final class MusicLibraryRepository extends app.batch.LibraryRepository im
     /** Subfolders, then compositions, of the folder (null: the top folders) whose name holds the text. */
     @Override
     public fv.l_2<List<CompositionEntry>> observeEntries(Long rangeStart, String rangeEnd) {
-        return query(() -> rows("SELECT parentId, NULL, name FROM folders WHERE parentId IS ? AND (? IS NULL OR name LIKE ?)"
+        return query(() -> rows("SELECT id, NULL, name FROM folders WHERE parentId IS ? AND (? IS NULL OR name LIKE ?)"
                 + " UNION ALL SELECT folderId, id, CASE WHEN title IS NULL OR title = '' THEN fileName ELSE title END"
                 + " FROM compositions WHERE folderId IS ? AND (? IS NULL OR fileName LIKE ? OR title LIKE ?)",
                 s -> new CompositionEntry(s.isNull(0) ? 0 : s.getLong(0), s.isNull(1) ? null : s.getLong(1), s.N(2)),
