@@ -31,7 +31,13 @@ public final class SecondaryEqualizer implements BandLevelListener, EqualizerEff
     public synchronized void attach(int audioSessionId) {
         detach(audioSessionId);
         bassBoost = new BassBoost(0, audioSessionId);
-        virtualizer = new Virtualizer(0, audioSessionId);
+        try {
+            virtualizer = new Virtualizer(0, audioSessionId);
+        } catch (RuntimeException e) {
+            bassBoost.release();
+            bassBoost = null;
+            throw e;
+        }
         bassBoost.setEnabled(true);
         virtualizer.setEnabled(true);
         apply();
