@@ -80,7 +80,11 @@ public final class SliderPanel extends FrameLayout {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (!dragging) {
-            return event.getActionMasked() == MotionEvent.ACTION_DOWN && !locked;
+            if (locked || event.getActionMasked() != MotionEvent.ACTION_MOVE || distance(event) <= touchSlop) {
+                return event.getActionMasked() == MotionEvent.ACTION_DOWN && !locked;
+            }
+            dragging = true;
+            if (listener != null) listener.onStateChanged();
         }
         float width = Math.max(1, getWidth());
         float distance = distance(event);
