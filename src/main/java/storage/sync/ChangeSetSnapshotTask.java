@@ -70,6 +70,7 @@ public final class ChangeSetSnapshotTask implements SyncTask {
 
         HashMap itemsMap = new HashMap((Map) catalog.items);
         LinkedList<ItemState> updatedItemStates = new LinkedList<>();
+        HashMap<Object, Long> keyModifyTimes = new HashMap<>();
 
         Iterable<Pair<FileId, ItemState>> matched = merge.matchedItems;
         HashSet<KeyChangeRecord> removedKeyChanges = merge.removedKeyChanges;
@@ -97,16 +98,18 @@ public final class ChangeSetSnapshotTask implements SyncTask {
         for (ItemState newState : updatedItemStates) {
             SettingValue value = (SettingValue) itemsMap.get(newState.fileId);
             if (value != null) {
-                value.keyModifyTime = newState.keyModifyTime;
+                keyModifyTimes.put(newState.fileId, newState.keyModifyTime);
             }
         }
 
         for (FileId removedKey : merge.removedKeys) {
             itemsMap.remove(removedKey);
+            keyModifyTimes.remove(removedKey);
         }
 
         // Added items go last and overwrite any entry with the same key.
         itemsMap.putAll(merge.addedItems);
+        keyModifyTimes.keySet().removeAll(((Map) merge.addedItems).keySet());
 
         HashMap removedFilesMap = new HashMap((Map) catalog.removedFiles);
 
@@ -139,7 +142,7 @@ public final class ChangeSetSnapshotTask implements SyncTask {
             SettingValue value = (SettingValue) itemsMap.get(keyTo);
             if (value == null) continue;
 
-            Long itemKeyModifyTime = value.keyModifyTime;
+            Long itemKeyModifyTime = keyModifyTimes.containsKey(keyTo) ? keyModifyTimes.get(keyTo) : value.keyModifyTime;
             if (itemKeyModifyTime == null || itemKeyModifyTime.longValue() != changeTime)
                 continue;
 
@@ -154,7 +157,7 @@ public final class ChangeSetSnapshotTask implements SyncTask {
             }
 
             if (matchedRecord == null) {
-                value.keyModifyTime = null;
+                keyModifyTimes.put(keyTo, null);
             }
         }
 
@@ -186,7 +189,7 @@ public final class ChangeSetSnapshotTask implements SyncTask {
             itemJson.put("modify_date", value.modifyDate);
             // JSONObject.put drops a null value, and SnapshotCodec.readLong reads the missing key
             // back as null.
-            itemJson.put("key_modify_time", value.keyModifyTime);
+            itemJson.put("key_modify_time", keyModifyTimes.containsKey(fileId) ? keyModifyTimes.get(fileId) : value.keyModifyTime);
             itemJson.put("last_cover_modify_time", value.lastCoverModifyTime);
 
             filesJsonArray.put(itemJson);
