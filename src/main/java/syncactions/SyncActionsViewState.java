@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.function.Consumer;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
-import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.AddToEndSingleTagStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategy;
 import remotefiles.RemoteFileInfo;
@@ -16,32 +16,32 @@ import state.SyncState;
 public final class SyncActionsViewState extends MvpViewState<SyncActionsView> implements SyncActionsView {
     @Override
     public void hideProgressDialog() {
-        apply("progress", AddToEndSingleStrategy.class, SyncActionsView::hideProgressDialog);
+        apply("progress", AddToEndSingleTagStrategy.class, SyncActionsView::hideProgressDialog);
     }
 
     @Override
     public void showPreparingFiles() {
-        apply("progress", AddToEndSingleStrategy.class, SyncActionsView::showPreparingFiles);
+        apply("progress", AddToEndSingleTagStrategy.class, SyncActionsView::showPreparingFiles);
     }
 
     @Override
     public void showMoveProgress() {
-        apply("progress", AddToEndSingleStrategy.class, SyncActionsView::showMoveProgress);
+        apply("progress", AddToEndSingleTagStrategy.class, SyncActionsView::showMoveProgress);
     }
 
     @Override
     public void showFilesForMove(List<RemoteFileInfo> files) {
-        apply("showFilesForMove", AddToEndSingleStrategy.class, view -> view.showFilesForMove(files));
+        apply("showFilesForMove", AddToEndSingleTagStrategy.class, view -> view.showFilesForMove(files));
     }
 
     @Override
     public void displayEditFilesForPermission(List<RemoteFileInfo> files) {
-        apply("displayEditFilesForPermission", AddToEndSingleStrategy.class, view -> view.displayEditFilesForPermission(files));
+        apply("displayEditFilesForPermission", AddToEndSingleTagStrategy.class, view -> view.displayEditFilesForPermission(files));
     }
 
     @Override
     public void displayDeleteFilesForPermission(List<RemoteFileInfo> files) {
-        apply("displayDeleteFilesForPermission", AddToEndSingleStrategy.class, view -> view.displayDeleteFilesForPermission(files));
+        apply("displayDeleteFilesForPermission", AddToEndSingleTagStrategy.class, view -> view.displayDeleteFilesForPermission(files));
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class SyncActionsViewState extends MvpViewState<SyncActionsView> im
 
     @Override
     public void showSyncState(SyncState syncState) {
-        apply("showSyncState", AddToEndSingleStrategy.class, view -> view.showSyncState(syncState));
+        apply("showSyncState", AddToEndSingleTagStrategy.class, view -> view.showSyncState(syncState));
     }
 
     @Override
