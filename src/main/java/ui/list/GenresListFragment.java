@@ -96,6 +96,7 @@ public final class GenresListFragment extends ListScreenFragment implements ui.l
 
     @Override
     public void showEmptyState() {
+        emptyView.setText(R.string.nothing_found);
         emptyView.setVisibility(View.VISIBLE);
     }
 
@@ -138,7 +139,7 @@ public final class GenresListFragment extends ListScreenFragment implements ui.l
     @Override
     public void showListError(ErrorInfo error) {
         emptyView.setText(error.message);
-        showEmptyState();
+        emptyView.setVisibility(View.VISIBLE);
     }
 
     /** Opens the playlist chooser; the chosen one gets the selected genres' compositions. */
