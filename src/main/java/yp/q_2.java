@@ -3,6 +3,7 @@ package yp;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.s_2;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -13,7 +14,7 @@ import ui.panels.PanelStack;
  * named form): entries mirror the manager's fragments, root first.
  */
 public class q_2 extends PanelStack {
-    private static final Map<FragmentManager, q_2> BY_MANAGER = new WeakHashMap<>();
+    private static final Map<FragmentManager, WeakReference<q_2>> BY_MANAGER = new WeakHashMap<>();
 
     public final FragmentManager fragmentManager;
 
@@ -23,10 +24,11 @@ public class q_2 extends PanelStack {
 
     /** The one navigation of this manager, its entries read again from the manager. */
     protected static q_2 of(FragmentManager fragmentManager) {
-        q_2 navigation = BY_MANAGER.get(fragmentManager);
+        WeakReference<q_2> cached = BY_MANAGER.get(fragmentManager);
+        q_2 navigation = cached == null ? null : cached.get();
         if (navigation == null) {
             navigation = new logs.MergeLogs(fragmentManager);
-            BY_MANAGER.put(fragmentManager, navigation);
+            BY_MANAGER.put(fragmentManager, new WeakReference<>(navigation));
         }
         navigation.entries.clear();
         navigation.entries.addAll(fragmentManager.getFragments());
