@@ -5,7 +5,7 @@ import app.storage.StorageSettings;
 import java.util.function.Consumer;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
-import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.AddToEndSingleTagStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
 import moxy.viewstate.strategy.StateStrategy;
 
@@ -30,17 +30,17 @@ public final class StorageSetupSettingsViewState extends MvpViewState<StorageSet
 
     @Override
     public void showLocalPath(String path) {
-        run("showLocalPath", AddToEndSingleStrategy.class, v -> v.showLocalPath(path));
+        run("showLocalPath", AddToEndSingleTagStrategy.class, v -> v.showLocalPath(path));
     }
 
     @Override
     public void showRemotePath(String path) {
-        run("showRemotePath", AddToEndSingleStrategy.class, v -> v.showRemotePath(path));
+        run("showRemotePath", AddToEndSingleTagStrategy.class, v -> v.showRemotePath(path));
     }
 
     @Override
     public void setConfirmEnabled(boolean enabled) {
-        run("setConfirmEnabled", AddToEndSingleStrategy.class, v -> v.setConfirmEnabled(enabled));
+        run("setConfirmEnabled", AddToEndSingleTagStrategy.class, v -> v.setConfirmEnabled(enabled));
     }
 
     @Override
