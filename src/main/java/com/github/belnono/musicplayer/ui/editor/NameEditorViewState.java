@@ -3,6 +3,7 @@ package com.github.belnono.musicplayer.ui.editor;
 import app.presentation.LambdaViewState;
 import errors.ErrorInfo;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
 
 /** The name editors' view state: the name and progress are kept, dialogs are shown once. */
@@ -29,11 +30,11 @@ public final class NameEditorViewState extends LambdaViewState<NameEditorView> i
 
     @Override
     public void showErrorMessage(ErrorInfo error) {
-        run("showErrorMessage", SkipStrategy.class, v -> v.showErrorMessage(error));
+        run("showErrorMessage", OneExecutionStateStrategy.class, v -> v.showErrorMessage(error));
     }
 
     @Override
     public void closeScreen() {
-        run("closeScreen", SkipStrategy.class, NameEditorView::closeScreen);
+        run("closeScreen", OneExecutionStateStrategy.class, NameEditorView::closeScreen);
     }
 }
