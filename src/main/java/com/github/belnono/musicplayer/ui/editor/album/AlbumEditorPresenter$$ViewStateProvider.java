@@ -7,6 +7,7 @@ import moxy.MvpView;
 import moxy.ViewStateProvider;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
 
 /** Gives AlbumEditorPresenter its view state: the album and progress are kept, dialogs are shown once. */
@@ -44,12 +45,12 @@ public class AlbumEditorPresenter$$ViewStateProvider extends ViewStateProvider {
 
         @Override
         public void showErrorMessage(ErrorInfo error) {
-            run("showErrorMessage", SkipStrategy.class, v -> v.showErrorMessage(error));
+            run("showErrorMessage", OneExecutionStateStrategy.class, v -> v.showErrorMessage(error));
         }
 
         @Override
         public void closeScreen() {
-            run("closeScreen", SkipStrategy.class, AlbumEditorView::closeScreen);
+            run("closeScreen", OneExecutionStateStrategy.class, AlbumEditorView::closeScreen);
         }
     }
 }
