@@ -7,7 +7,7 @@ import java.util.function.Consumer;
 import models.Storage;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
-import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.AddToEndSingleTagStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategy;
 import sync.RequiredAction;
@@ -17,32 +17,32 @@ import syncstate.FileSyncState;
 public final class SetupSyncViewState extends MvpViewState<SetupSyncView> implements SetupSyncView {
     @Override
     public void showAvailableStorages(List<Integer> availableStorageTypes) {
-        apply("showAvailableStorages", AddToEndSingleStrategy.class, view -> view.showAvailableStorages(availableStorageTypes));
+        apply("showAvailableStorages", AddToEndSingleTagStrategy.class, view -> view.showAvailableStorages(availableStorageTypes));
     }
 
     @Override
     public void showEnabledStorages(List<Storage> enabledStorages) {
-        apply("showEnabledStorages", AddToEndSingleStrategy.class, view -> view.showEnabledStorages(enabledStorages));
+        apply("showEnabledStorages", AddToEndSingleTagStrategy.class, view -> view.showEnabledStorages(enabledStorages));
     }
 
     @Override
     public void showStorageState(FileSyncState storageState) {
-        apply("showStorageState", AddToEndSingleStrategy.class, view -> view.showStorageState(storageState));
+        apply("showStorageState", AddToEndSingleTagStrategy.class, view -> view.showStorageState(storageState));
     }
 
     @Override
     public void showSyncState(int remainingTasks) {
-        apply("showSyncState", AddToEndSingleStrategy.class, view -> view.showSyncState(remainingTasks));
+        apply("showSyncState", AddToEndSingleTagStrategy.class, view -> view.showSyncState(remainingTasks));
     }
 
     @Override
     public void showRequiredActions(List<? extends RequiredAction> requiredActions) {
-        apply("showRequiredActions", AddToEndSingleStrategy.class, view -> view.showRequiredActions(requiredActions));
+        apply("showRequiredActions", AddToEndSingleTagStrategy.class, view -> view.showRequiredActions(requiredActions));
     }
 
     @Override
     public void setAboutVisible(boolean visible) {
-        apply("setAboutVisible", AddToEndSingleStrategy.class, view -> view.setAboutVisible(visible));
+        apply("setAboutVisible", AddToEndSingleTagStrategy.class, view -> view.setAboutVisible(visible));
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class SetupSyncViewState extends MvpViewState<SetupSyncView> implem
 
     @Override
     public void setSyncEnabled(boolean checked) {
-        apply("setSyncEnabled", AddToEndSingleStrategy.class, view -> view.setSyncEnabled(checked));
+        apply("setSyncEnabled", AddToEndSingleTagStrategy.class, view -> view.setSyncEnabled(checked));
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class SetupSyncViewState extends MvpViewState<SetupSyncView> implem
 
     @Override
     public void showProgress(boolean visible) {
-        apply("showProgress", AddToEndSingleStrategy.class, view -> view.showProgress(visible));
+        apply("showProgress", AddToEndSingleTagStrategy.class, view -> view.showProgress(visible));
     }
 
     @Override
