@@ -89,4 +89,16 @@ public class PlayQueueUiJobTest {
         assertEquals(List.of("A", "C"), titles(screen.presenter.items));
         assertEquals(2, screen.list.getChildCount());
     }
+
+    /** The delete panel drawn mid-swipe leaves the canvas's saved states as it found them. */
+    @Test
+    public void swipePanelLeavesTheCanvasSavesAsTheyWere() {
+        PlayQueueActivity screen = Robolectric.buildActivity(PlayQueueActivity.class).setup().get();
+        View row = new View(screen);
+        row.layout(0, 0, 480, 72);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(480, 72, android.graphics.Bitmap.Config.ARGB_8888));
+        new app.queue.ui.QueueSwipeCallback(0xFFB00020, position -> { }, screen)
+                .i(canvas, screen.list, new androidx.recyclerview.widget.RecyclerView.ViewHolder(row) { }, -240, 0, 1, true);
+        assertEquals(1, canvas.getSaveCount());
+    }
 }
