@@ -151,4 +151,16 @@ public class CompositionEditorJobTest {
         }
         assertEquals(error.getMessage(), ShadowToast.getTextOfLatestToast());
     }
+
+    /** An image whose stream tells no size ahead (a provider's pipe: available() is 0) is read whole. */
+    @Test
+    public void artworkFromAStreamOfUnknownSizeIsDecoded() throws Exception {
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        java.io.InputStream pipe = new java.io.FilterInputStream(new java.io.ByteArrayInputStream(png.toByteArray())) {
+            @Override public int available() { return 0; }
+        };
+        byte[] decoded = app.image.BitmapDownscaler.decodeDownscaled(pipe);
+        assertEquals(20, android.graphics.BitmapFactory.decodeByteArray(decoded, 0, decoded.length).getWidth());
+    }
 }
