@@ -17,7 +17,7 @@ import repositories.SettingsRepository;
 import seekbar.SeekBarController;
 
 /**
- * The stereo balance screen: a slider from 0 (left channel only) over 100 (both) to 200 (right
+ * The stereo balance screen: a slider from 0 (right channel only) over 100 (both) to 200 (left
  * only). Releasing it sets the player's channel volumes and keeps them in the settings. Below it,
  * the equalizer type and its low and high levels (0..1000), kept in the settings, where the
  * equalizer reads them when it is attached; the levels also reach an attached one at once.
