@@ -17,7 +17,7 @@ import moxy.MvpAppCompatActivity;
 import moxy.ktx.MoxyKtxDelegate;
 
 /**
- * The playlist chooser's screen (J56): lists the playlists; the one tapped is returned as the
+ * The playlist chooser's screen: lists the playlists; the one tapped is returned as the
  * result ("playlist_id" and "playlist_name" extras, RESULT_OK), as is one created from the name typed
  * in its field. Its presenter comes from the graph.
  */

@@ -9,7 +9,7 @@ import model.Playlist;
 import moxy.MvpPresenter;
 
 /**
- * The playlist chooser (J56): lists the playlists; the one picked, or the one created from a
+ * The playlist chooser: lists the playlists; the one picked, or the one created from a
  * name, is handed back through closeWithPlaylistResult, on the main thread. Errors go through the error
  * parser; a taken name is told as the playlists screen tells it.
  */

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J8: tapping Dropbox on the sync setup screen signs in and opens the storage settings for the account. */
+/** Tapping Dropbox on the sync setup screen signs in and opens the storage settings for the account. */
 @RunWith(RobolectricTestRunner.class)
 public class DropboxSignInJobTest {
     @After

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J9: tapping Google Drive on the sync setup screen signs in through Play services' credentials and opens the storage settings for the account. */
+/** Tapping Google Drive on the sync setup screen signs in through Play services' credentials and opens the storage settings for the account. */
 @RunWith(RobolectricTestRunner.class)
 public class GDriveSignInJobTest {
     /** The device's Play services identity-credentials service, answering with one Google account. */

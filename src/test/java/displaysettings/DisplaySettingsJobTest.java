@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import repositories.SettingsRepository;
 import settings.DisplaySettingsInteractor;
 
-/** J59: each cover and notification switch is stored and shown again; switches that need covers follow them. */
+/** Each cover and notification switch is stored and shown again; switches that need covers follow them. */
 @RunWith(RobolectricTestRunner.class)
 public class DisplaySettingsJobTest {
     private static Switch find(DisplaySettingsActivity screen, int id) {

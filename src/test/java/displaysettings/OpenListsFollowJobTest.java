@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J59, J62 (issue 35), J37, J39 (issue 45): the open compositions, folders, genre and album lists follow the cover and file-name switches. */
+/** The open compositions, folders, genre and album lists follow the cover and file-name switches. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenListsFollowJobTest {
     private static ViewGroup row(Fragment screen) {

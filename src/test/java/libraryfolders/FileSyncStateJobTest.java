@@ -33,7 +33,7 @@ import result.MergeLists;
 import tasks.TaskConstants;
 import tasks.UploadTask;
 
-/** J29: while the graph's sync uploads a composition's file, its row in the folders browser, the compositions list and its album's screen shows the upload. */
+/** While the graph's sync uploads a composition's file, its row in the folders browser, the compositions list and its album's screen shows the upload. */
 @RunWith(RobolectricTestRunner.class)
 public class FileSyncStateJobTest {
     static final String ROOT = "/storage/emulated/0/Music";

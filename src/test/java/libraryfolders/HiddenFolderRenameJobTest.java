@@ -16,7 +16,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J33, J34: a folder hidden below a renamed one stays hidden, and the excluded folders sheet names its new path. */
+/** A folder hidden below a renamed one stays hidden, and the excluded folders sheet names its new path. */
 @RunWith(RobolectricTestRunner.class)
 public class HiddenFolderRenameJobTest {
     @Rule

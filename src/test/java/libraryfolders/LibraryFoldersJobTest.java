@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
-/** J34: the folders browser opens folders, goes back out of them, queues and deletes a selected composition. */
+/** The folders browser opens folders, goes back out of them, queues and deletes a selected composition. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryFoldersJobTest {
     @org.junit.Before
@@ -84,7 +84,7 @@ public class LibraryFoldersJobTest {
         return (ViewGroup) ((ViewGroup) list(a).getParent()).getChildAt(1);
     }
 
-    /** Issue 35: the open folder's path above the list, Rename/Hide only in a folder, a folder added to a playlist. */
+    /** The open folder's path above the list, Rename/Hide only in a folder, a folder added to a playlist. */
     @Test
     public void folderInfoButtonsAndAFolderToAPlaylist() throws Exception {
         app.playlist.PlaylistDevice.mount();
@@ -135,7 +135,7 @@ public class LibraryFoldersJobTest {
         return a;
     }
 
-    /** Issue 50: after Hide of the shown folder its parent's screen shows; the rest of the library and the queue stay. */
+    /** After Hide of the shown folder its parent's screen shows; the rest of the library and the queue stay. */
     @Test
     public void theScreenOfAHiddenFolderGivesWayToItsParent() throws Exception {
         Activity a = launchAtMusic("Music/Jazz/so_what.wav", "Music/Jazz/blue_in_green.wav", "Music/Rock/paranoid.wav", "Music/untitled.wav");
@@ -156,7 +156,7 @@ public class LibraryFoldersJobTest {
         assertEquals(3, dao().getCompositionsUnder(root.getPath()).size());
     }
 
-    /** Issue 55: Play and Hide of Miles_Davis take that folder's files alone, not those of "Miles Davis". */
+    /** Play and Hide of Miles_Davis take that folder's files alone, not those of "Miles Davis". */
     @Test
     public void aFolderNamedWithAnUnderscoreIsNotItsSibling() throws Exception {
         Activity a = launchAtMusic("Music/Miles_Davis/so_what_alt.wav", "Music/Miles Davis/Kind of Blue/freddie.wav");
@@ -188,7 +188,7 @@ public class LibraryFoldersJobTest {
         }
     }
 
-    /** Issue 55: Delete of the folder's last song shows its message, though its result comes after the folder's row went (the sync's records busy meanwhile). */
+    /** Delete of the folder's last song shows its message, though its result comes after the folder's row went (the sync's records busy meanwhile). */
     @Test
     public void theDeleteMessageShowsWhenTheScreenGivesWayToItsParent() throws Throwable {
         Activity a = launchAtMusic("Music/Jazz/so_what.wav", "Music/Rock/paranoid.wav");
@@ -206,7 +206,7 @@ public class LibraryFoldersJobTest {
         await(() -> "1 compositions deleted".equals(ShadowToast.getTextOfLatestToast()) && rows(a).equals(List.of("Jazz/")));
     }
 
-    /** Issue 59: Back pressed while a Delete is at work: the Delete ends, the sync's delete record of each song and the message included. */
+    /** Back pressed while a Delete is at work: the Delete ends, the sync's delete record of each song and the message included. */
     @Test
     public void aDeleteEndsThoughBackIsPressedMeanwhile() throws Throwable {
         Activity a = launchAtMusic("Music/Jazz/so_what.wav", "Music/Jazz/blue_in_green.wav", "Music/Jazz/all_blues.wav", "Music/Rock/paranoid.wav");
@@ -234,7 +234,7 @@ public class LibraryFoldersJobTest {
         return injection.AppComponentFactory.component.fileSyncDatabaseProvider.get().fileSyncDao().sql.queryLong("SELECT COUNT(*) FROM delete_records");
     }
 
-    /** Issue 64: a subfolder opened while a Delete is at work: the Delete ends, the sync's delete record of each song included. */
+    /** A subfolder opened while a Delete is at work: the Delete ends, the sync's delete record of each song included. */
     @Test
     public void aDeleteEndsThoughASubfolderIsOpenedMeanwhile() throws Throwable {
         Activity a = launchAtMusic("Music/Jazz/so_what.wav", "Music/Jazz/blue_in_green.wav", "Music/Jazz/Live/freddie.wav");

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J32 (issue 35): the minimum duration is set from the launcher's menu, asked first when compositions leave; the lists follow. */
+/** The minimum duration is set from the launcher's menu, asked first when compositions leave; the lists follow. */
 @RunWith(RobolectricTestRunner.class)
 public class LibrarySettingsJobTest {
     @Rule

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 40 (J32): a minimum duration whose milliseconds don't fit is refused with a message, and nothing is stored. */
+/** A minimum duration whose milliseconds don't fit is refused with a message, and nothing is stored. */
 @RunWith(RobolectricTestRunner.class)
 public class OverlongMinDurationJobTest {
     @Test

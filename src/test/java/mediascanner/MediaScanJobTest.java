@@ -44,7 +44,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.StorageVolumeBuilder;
 import ui.list2.ArtistsListFragment;
 
-/** J31-J33, J35, J37, J55: from the start, the device's audio files fill the library's lists; filters, excluded folders, deletions and retagged files show in them. */
+/** From the start, the device's audio files fill the library's lists; filters, excluded folders, deletions and retagged files show in them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MediaScanJobTest.Device.class)
 public class MediaScanJobTest {

@@ -31,7 +31,7 @@ import org.robolectric.util.ReflectionHelpers;
 import state.PlaybackState;
 import storage.source.CompositionSource;
 
-/** J51, J44: the media session the app starts carries the headset button, the lock screen's pause and a media browser's resume item to the player's current source, and names the external file while it plays. */
+/** The media session the app starts carries the headset button, the lock screen's pause and a media browser's resume item to the player's current source, and names the external file while it plays. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaSessionJobTest {
     private static final String PKG = "com.android.systemui";

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J47: the playback toggle shows its button while enabled, hides it once the exit animation ran, and shows it again. */
+/** The playback toggle shows its button while enabled, hides it once the exit animation ran, and shows it again. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackToggleJobTest {
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import repositories.SettingsRepository;
 import storage.source.CompositionSource;
 
-/** J60: a player toggled off is stored, the next screen shows it again, and the graph's player chain follows it for the next track. */
+/** A player toggled off is stored, the next screen shows it again, and the graph's player chain follows it for the next track. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TestAudio.DeviceMediaPlayer.class)
 public class EnabledMediaPlayersJobTest {

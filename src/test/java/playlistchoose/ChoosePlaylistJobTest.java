@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import repositories.PlaylistsRepository;
 
-/** J56: the chooser lists the playlists and returns the one tapped (its id and name), or one created from a new name, to the caller; a taken name is told. */
+/** The chooser lists the playlists and returns the one tapped (its id and name), or one created from a new name, to the caller; a taken name is told. */
 @RunWith(RobolectricTestRunner.class)
 public class ChoosePlaylistJobTest {
     @Before

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import queue.PlayQueueItem;
 
-/** J49: the graph's play queue store is filled, shuffled, moved and read in play and shuffled order. */
+/** The graph's play queue store is filled, shuffled, moved and read in play and shuffled order. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayQueueJobTest {
     private final AppComponent c = AppComponentFactory.component;

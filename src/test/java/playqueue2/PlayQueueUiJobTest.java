@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import queue.PlayQueueItem;
 
-/** J50: the queue screen shows the graph's queue, a long press drags a row where the finger leaves it, and swiping a row sideways removes it from the queue. */
+/** The queue screen shows the graph's queue, a long press drags a row where the finger leaves it, and swiping a row sideways removes it from the queue. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayQueueUiJobTest {
     private static void await(BooleanSupplier done) throws InterruptedException {

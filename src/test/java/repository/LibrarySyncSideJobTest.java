@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import settings.SettingValue;
 
-/** J27: the graph's library repository adds, renames (into another folder) and removes sync entries. */
+/** The graph's library repository adds, renames (into another folder) and removes sync entries. */
 @RunWith(RobolectricTestRunner.class)
 public class LibrarySyncSideJobTest {
     @Test

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J32: the library filter settings are stored and read back; the checks tell whether a value would hide compositions. */
+/** The library filter settings are stored and read back; the checks tell whether a value would hide compositions. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryFilterSettingsJobTest {
     private final LibrarySettingsInteractor settings = AppComponentFactory.component.librarySettingsInteractorFactory.get();

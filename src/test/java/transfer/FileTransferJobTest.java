@@ -35,7 +35,7 @@ import tasks.TaskConstants;
 import tasks.UploadTask;
 
 /**
- * J18: the graph's sync executor runs stored upload, download, move and delete tasks on a Dropbox storage (the local
+ * The graph's sync executor runs stored upload, download, move and delete tasks on a Dropbox storage (the local
  * stand-in) and on the device's files (AndroidDevice: its media store moves, writes and deletes them).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import sheet.BottomSheetController;
 
 /**
- * Shows the excluded folders sheet (J33) over the app's ignored-folders store; the screen is drawn
+ * Shows the excluded folders sheet over the app's ignored-folders store; the screen is drawn
  * again on each new state, and closing the sheet closes the activity.
  */
 public final class ExcludedFoldersActivity extends Activity {

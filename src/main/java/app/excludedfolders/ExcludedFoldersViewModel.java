@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import screenstate.ScreenState;
 
-/** State of the excluded folders screen (J33): the ignored folders, kept up to date, and their removal. */
+/** State of the excluded folders screen: the ignored folders, kept up to date, and their removal. */
 public final class ExcludedFoldersViewModel extends BaseViewModel<ExcludedFoldersState> {
     public final IgnoredFoldersDao foldersDao;
     private final Disposable subscription;

@@ -12,7 +12,7 @@ import lazy.PlaylistStore;
 import media.uri.UriInfo;
 
 /**
- * The playlists screen (J52): its PlaylistViewModel is built from the app's graph, its content runs
+ * The playlists screen: its PlaylistViewModel is built from the app's graph, its content runs
  * in a ComposeHostView and is run again on each new state; opening a playlist starts
  * PlaylistDetailsActivity; a playlist file the user picks is imported.
  */

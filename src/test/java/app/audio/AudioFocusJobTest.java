@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 import state.PlaybackState;
 import storage.source.CompositionSource;
 
-/** J45: the graph's music player asks for audio focus to play; focus loss, unplugged headphones or a refusal pause it. */
+/** The graph's music player asks for audio focus to play; focus loss, unplugged headphones or a refusal pause it. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioFocusJobTest {
     private PlaybackHost host;

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J46: moving the balance slider to three quarters lowers the right channel of the player to half, and keeps it. */
+/** Moving the balance slider to three quarters lowers the right channel of the player to half, and keeps it. */
 @RunWith(RobolectricTestRunner.class)
 public class BalanceJobTest {
     @Test

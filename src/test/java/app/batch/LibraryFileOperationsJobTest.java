@@ -27,7 +27,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-/** J41: in the folders browser, a cut file is pasted into another folder (its taken name gets a free one), then deleted. */
+/** In the folders browser, a cut file is pasted into another folder (its taken name gets a free one), then deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryFileOperationsJobTest {
     private static LibraryDao dao() {

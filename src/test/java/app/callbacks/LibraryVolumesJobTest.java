@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
-/** J35: the volumes list shows the library's volumes; a tap plays one, its menu queues another and hides one. */
+/** The volumes list shows the library's volumes; a tap plays one, its menu queues another and hides one. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryVolumesJobTest {
     private static void menu(ListView list, int position, int item) {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J2: an uncaught exception, on a thread or in Rx, is written to the crash log with device info, then the previous handler runs. */
+/** An uncaught exception, on a thread or in Rx, is written to the crash log with device info, then the previous handler runs. */
 @RunWith(RobolectricTestRunner.class)
 public class CrashReportJobTest {
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import storage.SessionCodec;
 import storage.sync.SyncStorage;
 
-/** J21: the graph's Google Drive storage (type 1, in debuggable builds) keeps files and the library snapshot in the local Drive folder. */
+/** The graph's Google Drive storage (type 1, in debuggable builds) keeps files and the library snapshot in the local Drive folder. */
 @RunWith(RobolectricTestRunner.class)
 public class DriveStorageJobTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
@@ -77,8 +77,8 @@ public class DriveStorageJobTest {
     }
 
     /**
-     * J17, J18, J21: the Sync button's first run downloads the files only the Drive has once, uploads none back, keeps their time and gives them their
-     * tags and length, though a scan (a late media store notice) comes while one comes down (issue 70); the next moves nothing.
+     * The Sync button's first run downloads the files only the Drive has once, uploads none back, keeps their time and gives them their
+     * tags and length, though a scan (a late media store notice) comes while one comes down; the next moves nothing.
      */
     @Test
     @Config(application = app.sync.SyncPhone.class)

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import storage.SessionCodec;
 import storage.sync.SyncStorage;
 
-/** J20: the graph's Dropbox storage (type 2) keeps files and the library snapshot in the local Dropbox folder. */
+/** The graph's Dropbox storage (type 2) keeps files and the library snapshot in the local Dropbox folder. */
 @RunWith(RobolectricTestRunner.class)
 public class DropboxStorageJobTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();

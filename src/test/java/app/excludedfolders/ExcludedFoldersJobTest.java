@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 import repositories.MusicLibraryRepository;
 import screenstate.ScreenState;
 
-/** J33: a hidden folder shows on the excluded folders sheet, and its Remove button lets it back. */
+/** A hidden folder shows on the excluded folders sheet, and its Remove button lets it back. */
 @RunWith(RobolectricTestRunner.class)
 public class ExcludedFoldersJobTest {
     private static List<String> shown(ExcludedFoldersViewModel screen, int count) throws InterruptedException {

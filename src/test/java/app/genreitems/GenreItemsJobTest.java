@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 40 (J37): the genre screen lists file names while "Show file names" is on, and all of it comes back after a rotation. */
+/** The genre screen lists file names while "Show file names" is on, and all of it comes back after a rotation. */
 @RunWith(RobolectricTestRunner.class)
 public class GenreItemsJobTest {
     private static boolean shows(ActivityController<LibraryActivity> host, String name, String rows) {

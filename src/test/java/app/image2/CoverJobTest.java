@@ -43,7 +43,7 @@ import org.robolectric.util.ReflectionHelpers;
 import repositories.SettingsRepository;
 import settings.DisplaySettingsInteractor;
 
-/** J62, J59: rows of the folders and compositions lists and the lock screen show the cover embedded in a file, as the display settings say. */
+/** Rows of the folders and compositions lists and the lock screen show the cover embedded in a file, as the display settings say. */
 @RunWith(RobolectricTestRunner.class)
 public class CoverJobTest {
     @org.junit.Rule
@@ -120,7 +120,7 @@ public class CoverJobTest {
         return view.getDrawable() instanceof BitmapDrawable d ? d.getBitmap() : null;
     }
 
-    /** Issue 55: songs without artwork show no cover and log no error; leaving their list while covers load stops nothing. */
+    /** Songs without artwork show no cover and log no error; leaving their list while covers load stops nothing. */
     @Test
     public void songsWithoutArtworkShowNoCoverAndLogNoError() throws Exception {
         device.AndroidDevice.mount(tmp.getRoot());
@@ -133,7 +133,7 @@ public class CoverJobTest {
             AppComponentFactory.component.coverLoaderProvider.get().loadCover(song.id).test().await().assertResult();
         }
         app.library.LauncherJobTest.category(host, com.github.belnono.musicplayer.R.id.menu_genres, ui.list.GenresListFragment.class); // leaving the list
-        for (String name : new String[] {"a", "b", "c"}) { // issue 59: another app deletes the files; the rows stay, marked missing
+        for (String name : new String[] {"a", "b", "c"}) { // another app deletes the files; the rows stay, marked missing
             File file = new File(device.AndroidDevice.root, "Music/" + name + ".wav");
             file.delete();
             device.AndroidDevice.rescan(file);
@@ -150,13 +150,13 @@ public class CoverJobTest {
         assertEquals(false, new app.crash.FileLog(host).getFile().exists());
     }
 
-    /** Issue 59: a cover set or removed in the editor shows in the open compositions list (issue 64: and on the lock screen) once the store tells of the file. */
+    /** A cover set or removed in the editor shows in the open compositions list (and on the lock screen) once the store tells of the file. */
     @Test
     public void theOpenListFollowsTheCoverTheEditorOrAnotherAppChanged() throws Exception {
         device.AndroidDevice.mount(tmp.getRoot());
         File file = device.AndroidDevice.wav("Music/Jazz/so_what.wav", 1);
         await(() -> System.currentTimeMillis() / 1000 > file.lastModified() / 1000); // the store has a file's time in seconds
-        app.tagging.FileEditor.writeTags(file, (editing.TagEditor<Tag>) tag -> tag.setField(org.jaudiotagger.tag.FieldKey.TITLE, "So What")); // issue 67: tagged, so only the cover changes
+        app.tagging.FileEditor.writeTags(file, (editing.TagEditor<Tag>) tag -> tag.setField(org.jaudiotagger.tag.FieldKey.TITLE, "So What")); // tagged, so only the cover changes
         device.AndroidDevice.rescan(file);
         File image = tmp.newFile("cover.png");
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(image)) {
@@ -166,7 +166,7 @@ public class CoverJobTest {
         ListView list = LibraryRows.find(LauncherJobTest.category(host, R.id.menu_compositions, CompositionsListFragment.class).getView(), ListView.class);
         await(() -> list.getCount() == 1 && cover(list) == null);
         AtomicReference<MediaMetadata> lock = lockScreen();
-        list.performItemClick(list.getChildAt(0), 0, 0); // issue 64: it plays, and the lock screen follows the editor too
+        list.performItemClick(list.getChildAt(0), 0, 0); // it plays, and the lock screen follows the editor too
         await(() -> lock.get() != null && "So What".equals(lock.get().getString(MediaMetadata.METADATA_KEY_TITLE)));
         LauncherJobTest.pick(LibraryRows.find(list.getChildAt(0), ImageButton.class), R.id.menu_edit);
         CompositionEditorActivity editor = Robolectric.buildActivity(CompositionEditorActivity.class, Shadows.shadowOf(host).getNextStartedActivity()).setup().get();
@@ -185,7 +185,7 @@ public class CoverJobTest {
         device.AndroidDevice.rescan(file);
         await(() -> cover(list) == null && lock.get().getBitmap(MediaMetadata.METADATA_KEY_ALBUM_ART) == null);
 
-        for (boolean covered2 : new boolean[] {true, false}) { // issue 70: another app's tag editor changes the cover, each time the lock screen follows
+        for (boolean covered2 : new boolean[] {true, false}) { // another app's tag editor changes the cover, each time the lock screen follows
             await(() -> System.currentTimeMillis() / 1000 > file.lastModified() / 1000);
             Artwork art = ArtworkFactory.createArtworkFromFile(image);
             app.tagging.FileEditor.writeTags(file, (editing.TagEditor<Tag>) tag -> { if (covered2) tag.setField(art); else tag.deleteArtworkField(); });

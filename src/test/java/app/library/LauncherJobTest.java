@@ -31,7 +31,7 @@ import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowPopupMenu;
 import playlistchoose.ChoosePlaylistActivity;
 
-/** Issue 27: from the launcher every screen opens by taps, and the order, playlist and editors come back to their list. */
+/** From the launcher every screen opens by taps, and the order, playlist and editors come back to their list. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherJobTest {
     @org.junit.Before
@@ -165,7 +165,7 @@ public class LauncherJobTest {
     @org.junit.Rule
     public org.junit.rules.TemporaryFolder tmp = new org.junit.rules.TemporaryFolder();
 
-    /** Issue 64: another list opened while the compositions list's Delete is at work: the Delete ends, the sync's delete records included. */
+    /** Another list opened while the compositions list's Delete is at work: the Delete ends, the sync's delete records included. */
     @Test
     public void aDeleteEndsThoughAnotherListIsOpenedMeanwhile() throws Throwable {
         device.AndroidDevice.mount(tmp.getRoot());
@@ -184,7 +184,7 @@ public class LauncherJobTest {
         await(() -> Long.valueOf(2).equals(libraryfolders.LibraryFoldersJobTest.deleteRecords()));
     }
 
-    /** Issue 35: back from a genre or an artist returns to its list; the artist's screen has the artist's name. */
+    /** Back from a genre or an artist returns to its list; the artist's screen has the artist's name. */
     @Test
     public void innerScreensGoBackToTheirList() throws Exception {
         song(null, "So What", "Miles Davis", "Kind of Blue", "Jazz");
@@ -208,7 +208,7 @@ public class LauncherJobTest {
         category(host, R.id.menu_compositions, app.playlist.view.CompositionsListFragment.class); // its categories popup
     }
 
-    /** Issue 40: a closing genre or album screen goes back to its list; back keeps a list's search and order and ends a selection first. */
+    /** A closing genre or album screen goes back to its list; back keeps a list's search and order and ends a selection first. */
     @Test
     public void backShowsTheListAsItWasLeft() throws Exception {
         song(null, "So What", "Miles Davis", "Kind of Blue", "Jazz");

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 40 (J34, J36): the compositions and folders lists mark the playing row (playing, paused) as the next song comes, and show random mode. */
+/** The compositions and folders lists mark the playing row (playing, paused) as the next song comes, and show random mode. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayingRowJobTest {
     private static String marks(Fragment screen) {

@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import repositories.SettingsRepository;
 
-/** J40: the sort order dialog shows the list's order, and OK returns the order the user chose. */
+/** The sort order dialog shows the list's order, and OK returns the order the user chose. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectOrderJobTest {
     private static SelectOrderActivity open(OrderScreen order) {

@@ -37,7 +37,7 @@ import org.robolectric.util.ReflectionHelpers;
 import state.PlaybackState;
 import widgetmenu.WidgetMenuItem;
 
-/** J43: a listed song whose file is gone fails through the player's error (PlaybackErrorAction) instead of playing; J4: the widget menu resumes it;
+/** A listed song whose file is gone fails through the player's error (PlaybackErrorAction) instead of playing; the widget menu resumes it;
  * at its end, alone in the queue, it plays again from its start; a tap on another song never plays it. */
 @RunWith(RobolectricTestRunner.class)
 public class MissingFileJobTest {
@@ -74,14 +74,14 @@ public class MissingFileJobTest {
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         await(() -> host.position.getValue() > 0);
 
-        // J4: after the widget menu's Pause, its Resume plays on from where the song stood.
+        // After the widget menu's Pause, its Resume plays on from where the song stood.
         menu(WidgetMenuItem.PAUSE);
         long at = host.position.getValue();
         menu(WidgetMenuItem.RESUME);
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         await(() -> host.position.getValue() > at);
 
-        // J43, J3: at its end the queue of one song goes round: the song plays again from its start.
+        // At its end the queue of one song goes round: the song plays again from its start.
         TestObserver<PlayerEvent> ended = host.events.filter(e -> e instanceof PlayerEvent.Completed).test();
         ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
         await(() -> ended.values().size() == 1 && host.state.E() == PlaybackState.Playing.INSTANCE && host.position.getValue() < 1000);
@@ -89,7 +89,7 @@ public class MissingFileJobTest {
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         assertEquals(start + 300, position(host));
 
-        // J43: a tap on another song while this one is paused loads the tapped one before anything plays.
+        // A tap on another song while this one is paused loads the tapped one before anything plays.
         AndroidDevice.wav("Music/Rock/paranoid.wav", 1);
         await(() -> list.getCount() == 2);
         menu(WidgetMenuItem.PAUSE);

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 import playercontrol.PlayerController;
 import storage.source.CompositionSource;
 
-/** J43: the graph's player prepares a track, plays, pauses, seeks, reports its end, and falls back to MediaPlayer. */
+/** The graph's player prepares a track, plays, pauses, seeks, reports its end, and falls back to MediaPlayer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TestAudio.DeviceMediaPlayer.class)
 public class PlayAudioJobTest {

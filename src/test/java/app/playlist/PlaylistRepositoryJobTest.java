@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import repositories.PlaylistsRepository;
 
-/** J54: the graph's playlists repository creates, renames, fills, reorders, sorts (undo), removes (restore) and deletes a playlist. */
+/** The graph's playlists repository creates, renames, fills, reorders, sorts (undo), removes (restore) and deletes a playlist. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistRepositoryJobTest {
     private final PlaylistsRepository playlists = AppComponentFactory.component.playlistsRepositoryProvider.get();

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import repositories.PlaylistsRepository;
 
-/** J55: an .m3u file is imported from the playlists screen; the library's playlists, their files and the media store's are reconciled by name. */
+/** An .m3u file is imported from the playlists screen; the library's playlists, their files and the media store's are reconciled by name. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistFilesJobTest {
     private final AppComponent c = AppComponentFactory.component;

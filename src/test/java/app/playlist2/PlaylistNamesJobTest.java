@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J52, J55: playlists whose names make no file name of their own ("AC/DC", ""), or that were renamed, keep their names through the scans that sync the playlist files. */
+/** Playlists whose names make no file name of their own ("AC/DC", ""), or that were renamed, keep their names through the scans that sync the playlist files. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistNamesJobTest {
     @Rule

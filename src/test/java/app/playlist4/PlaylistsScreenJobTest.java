@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import repositories.PlaylistsRepository;
 
-/** J52: the playlists screen lists the playlists, each control readable on a 320x470 phone; its create (a taken name is told, for a snackbar's time), rename and delete dialogs act on them, and a tap opens one. */
+/** The playlists screen lists the playlists, each control readable on a 320x470 phone; its create (a taken name is told, for a snackbar's time), rename and delete dialogs act on them, and a tap opens one. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlaylistsScreenJobTest {

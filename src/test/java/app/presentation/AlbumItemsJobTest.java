@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J39: an album's screen shows the album and its tracks, plays them all or from a tapped one, and closes once the album is gone. */
+/** An album's screen shows the album and its tracks, plays them all or from a tapped one, and closes once the album is gone. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumItemsJobTest {
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import viewmodels.ViewModelFactoryProvider;
 
-/** J61: a screen's view model reads its arguments at "vm_arg"; nested screens' stores are cleared with their host. */
+/** A screen's view model reads its arguments at "vm_arg"; nested screens' stores are cleared with their host. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenViewModelsJobTest {
     @Test

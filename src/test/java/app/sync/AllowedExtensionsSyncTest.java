@@ -25,8 +25,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * J14: the sync takes only files of the allowed extensions, and an extension change in Sync settings applies to the library at once;
- * J27, J33: so with a folder the library hides; J32: so with songs below the library's minimum length, whose longer take in the store comes down (J17).
+ * The sync takes only files of the allowed extensions, and an extension change in Sync settings applies to the library at once;
+ * so with a folder the library hides; so with songs below the library's minimum length, whose longer take in the store comes down.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SyncPhone.class)
@@ -81,7 +81,7 @@ public class AllowedExtensionsSyncTest {
     }
 
     @Test
-    public void songsBelowTheMinimumLengthStayOutOfTheSync() throws Throwable { // J32
+    public void songsBelowTheMinimumLengthStayOutOfTheSync() throws Throwable {
         AppComponent c = SyncPhone.withStorage();
         c.settingsRepositoryProvider.get().setSyncLoggingEnabled(true);
         LibraryDao dao = c.libraryStoreProvider.get().dao;
@@ -109,7 +109,7 @@ public class AllowedExtensionsSyncTest {
     }
 
     @Test
-    public void aLongEnoughTakeInTheStoreReplacesAShortSong() throws Throwable { // J17, J27
+    public void aLongEnoughTakeInTheStoreReplacesAShortSong() throws Throwable {
         AppComponent c = SyncPhone.withStorage();
         c.settingsRepositoryProvider.get().setSyncLoggingEnabled(true);
         LibraryDao dao = c.libraryStoreProvider.get().dao;

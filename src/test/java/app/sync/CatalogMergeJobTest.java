@@ -25,7 +25,7 @@ import settings.SettingValue;
 import syncengine.SyncCalculator;
 import transfer.TaskState;
 
-/** J17: the graph's planner merges a local and a remote catalog into uploads, downloads, moves and deletions. */
+/** The graph's planner merges a local and a remote catalog into uploads, downloads, moves and deletions. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogMergeJobTest {
     static final long NOW = System.currentTimeMillis();

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J17, J18, J27: files the sync downloads (a changed one, a new one) settle: later syncs, after a media store change, move no file. */
+/** Files the sync downloads (a changed one, a new one) settle: later syncs, after a media store change, move no file. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SyncPhone.class)
 public class DownloadSettlesSyncTest {
@@ -35,7 +35,7 @@ public class DownloadSettlesSyncTest {
         LibraryDao dao = c.libraryStoreProvider.get().dao;
         sync(c);
         app.tagging.TagFiles.await(() -> SyncPhone.log(c).contains("Sync run ended"));
-        assertTrue(SyncPhone.log(c).contains("Sync run ended: 4 tasks, 4 done, 0 failed")); // J15: the run's counts
+        assertTrue(SyncPhone.log(c).contains("Sync run ended: 4 tasks, 4 done, 0 failed")); // the run's counts
         File home = SyncPhone.home();
         File blue = new File(home, "Jazz/blue_in_green.wav");
         FileEditor.writeTags(blue, (TagEditor<Tag>) tag -> tag.setField(FieldKey.TITLE, "Take 2"));
@@ -62,7 +62,7 @@ public class DownloadSettlesSyncTest {
         assertFalse(later, later.contains("DOWNLOAD") || later.contains("UPLOAD"));
     }
 
-    /** J15, J17, J18: the Sync button's first run downloads the files only the storage has once (one into Downloads/ is blocked), uploads none back, counts its tasks done and failed; the next moves nothing. */
+    /** The Sync button's first run downloads the files only the storage has once (one into Downloads/ is blocked), uploads none back, counts its tasks done and failed; the next moves nothing. */
     @Test
     public void theSyncButtonsFirstRunDownloadsRemoteFilesOnce() throws Throwable {
         AppComponent c = SyncPhone.withStorage(""); // the whole volume
@@ -90,7 +90,7 @@ public class DownloadSettlesSyncTest {
         assertEquals(modified, new File(home, "Music/Jazz/freddie.wav").lastModified());
     }
 
-    /** J16, J18: a changed file's download that the full card cuts short leaves the phone's and the store's file whole; the next Sync brings it. */
+    /** A changed file's download that the full card cuts short leaves the phone's and the store's file whole; the next Sync brings it. */
     @Test
     public void aDownloadCutShortReplacesNoFile() throws Throwable {
         AppComponent c = SyncPhone.withStorage();
@@ -138,7 +138,7 @@ public class DownloadSettlesSyncTest {
         }
     }
 
-    /** J16, J27: a phone with no audio file gets the store's songs at its first Sync. */
+    /** A phone with no audio file gets the store's songs at its first Sync. */
     @Test
     @org.robolectric.annotation.Config(application = SyncPhone.Empty.class)
     public void aPhoneWithNoAudioFileGetsTheStoresSongs() throws Throwable {
@@ -153,7 +153,7 @@ public class DownloadSettlesSyncTest {
         assertEquals(Long.valueOf(2), c.libraryStoreProvider.get().dao.queryLong("SELECT COUNT(*) FROM compositions"));
     }
 
-    /** J15: on the Sync button's run an upload that fails with an error (a plain file where its folder goes) counts as failed. */
+    /** On the Sync button's run an upload that fails with an error (a plain file where its folder goes) counts as failed. */
     @Test
     public void theSyncButtonCountsAFailedTask() throws Throwable {
         AppComponent c = SyncPhone.withStorage();

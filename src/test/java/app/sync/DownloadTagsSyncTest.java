@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J27: the tags of a file the sync downloads (a new one, or one tagged anew on another device) reach the library; J18: its length too, and the storage's entries keep it. */
+/** The tags of a file the sync downloads (a new one, or one tagged anew on another device) reach the library; its length too, and the storage's entries keep it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SyncPhone.class)
 public class DownloadTagsSyncTest {
@@ -35,7 +35,7 @@ public class DownloadTagsSyncTest {
         FileEditor.writeTags(freddie, (TagEditor<Tag>) tag -> tag.setField(FieldKey.TITLE, "Freddie Freeloader"));
         File paranoid = new File(home, "Rock/paranoid.wav");
         FileEditor.writeTags(paranoid, (TagEditor<Tag>) tag -> tag.setField(FieldKey.TITLE, "Iron Man"));
-        new File(home, "Blues").mkdirs(); // J18: a song with no whole second
+        new File(home, "Blues").mkdirs(); // a song with no whole second
         Files.move(device.AndroidDevice.wav("Download/blip.wav", 0.375).toPath(), new File(home, "Blues/blip.wav").toPath());
         long now = System.currentTimeMillis();
         editSnapshot(home, json -> {
@@ -47,7 +47,7 @@ public class DownloadTagsSyncTest {
         sync(c);
         assertEquals("Freddie Freeloader", title(dao, "freddie.wav"));
         assertEquals("Iron Man", title(dao, "paranoid.wav"));
-        assertEquals(Long.valueOf(1000), dao.queryLong("SELECT duration FROM compositions WHERE fileName = 'freddie.wav'")); // J18: its length, as the scan reads it
+        assertEquals(Long.valueOf(1000), dao.queryLong("SELECT duration FROM compositions WHERE fileName = 'freddie.wav'")); // its length, as the scan reads it
         assertEquals(Long.valueOf(375), dao.queryLong("SELECT duration FROM compositions WHERE fileName = 'blip.wav'")); // the media store's, as the tags give 0 s
         long later = System.currentTimeMillis();
         editSnapshot(home, json -> { // another device changes freddie.wav and writes its length

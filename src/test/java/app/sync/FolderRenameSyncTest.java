@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J27, J34: a folder renamed in the folders list is renamed on the storage by the next sync: one copy each side; a hidden
+ * A folder renamed in the folders list is renamed on the storage by the next sync: one copy each side; a hidden
  * folder below stays out of the library and the sync, its copy in the store moving with the rename.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -86,7 +86,7 @@ public class FolderRenameSyncTest {
     }
 
     /**
-     * J27, J17: a rename while the sync downloads new songs into the folder (one at work, one queued): they come down under
+     * A rename while the sync downloads new songs into the folder (one at work, one queued): they come down under
      * the new name with the tags and length of their files, the store keeps them.
      */
     @Test
@@ -94,7 +94,7 @@ public class FolderRenameSyncTest {
         renameDuringADownload("Jazz", "Cool", List.of("Cool/blue_in_green.wav", "Cool/crossroads.wav", "Cool/hellhound.wav", "Cool/so_what.wav", "Rock/paranoid.wav", "untitled.wav"));
     }
 
-    /** J16: the same for a new folder, none of whose songs is on the phone yet: no download fails. */
+    /** The same for a new folder, none of whose songs is on the phone yet: no download fails. */
     @Test
     public void aNewFolderRenamedDuringItsFirstDownloadFailsNothing() throws Throwable {
         renameDuringADownload("Delta", "Blues", List.of("Blues/crossroads.wav", "Blues/hellhound.wav", "Jazz/blue_in_green.wav", "Jazz/so_what.wav", "Rock/paranoid.wav", "untitled.wav"));
@@ -144,7 +144,7 @@ public class FolderRenameSyncTest {
         assertTrue(entries, entries.contains("\"title\":\"Hellhound\",\"artist\":\"Robert Johnson\"") && !entries.contains("\"duration\":0"));
     }
 
-    /** Issue 67: a Rename while another device's new song comes down (its row found, its file not yet made): the song once, under the new name. */
+    /** A Rename while another device's new song comes down (its row found, its file not yet made): the song once, under the new name. */
     @Test
     public void aRenameWhileASongComesDownLeavesItOnceUnderTheNewName() throws Throwable {
         AppComponent c = withATake();
@@ -172,7 +172,7 @@ public class FolderRenameSyncTest {
         assertFalse(SyncPhone.log(c), SyncPhone.log(c).matches("(?s).*([1-9] failed|Sync error).*"));
     }
 
-    /** Issue 70: two Renames in a row while a download holds the library (a slow card), Back at once: the name typed last, told to the sync. */
+    /** Two Renames in a row while a download holds the library (a slow card), Back at once: the name typed last, told to the sync. */
     @Test
     public void renamesInARowLeftByBackEndAsTypedLast() throws Throwable {
         AppComponent c = SyncPhone.withStorage();
@@ -203,7 +203,7 @@ public class FolderRenameSyncTest {
         assertEquals(Long.valueOf(4), dao.queryLong("SELECT COUNT(*) FROM compositions"));
     }
 
-    /** Issue 70: a Sync at once after a Rename, its plan adding another device's song to the folder amid the rename: no task fails. */
+    /** A Sync at once after a Rename, its plan adding another device's song to the folder amid the rename: no task fails. */
     @Test
     public void aSyncAmidARenameFailsNothing() throws Throwable {
         AppComponent c = withATake();

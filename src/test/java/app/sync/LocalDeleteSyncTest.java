@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J16: a composition deleted in the folders browser leaves the device (its file and the media store's item) and the storage, by the sync it restarts. */
+/** A composition deleted in the folders browser leaves the device (its file and the media store's item) and the storage, by the sync it restarts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SyncPhone.class)
 public class LocalDeleteSyncTest {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J27, J41: a file moved in the folders list (Cut, Paste in a new folder) is moved on the storage by the next sync, not copied back. */
+/** A file moved in the folders list (Cut, Paste in a new folder) is moved on the storage by the next sync, not copied back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SyncPhone.class)
 public class LocalMoveSyncTest {

@@ -22,8 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J17, J18: another device's move and delete of synced files reach the phone's files and the library, and later syncs upload nothing new;
- * J27: the genres, artists, albums and folders they leave without compositions go.
+ * Another device's move and delete of synced files reach the phone's files and the library, and later syncs upload nothing new;
+ * the genres, artists, albums and folders they leave without compositions go.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SyncPhone.class)

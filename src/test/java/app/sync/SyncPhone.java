@@ -9,7 +9,7 @@ import java.nio.file.Files;
 import org.json.JSONObject;
 
 /**
- * The phone of the sync tests (issue 34): AndroidDevice with Music/Jazz/so_what.wav, Music/Jazz/blue_in_green.wav,
+ * The phone of the sync tests: AndroidDevice with Music/Jazz/so_what.wav, Music/Jazz/blue_in_green.wav,
  * Music/Rock/paranoid.wav and Music/untitled.wav before the app starts (its start scans them); the Dropbox stand-in
  * keeps its files under tmp/cloud.
  */

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 
-/** J16: the graph's engine syncs a library folder with a Dropbox storage (the local stand-in). */
+/** The graph's engine syncs a library folder with a Dropbox storage (the local stand-in). */
 @RunWith(RobolectricTestRunner.class)
 public class SyncRunJobTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();

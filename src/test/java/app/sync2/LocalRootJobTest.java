@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 import storage.StorageSetupSettings;
 
-/** J28: a new storage's local root is checked: a known volume, inside the media folders; the storage root only when no remote file lands outside them. */
+/** A new storage's local root is checked: a known volume, inside the media folders; the storage root only when no remote file lands outside them. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalRootJobTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 import state.SyncState;
 import tasks.SyncOutcome;
 
-/** J24: a sync run keeps its time in the sync state, which the engine reports; the catalog-sync and long-task flags are kept. */
+/** A sync run keeps its time in the sync state, which the engine reports; the catalog-sync and long-task flags are kept. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncStateJobTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();

@@ -23,7 +23,7 @@ import tasks.DownloadTask;
 import tasks.UploadTask;
 import transfer.UploadFileTask;
 
-/** J23: the graph's task store keeps a merge's tasks, gives the runnable ones, blocks, completes and clears them; the catalog index keeps pending updates. */
+/** The graph's task store keeps a merge's tasks, gives the runnable ones, blocks, completes and clears them; the catalog index keeps pending updates. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncTaskStoreJobTest {
     @Test

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J58 rules: an artist renamed (ARTIST/ALBUM_ARTIST where equal) and a genre replaced in every file of the library rows; an empty name is refused. */
+/** An artist renamed (ARTIST/ALBUM_ARTIST where equal) and a genre replaced in every file of the library rows; an empty name is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class EditAcrossFilesJobTest {
     /** The field's text in the file, null while the file can't be read. */

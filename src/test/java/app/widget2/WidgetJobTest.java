@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J3: a placed widget shows the queue's current track and the play state, and is redrawn when they change. */
+/** A placed widget shows the queue's current track and the play state, and is redrawn when they change. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetJobTest {
     private View widget;

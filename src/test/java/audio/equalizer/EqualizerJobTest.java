@@ -24,7 +24,7 @@ import playercontrol.PlayerController;
 import primary.PrimaryEqualizer;
 import storage.source.CompositionSource;
 
-/** J46: with an equalizer type and levels chosen on the balance screen, playing attaches it to the player's audio session; pausing detaches it. */
+/** With an equalizer type and levels chosen on the balance screen, playing attaches it to the player's audio session; pausing detaches it. */
 @RunWith(RobolectricTestRunner.class)
 public class EqualizerJobTest {
     private static void drag(SeekBar bar, float to) {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 import playable.LibraryTrack;
 import state.PlaybackState;
 
-/** J43-J45, J50: from the start, a tapped composition plays and the queue screen marks it; a volume key steps the volume;
+/** From the start, a tapped composition plays and the queue screen marks it; a volume key steps the volume;
  * pause, resume and seek act; its end plays the next; noise pauses. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayFromQueueJobTest {

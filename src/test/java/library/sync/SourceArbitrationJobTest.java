@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 import playable.Playable;
 import storage.source.CompositionSource;
 
-/** J44: the library source and an external file take turns on the one player and keep their positions. */
+/** The library source and an external file take turns on the one player and keep their positions. */
 @RunWith(RobolectricTestRunner.class)
 public class SourceArbitrationJobTest {
     @Test

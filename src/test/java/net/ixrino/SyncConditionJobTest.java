@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import tasks.SyncOutcome;
 
-/** J26: with Wi-Fi and charging chosen, the engine's sync waits for both and runs once they are met. */
+/** With Wi-Fi and charging chosen, the engine's sync waits for both and runs once they are met. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncConditionJobTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();

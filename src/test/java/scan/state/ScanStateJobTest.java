@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J31: the graph's media scanner checks a folder; its result maps to the scan state the library screen shows. */
+/** The graph's media scanner checks a folder; its result maps to the scan state the library screen shows. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanStateJobTest {
     private final MediaScanner scanner = AppComponentFactory.component.mediaScanner();

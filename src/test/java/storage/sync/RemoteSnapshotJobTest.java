@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import result.RemoteMergeOutput;
 import settings.SettingValue;
 
-/** J19: a Dropbox storage's backend writes the merged catalog as .smp-metadata/audio_library.json and reads it back. */
+/** A Dropbox storage's backend writes the merged catalog as .smp-metadata/audio_library.json and reads it back. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteSnapshotJobTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J37: the genres list queues a selected genre's compositions and opens a genre, whose screen closes once it is gone (back to the list, no "Nothing found"). */
+/** The genres list queues a selected genre's compositions and opens a genre, whose screen closes once it is gone (back to the list, no "Nothing found"). */
 @RunWith(RobolectricTestRunner.class)
 public class GenresJobTest {
     @org.junit.Before
@@ -64,7 +64,7 @@ public class GenresJobTest {
         return file;
     }
 
-    /** Issue 50: a genre found while the app is in the background shows without "Nothing found" once the app comes back. */
+    /** A genre found while the app is in the background shows without "Nothing found" once the app comes back. */
     @Test
     public void nothingFoundLeavesWhenAGenreComesInTheBackground() throws Exception {
         device.AndroidDevice.mount(tmp.getRoot());

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import playlistchoose.ChoosePlaylistActivity;
 
-/** J38: the artists list adds a selected artist's compositions to a playlist and opens an artist's compositions. */
+/** The artists list adds a selected artist's compositions to a playlist and opens an artist's compositions. */
 @RunWith(RobolectricTestRunner.class)
 public class ArtistsListJobTest {
     @Test

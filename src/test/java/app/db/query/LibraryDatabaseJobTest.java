@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J30: the graph's library database is created from the schema; a composition goes in and comes back through its DAO. */
+/** The graph's library database is created from the schema; a composition goes in and comes back through its DAO. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryDatabaseJobTest {
     private static CompositionEntity song(String fileName, CorruptionType corruption) {

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J6: the update dialog's receiver hears Play services arrive: the manager runs the waiting work, the dialog closes, the receiver goes. */
+/** The update dialog's receiver hears Play services arrive: the manager runs the waiting work, the dialog closes, the receiver goes. */
 @RunWith(RobolectricTestRunner.class)
 public class PackageChangeJobTest {
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J36: the compositions list plays from a tapped one, takes a new order, and deletes a selected composition's file and row. */
+/** The compositions list plays from a tapped one, takes a new order, and deletes a selected composition's file and row. */
 @RunWith(RobolectricTestRunner.class)
 public class CompositionsListJobTest {
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import ui.list.GenresListFragment;
 
-/** J42: the toolbar's search field filters the compositions list (the query outlives a new toolbar; cleared, all show) and the genres list. */
+/** The toolbar's search field filters the compositions list (the query outlives a new toolbar; cleared, all show) and the genres list. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobTest {
     @Test

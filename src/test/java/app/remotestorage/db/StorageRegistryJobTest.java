@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J22 + J25: the graph's storage registry adds, lists, disables and removes a storage; its export is imported back. */
+/** The graph's storage registry adds, lists, disables and removes a storage; its export is imported back. */
 @RunWith(RobolectricTestRunner.class)
 public class StorageRegistryJobTest {
     @Test

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * J10/J11: a signed-in Dropbox account opens the storage setup dialog; the remote root is picked from the store's own
+ * A signed-in Dropbox account opens the storage setup dialog; the remote root is picked from the store's own
  * folders, the local root from the device's; OK saves the storage, and its sync uploads into the picked folder.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 import ui.list2.ArtistsListFragment;
 
-/** J58: an album, an artist and a genre are renamed in each of their files (WAV, FLAC, MP3); the library's screens follow. */
+/** An album, an artist and a genre are renamed in each of their files (WAV, FLAC, MP3); the library's screens follow. */
 @RunWith(RobolectricTestRunner.class)
 public class NameEditorsJobTest {
     private static final String[] FILES = {"a.wav", "b.flac", "c.mp3", "d.wav"};

@@ -48,7 +48,7 @@ import order.OrderScreen;
 import order.OrderType;
 
 /**
- * One playlist's screen (J53): its entries (each with Up, Down and Remove), sort with undo, restore
+ * One playlist's screen: its entries (each with Up, Down and Remove), sort with undo, restore
  * of the removed entry, deleting the checked compositions and the playlist, export into a folder the
  * user picks; it closes when the playlist is gone. It builds its
  * PlaylistDetailsViewModel from the app's graph; the playlist comes as the "playlist_id" extra.

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.StorageVolumeBuilder;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J5: a media browser client connects to the service and browses the root and a playlist (in its order, duplicates kept). */
+/** A media browser client connects to the service and browses the root and a playlist (in its order, duplicates kept). */
 @RunWith(RobolectricTestRunner.class)
 public class MediaBrowserJobTest {
     private final Map<String, List<MediaItem>> loaded = new HashMap<>();
@@ -157,7 +157,7 @@ public class MediaBrowserJobTest {
         assertEquals(a, player.results.observeResults().blockingFirst().item.id);
     }
 
-    /** J5 with J51: playing a browsed song starts its list at it; shuffle all plays every composition shuffled. */
+    /** Playing a browsed song starts its list at it; shuffle all plays every composition shuffled. */
     @Test
     public void clientPlaysBrowsedSongAndShuffleAll() throws Exception {
         AppComponent c = AppComponentFactory.component;

@@ -33,7 +33,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J57: the editor screen writes each edited tag and the artwork into the file (jaudiotagger reads them back). */
+/** The editor screen writes each edited tag and the artwork into the file (jaudiotagger reads them back). */
 @RunWith(RobolectricTestRunner.class)
 public class CompositionEditorJobTest {
     /** A library composition (id = media store id) whose file is a new WAV. */

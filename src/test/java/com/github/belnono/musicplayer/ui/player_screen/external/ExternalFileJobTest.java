@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import playable.LibraryTrack;
 import state.PlaybackState;
 
-/** J44: an audio file opened by another app plays as the external source; leaving it gives the library back its place. */
+/** An audio file opened by another app plays as the external source; leaving it gives the library back its place. */
 @RunWith(RobolectricTestRunner.class)
 public class ExternalFileJobTest {
     @Test

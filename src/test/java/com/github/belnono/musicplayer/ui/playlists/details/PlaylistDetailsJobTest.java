@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import repositories.PlaylistsRepository;
 
-/** J53: on one playlist's screen the user sorts (and undoes it), moves, removes and restores an entry, deletes a composition, exports and deletes the playlist. */
+/** On one playlist's screen the user sorts (and undoes it), moves, removes and restores an entry, deletes a composition, exports and deletes the playlist. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistDetailsJobTest {
     private static List<String> titles(PlaylistDetailsActivity screen) {
@@ -62,7 +62,7 @@ public class PlaylistDetailsJobTest {
         tap(screen.host, "C");
         tap(screen.host, "Delete checked compositions");
         await(() -> titles(screen).equals(List.of("A", "B")));
-        await(() -> Long.valueOf(1).equals(libraryfolders.LibraryFoldersJobTest.deleteRecords())); // issue 64: the sync removes it from the storages too
+        await(() -> Long.valueOf(1).equals(libraryfolders.LibraryFoldersJobTest.deleteRecords())); // the sync removes it from the storages too
 
         tap(screen.host, "Export");
         ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import widgetmenu.WidgetMenuItem;
 
-/** J4: the widget menu lists the player actions for the current play state (pause/resume only with a queue); choosing one acts and closes the menu. */
+/** The widget menu lists the player actions for the current play state (pause/resume only with a queue); choosing one acts and closes the menu. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetMenuJobTest {
     @Test

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import tasks.SyncOutcome;
 
-/** J13: tasks the media store refuses are blocked by the engine and listed: an upload for an edit permission (run once granted), a download for a move. */
+/** Tasks the media store refuses are blocked by the engine and listed: an upload for an edit permission (run once granted), a download for a move. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncActionsJobTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J15: with sync logging on, the sync's log lines go to the journal; the settings show its size and text, and the log is deleted. */
+/** With sync logging on, the sync's log lines go to the journal; the settings show its size and text, and the log is deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncLogJobTest {
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J14: the sync settings show the sync's flags and allowed extensions, and store what the user changes. */
+/** The sync settings show the sync's flags and allowed extensions, and store what the user changes. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncSettingsJobTest {
     @Test

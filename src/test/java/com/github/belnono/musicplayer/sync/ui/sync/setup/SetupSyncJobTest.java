@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import storage.StorageSetupSettings;
 
-/** J7: the cloud storages screen lists the storage types and a storage connected through the sync engine, and toggles sync. */
+/** The cloud storages screen lists the storage types and a storage connected through the sync engine, and toggles sync. */
 @RunWith(RobolectricTestRunner.class)
 public class SetupSyncJobTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();

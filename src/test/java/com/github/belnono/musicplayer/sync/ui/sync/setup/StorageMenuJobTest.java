@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 import storage.StorageSetupSettings;
 
-/** J12: a storage's menu (a button that reads Menu) disables it and drops its queued tasks; a stopped storage's resolve button fires its intent. */
+/** A storage's menu (a button that reads Menu) disables it and drops its queued tasks; a stopped storage's resolve button fires its intent. */
 @RunWith(RobolectricTestRunner.class)
 public class StorageMenuJobTest {
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J11: the folder picker lists folders, creates one, reports a duplicate name, opens a folder and returns its path. */
+/** The folder picker lists folders, creates one, reports a duplicate name, opens a folder and returns its path. */
 @RunWith(RobolectricTestRunner.class)
 public class FolderPickerJobTest {
     @Test
