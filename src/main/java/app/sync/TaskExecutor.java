@@ -89,8 +89,7 @@ public final class TaskExecutor<T, R> implements jv.j {
 		// whole map is then published.
 		TaskRunner.RunningTask stored = (TaskRunner.RunningTask) existingTasks.putIfAbsent(key, new TaskRunner.RunningTask<>(cleanupFlow2, progressStream));
 		if (stored != null) {
-			sv.p0_2 storedRunning = stored.result;
-			return new sv.h0_2<>(storedRunning);
+			return new sv.h0_2<>(stored.result);
 		}
 		ctx.runningTasksSubject.f(existingTasks);
 

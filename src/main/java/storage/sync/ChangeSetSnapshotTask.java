@@ -109,7 +109,7 @@ public final class ChangeSetSnapshotTask implements SyncTask {
 
         // Added items go last and overwrite any entry with the same key.
         itemsMap.putAll(merge.addedItems);
-        keyModifyTimes.keySet().removeAll(((Map) merge.addedItems).keySet());
+        keyModifyTimes.keySet().removeAll(merge.addedItems.keySet());
 
         HashMap removedFilesMap = new HashMap((Map) catalog.removedFiles);
 
