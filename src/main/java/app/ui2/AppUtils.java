@@ -106,8 +106,6 @@ public final class AppUtils {
 			exponent = 0;
 		}
 
-		// A mantissa of no digits (empty, a sign, or a point alone) is no number.
-		if (numDigits - start == (dot >= 0 ? 1 : 0)) throw new NumberFormatException("No digits");
 		BigDecimal result;
 		if (dot >= 0) {
 			final int fractionLength = numDigits - dot - 1;
