@@ -1,6 +1,6 @@
 package app.widget2;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
@@ -30,16 +30,18 @@ import org.robolectric.shadows.ShadowLooper;
 public class WidgetJobTest {
     private View widget;
 
-    private void await(int id, java.util.function.BooleanSupplier shown) throws InterruptedException {
+    /** Updates are applied on the io thread, so a view is read until it shows the whole state at once. */
+    private boolean await(int id, java.util.function.BooleanSupplier shown) throws InterruptedException {
         ShadowAppWidgetManager host = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
         for (int i = 0; i < 40; i++) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             widget = host.getViewFor(id);
             if (shown.getAsBoolean()) {
-                return;
+                return true;
             }
             Thread.sleep(50);
         }
+        return false;
     }
 
     private String title() {
@@ -62,12 +64,9 @@ public class WidgetJobTest {
                 null, null, null, null, "song.mp3", 1000, 1, null, 0, 0, 0, null, 0, 0, 0, FileStatus.EXISTS, null, AudioSource.LOCAL));
         app.player.TestAudio.stored(context, song, 1000); // its file, which the player plays
         c.playQueueDaoWrapperProvider.get().add(List.of(song));
-        await(id, () -> title().equals("Song"));
-        assertEquals("Song", title());
-        assertEquals(android.R.drawable.ic_media_play, playPauseIcon());
+        assertTrue(await(id, () -> title().equals("Song") && playPauseIcon() == android.R.drawable.ic_media_play));
 
         ((LibrarySyncManager) c.libraryPlayerInteractor()).playback.playFrom(PlaybackSource.LIBRARY);
-        await(id, () -> playPauseIcon() == android.R.drawable.ic_media_pause);
-        assertEquals(android.R.drawable.ic_media_pause, playPauseIcon());
+        assertTrue(await(id, () -> title().equals("Song") && playPauseIcon() == android.R.drawable.ic_media_pause));
     }
 }
