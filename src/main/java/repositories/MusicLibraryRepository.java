@@ -92,13 +92,14 @@ public final class MusicLibraryRepository extends app.batch.LibraryRepository im
         }), ioScheduler);
     }
 
-    // Emits now and after each write to the library tables.
+    // Emits now and after each write to the library tables, one at a time: writes on several threads
+    // tell of their changes at once, and each later change is read again after the earlier one.
     private Observable<Object> changes() {
         return Observable.create(emitter -> {
             AutoCloseable observer = libraryStore.database.observe(LIBRARY, () -> emitter.onNext(Boolean.TRUE));
             emitter.setCancellable(observer::close);
             emitter.onNext(Boolean.TRUE);
-        }).subscribeOn(ioScheduler);
+        }).serialize().subscribeOn(ioScheduler);
     }
 
     private <T> sv.i0_2<Object, T> query(Supplier<T> read) {
