@@ -2,7 +2,6 @@ package app.batch;
 
 import app.storage.FileMoveRequest;
 import compositions.DeletedComposition;
-import mediastore.MediaManager;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -10,9 +9,9 @@ import java.util.List;
 
 /** The library's audio files on the device, as the delete tasks remove them. */
 public final class StorageFiles {
-    public final MediaManager mediaManager;
+    public final time.TimeSource mediaManager;
 
-    public StorageFiles(MediaManager mediaManager) {
+    public StorageFiles(time.TimeSource mediaManager) {
         this.mediaManager = mediaManager;
     }
 
@@ -22,7 +21,12 @@ public final class StorageFiles {
         if (file.exists() && !file.delete()) {
             throw new IllegalStateException("Could not delete " + file);
         }
-        mediaManager.remove(composition);
+        mediaManager.resolver.observing = false; // the store's changes are the app's own
+        try {
+            mediaManager.remove(composition);
+        } finally {
+            mediaManager.resolver.resumeObserving();
+        }
         return composition;
     }
 
