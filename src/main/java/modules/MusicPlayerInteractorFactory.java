@@ -12,7 +12,7 @@ import playercontrol.SystemServiceController;
 import repositories.SettingsRepository;
 
 /**
- * Assembles a PlaylistManager from eight dependencies. The module argument is not kept.
+ * Builds the music player (PlaybackHost) over the player controller. The module argument is not kept.
  */
 public final class MusicPlayerInteractorFactory implements wu.e_2<MusicPlayerInteractor> {
 
@@ -47,10 +47,7 @@ public final class MusicPlayerInteractorFactory implements wu.e_2<MusicPlayerInt
         this.executionQueueProvider = executionQueueProvider;
     }
 
-    /**
-     * Each call fetches all eight values and returns a new PlaylistManager. The argument order
-     * must match its constructor.
-     */
+    /** Each call returns a new PlaybackHost. */
     @Override
     public final PlaybackHost get() {
         // PlaybackHost is driven by the player controller alone; the other inputs are fetched by

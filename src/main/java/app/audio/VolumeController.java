@@ -143,7 +143,7 @@ public final class VolumeController implements PlaybackControl {
 
     @Override
     public final void start() {
-        playlist.pause();
+        playlist.play();
     }
 
     @Override

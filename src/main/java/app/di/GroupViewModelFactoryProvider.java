@@ -17,8 +17,8 @@ public final class GroupViewModelFactoryProvider implements wu.e_2 {
     }
 
     /**
-     * GroupSettingsHolderFactory always returns a new GroupSettingsHolder, so this cast cannot
-     * fail and each call gets its own holder.
+     * LibrarySettingsInteractorFactory always returns a new LibrarySettingsInteractor, a
+     * GroupSettingsHolder, so this cast cannot fail and each call gets its own holder.
      */
     @Override
     public final Object get() {

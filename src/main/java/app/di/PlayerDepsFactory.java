@@ -81,6 +81,6 @@ public final class PlayerDepsFactory implements wu.e_2 {
         ExecutionQueue executionQueue = executionQueueProvider.get();
         fv.p_2 imageLoader = imageLoaderProvider.get();
         // The argument order must match the PlayerDependencies constructor.
-        return new PlayerDependencies(pathResolver, playlistStore, stateFlags, settings, playbackStore, playlistSyncer, queueController, flags, executionQueue, imageLoader);
+        return new PlayerDependencies(pathResolver, playlistStore, libraryStore, stateFlags, settings, playbackStore, playlistSyncer, queueController, flags, executionQueue, imageLoader);
     }
 }

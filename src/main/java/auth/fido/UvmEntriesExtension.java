@@ -43,7 +43,7 @@ public final class UvmEntriesExtension extends AbstractSafeParcelable {
                 JSONArray entryArray = new JSONArray();
                 entryArray.put(entry.primary);
                 entryArray.put(entry.secondary);
-                entryArray.put(entry.primary);
+                entryArray.put(entry.tertiary);
 
                 array.put(i, entryArray);
             }

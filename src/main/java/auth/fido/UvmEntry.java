@@ -9,7 +9,7 @@ import parcel.AbstractSafeParcelable;
 import parcel.SafeParcelReader;
 import parcelio.ParcelWriter;
 
-/** One user-verification entry: the method (field 1) and the key protection (field 2). */
+/** One user-verification entry: the method (field 1), the key protection (field 2) and the matcher protection (field 3). */
 public final class UvmEntry extends AbstractSafeParcelable {
     public static final Parcelable.Creator<UvmEntry> CREATOR = new Parcelable.Creator<UvmEntry>() {
         @Override
@@ -17,22 +17,25 @@ public final class UvmEntry extends AbstractSafeParcelable {
             int end = SafeParcelReader.readHeader(parcel);
             int primary = 0;
             int secondary = 0;
+            int tertiary = 0;
             while (parcel.dataPosition() < end) {
                 int header = parcel.readInt();
                 char id = (char) header;
-                if (id == 1 || id == 2) {
+                if (id == 1 || id == 2 || id == 3) {
                     SafeParcelReader.fieldSize(parcel, header);
                     if (id == 1) {
                         primary = parcel.readInt();
-                    } else {
+                    } else if (id == 2) {
                         secondary = parcel.readInt();
+                    } else {
+                        tertiary = parcel.readInt();
                     }
                 } else {
                     SafeParcelReader.skipUnknownField(parcel, header);
                 }
             }
             SafeParcelReader.finishHeader(parcel, end);
-            return new UvmEntry(primary, (short) secondary);
+            return new UvmEntry(primary, (short) secondary, (short) tertiary);
         }
 
         @Override
@@ -43,21 +46,23 @@ public final class UvmEntry extends AbstractSafeParcelable {
 
     public final int primary;
     public final short secondary;
+    public final short tertiary;
 
-    public UvmEntry(int primary, short secondary) {
+    public UvmEntry(int primary, short secondary, short tertiary) {
         this.primary = primary;
         this.secondary = secondary;
+        this.tertiary = tertiary;
     }
 
     @Override
     public boolean equals(Object obj) {
         return obj instanceof UvmEntry && primary == ((UvmEntry) obj).primary
-                && secondary == ((UvmEntry) obj).secondary;
+                && secondary == ((UvmEntry) obj).secondary && tertiary == ((UvmEntry) obj).tertiary;
     }
 
     @Override
     public int hashCode() {
-        return Arrays.hashCode(new Object[]{primary, secondary});
+        return Arrays.hashCode(new Object[]{primary, secondary, tertiary});
     }
 
     @Override
@@ -67,6 +72,8 @@ public final class UvmEntry extends AbstractSafeParcelable {
         dest.writeInt(primary);
         ParcelWriter.writeFieldHeader(dest, 2, 4);
         dest.writeInt(secondary);
+        ParcelWriter.writeFieldHeader(dest, 3, 4);
+        dest.writeInt(tertiary);
         ParcelWriter.endObject(dest, start);
     }
 }

@@ -1,7 +1,6 @@
 package app.playlist.view;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,9 +11,13 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Set;
 
 import app.folders.view.FragmentClickListener;
+import app.logs.LogFileFragment;
 import app.settings.view.SettingsView;
 import com.github.belnono.musicplayer.R;
 import errors.ErrorInfo;
@@ -38,6 +41,7 @@ public final class SettingsFragment extends MvpAppCompatFragment implements Sett
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout root = new LinearLayout(inflater.getContext());
         root.setOrientation(LinearLayout.VERTICAL);
+        root.setId(R.id.log_container);
         stateView = new TextView(inflater.getContext());
         Button button = new Button(inflater.getContext());
         button.setText(R.string.log_out);
@@ -87,8 +91,14 @@ public final class SettingsFragment extends MvpAppCompatFragment implements Sett
 
     @Override
     public void sendLogFile(File file) {
-        requireContext().startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
-                .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file)), null));
+        // The log goes as text: a file URI that leaves the app throws FileUriExposedException.
+        try {
+            String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+            requireContext().startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
+                    .putExtra(Intent.EXTRA_TEXT, text), null));
+        } catch (IOException e) {
+            toast(e.toString());
+        }
     }
 
     @Override
@@ -108,7 +118,12 @@ public final class SettingsFragment extends MvpAppCompatFragment implements Sett
 
     @Override
     public void viewLogFile(File file) {
-        requireContext().startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "text/plain"));
+        // Shown in the app, as the sync settings screen shows it: no file URI leaves the app.
+        LogFileFragment fragment = new LogFileFragment();
+        Bundle args = new Bundle();
+        args.putString("file", file.getPath());
+        fragment.setArguments(args);
+        getParentFragmentManager().beginTransaction().replace(R.id.log_container, fragment, "log_file").commitNow();
     }
 
     @Override
